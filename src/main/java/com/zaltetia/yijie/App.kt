@@ -1,0 +1,8 @@
+package com.zaltetia.yijie
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class App : Hilt_App() {
+
+}

@@ -1,0 +1,163 @@
+package com.zaltetia.yijie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zaltetia.yijie.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * View references for R.layout.fragment_doorsensor_recorder_detail. Each field is assigned once in
+ * the constructor and marked non-null, so the layout must hold every one of these views.
+ * tilChoseTime is a LinearLayout, not a TextInputLayout, despite its prefix.
+ */
+public abstract class FragmentDoorsensorRecorderDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final ChipGroup chipgroupHistory;
+
+  @NonNull
+  public final ConstraintLayout emptyLayout;
+
+  @NonNull
+  public final TextInputEditText etTimeInterval;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView exposedDropdownChoseDoor;
+
+  @NonNull
+  public final Group groupData;
+
+  @NonNull
+  public final Group groupHistory;
+
+  @NonNull
+  public final MaterialTextView labelHistory;
+
+  @NonNull
+  public final MaterialTextView mtvClearHistory;
+
+  @NonNull
+  public final MaterialTextView mtvExpandOrCollapse;
+
+  @NonNull
+  public final NestedScrollView nsvChipHistory;
+
+  @NonNull
+  public final ShapeableImageView statusImage;
+
+  @NonNull
+  public final MaterialTextView statusText;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final LinearLayout tilChoseTime;
+
+  @NonNull
+  public final TextInputLayout tilDoorNo;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final ViewPager2 viewpager2;
+
+  /**
+   * Arguments follow field order. Four MaterialTextView and two Group parameters share a type, so
+   * swapped arguments still compile but bind the wrong views. _localFieldCount is how many
+   * observable fields are watched.
+   */
+  protected FragmentDoorsensorRecorderDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ChipGroup chipgroupHistory, ConstraintLayout emptyLayout,
+      TextInputEditText etTimeInterval, MaterialAutoCompleteTextView exposedDropdownChoseDoor,
+      Group groupData, Group groupHistory, MaterialTextView labelHistory,
+      MaterialTextView mtvClearHistory, MaterialTextView mtvExpandOrCollapse,
+      NestedScrollView nsvChipHistory, ShapeableImageView statusImage,
+      MaterialTextView statusText, TabLayout tabLayout, LinearLayout tilChoseTime,
+      TextInputLayout tilDoorNo, MaterialToolbar toolbar, ViewPager2 viewpager2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chipgroupHistory = chipgroupHistory;
+    this.emptyLayout = emptyLayout;
+    this.etTimeInterval = etTimeInterval;
+    this.exposedDropdownChoseDoor = exposedDropdownChoseDoor;
+    this.groupData = groupData;
+    this.groupHistory = groupHistory;
+    this.labelHistory = labelHistory;
+    this.mtvClearHistory = mtvClearHistory;
+    this.mtvExpandOrCollapse = mtvExpandOrCollapse;
+    this.nsvChipHistory = nsvChipHistory;
+    this.statusImage = statusImage;
+    this.statusText = statusText;
+    this.tabLayout = tabLayout;
+    this.tilChoseTime = tilChoseTime;
+    this.tilDoorNo = tilDoorNo;
+    this.toolbar = toolbar;
+    this.viewpager2 = viewpager2;
+  }
+
+  /**
+   * Inflates without a parent, so the root gets no parent layout params and is not attached
+   * anywhere.
+   */
+  @NonNull
+  public static FragmentDoorsensorRecorderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDoorsensorRecorderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentDoorsensorRecorderDetailBinding>inflateInternal(inflater, R.layout.fragment_doorsensor_recorder_detail, null, false, component);
+  }
+
+  /**
+   * root only supplies layout params unless attachToRoot is true, in which case the inflated view
+   * is also added to it.
+   */
+  @NonNull
+  public static FragmentDoorsensorRecorderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDoorsensorRecorderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDoorsensorRecorderDetailBinding>inflateInternal(inflater, R.layout.fragment_doorsensor_recorder_detail, root, attachToRoot, component);
+  }
+
+  /**
+   * view must be the root of an inflated fragment_doorsensor_recorder_detail layout, because the
+   * result is cast to this type.
+   */
+  public static FragmentDoorsensorRecorderDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDoorsensorRecorderDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentDoorsensorRecorderDetailBinding)bind(component, view, R.layout.fragment_doorsensor_recorder_detail);
+  }
+}

@@ -1,0 +1,115 @@
+package com.zaltetia.yijie.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaltetia.yijie.R;
+
+/**
+ * Binds fragment_driving_summary without variables. It only finds views and tracks one dirty bit.
+ */
+public class FragmentDrivingSummaryBindingImpl extends FragmentDrivingSummaryBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot numbers must stay below the count passed to mapBindings. Slot 0 is reserved for the
+        // root ConstraintLayout.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.til_vehicle_no, 2);
+        sViewsWithIds.put(R.id.et_vehicle_no, 3);
+        sViewsWithIds.put(R.id.label_history, 4);
+        sViewsWithIds.put(R.id.mtv_clear_history, 5);
+        sViewsWithIds.put(R.id.nsv_chip_history, 6);
+        sViewsWithIds.put(R.id.chipgroup_history, 7);
+        sViewsWithIds.put(R.id.empty_layout, 8);
+        sViewsWithIds.put(R.id.status_image, 9);
+        sViewsWithIds.put(R.id.status_text, 10);
+        sViewsWithIds.put(R.id.group_history, 11);
+        sViewsWithIds.put(R.id.tab_layout, 12);
+        sViewsWithIds.put(R.id.viewpager2, 13);
+        sViewsWithIds.put(R.id.group_data, 14);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentDrivingSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 15 slots: the root plus fourteen ids. Adding an id means raising this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private FragmentDrivingSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, not slot order. For example, the text
+        // field in slot 3 is the third argument, while slot 1 comes near the end.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.chip.ChipGroup) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (androidx.constraintlayout.widget.Group) bindings[14]
+            , (androidx.constraintlayout.widget.Group) bindings[11]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[9]
+            , (com.google.android.material.textview.MaterialTextView) bindings[10]
+            , (com.google.android.material.tabs.TabLayout) bindings[12]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[13]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // The root's layout tag is cleared before setRootTag links this binding to the root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit marks a pending rebind, since no variables exist.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind, so clearing the flags is the whole job.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

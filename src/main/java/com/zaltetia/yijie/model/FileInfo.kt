@@ -1,0 +1,31 @@
+package com.zaltetia.yijie.model
+
+import com.zaltetia.yijie.extension.formatTimeStandard
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class FileInfo(
+    @Json(name = "exportInfo") val exportInfo: String? = null,
+    @Json(name = "fileName") val fileName: String? = null,
+    @Json(name = "code") val code: Int? = null,
+    @Json(name = "createTime") val createTime: Long? = null,
+    @Json(name = "codeName") val codeName: String? = null,
+    @Json(name = "loadInfo") val loadInfo: String? = null,
+    @Json(name = "pathUrl") var pathUrl: String? = null,
+    @Json(name = "id") val id: Int? = null,
+    @Json(name = "businessType") val businessType: String? = null,
+    @Json(name = "userId") val userId: Int? = null,
+    @Json(name = "status") val status: Int? = null,
+    var localUri: String? = null,// 文件保存后的Uri
+) {
+
+    /**
+     * Returns null when createTime is absent.
+     */
+    fun getFormatTime(): String? {
+        val milliseconds = createTime?.let { formatTimeStandard(it) }
+        return milliseconds
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.zaltetia.yijie.ui.abnormaloilquantity;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AbnormalOilQuantityViewModel_HiltModules {
+  private AbnormalOilQuantityViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string returned by KeyModule.provide. Hilt's ViewModel factory looks
+     * up the class by this name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zaltetia.yijie.ui.abnormaloilquantity.AbnormalOilQuantityViewModel")
+    public abstract ViewModel binds(AbnormalOilQuantityViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class name in the set of Hilt ViewModel keys. Keep it identical to the
+     * StringKey above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zaltetia.yijie.ui.abnormaloilquantity.AbnormalOilQuantityViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.zaltetia.yijie.ui.dialogfragment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * The value true is only a presence flag that records ShareLocationViewModel under its class key.
+ */
+public final class ShareLocationViewModel_HiltModules {
+  private ShareLocationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShareLocationViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Uses the same class key as KeyModule, so the flag and the binding line up for one view
+     * model.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShareLocationViewModel.class)
+    public abstract ViewModel binds(ShareLocationViewModel vm);
+  }
+}

@@ -1,0 +1,8 @@
+package com.zaltetia.yijie.ui.dialogfragment;
+
+/**
+ * Entry point that fills the given fragment's injected fields; it creates no fragment.
+ */
+public interface SingleDateTimePickerDialogFragment_GeneratedInjector {
+    void injectSingleDateTimePickerDialogFragment(SingleDateTimePickerDialogFragment singleDateTimePickerDialogFragment);
+}

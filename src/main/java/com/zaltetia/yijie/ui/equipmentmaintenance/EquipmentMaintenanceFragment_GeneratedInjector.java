@@ -1,0 +1,9 @@
+package com.zaltetia.yijie.ui.equipmentmaintenance;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields before use.
+ */
+public interface EquipmentMaintenanceFragment_GeneratedInjector {
+  void injectEquipmentMaintenanceFragment(
+      EquipmentMaintenanceFragment equipmentMaintenanceFragment);
+}

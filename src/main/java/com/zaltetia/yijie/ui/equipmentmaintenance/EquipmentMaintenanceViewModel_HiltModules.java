@@ -1,0 +1,44 @@
+package com.zaltetia.yijie.ui.equipmentmaintenance;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EquipmentMaintenanceViewModel_HiltModules {
+  private EquipmentMaintenanceViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must equal the KeyModule string and the full class name, or this view model is not
+     * found.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zaltetia.yijie.ui.equipmentmaintenance.EquipmentMaintenanceViewModel")
+    public abstract ViewModel binds(EquipmentMaintenanceViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set; change both strings together.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zaltetia.yijie.ui.equipmentmaintenance.EquipmentMaintenanceViewModel";
+    }
+  }
+}

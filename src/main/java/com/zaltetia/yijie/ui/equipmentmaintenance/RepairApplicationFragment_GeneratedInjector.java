@@ -1,0 +1,8 @@
+package com.zaltetia.yijie.ui.equipmentmaintenance;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields before use.
+ */
+public interface RepairApplicationFragment_GeneratedInjector {
+  void injectRepairApplicationFragment(RepairApplicationFragment repairApplicationFragment);
+}

@@ -1,0 +1,9 @@
+package com.zaltetia.yijie.ui.equipmentservice;
+
+/**
+ * Hilt calls this to fill the injected fields of the fragment. The fragment's component implements
+ * it.
+ */
+public interface BuyMembershipFragment_GeneratedInjector {
+  void injectBuyMembershipFragment(BuyMembershipFragment buyMembershipFragment);
+}

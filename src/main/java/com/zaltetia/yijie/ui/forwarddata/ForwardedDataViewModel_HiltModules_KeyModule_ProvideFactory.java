@@ -1,0 +1,29 @@
+package com.zaltetia.yijie.ui.forwarddata;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create() always returns one shared instance.
+ */
+public final class ForwardedDataViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ForwardedDataViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ForwardedDataViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers construction until create() first runs, and class initialization makes it
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ForwardedDataViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ForwardedDataViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

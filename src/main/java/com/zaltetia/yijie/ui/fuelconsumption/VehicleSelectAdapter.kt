@@ -1,0 +1,18 @@
+package com.zaltetia.yijie.ui.fuelconsumption
+
+import androidx.databinding.ViewDataBinding
+import com.zaltetia.yijie.databinding.ItemVehicleMultiBinding
+import com.zaltetia.yijie.model.DeviceItem
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+class VehicleSelectAdapter(layoutResId: Int, data: MutableList<DeviceItem>) :
+    BaseQuickAdapter<DeviceItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
+    /**
+     * The cast requires layoutResId to inflate the item_vehicle_multi binding. Any other layout
+     * throws ClassCastException for every bound row.
+     */
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DeviceItem) {
+        (holder.dataBinding as ItemVehicleMultiBinding).deviceItem = item
+    }
+}

@@ -1,0 +1,14 @@
+package com.zaltetia.yijie.ui.historytrackfeature
+
+import androidx.fragment.app.Fragment
+
+class TrackHistoryFeatureFragmentFragment6(
+    private val fragment: Fragment
+) : () -> Fragment {
+    /**
+     * Returns the constructor's fragment unchanged on every call.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

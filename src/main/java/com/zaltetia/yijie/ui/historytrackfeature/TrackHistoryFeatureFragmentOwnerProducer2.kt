@@ -1,0 +1,14 @@
+package com.zaltetia.yijie.ui.historytrackfeature
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class TrackHistoryFeatureFragmentOwnerProducer2(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    /**
+     * Delegates each call straight to the producer, without caching its result.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

@@ -1,0 +1,13 @@
+package com.zaltetia.yijie.ui.historytrackfeature
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class TrackHistoryFeatureFragmentViewModelStore3(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // The owner lazy is resolved here, on the first store request.
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,44 @@
+package com.zaltetia.yijie.ui.humidityalarmdetail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HumidityAlarmDetailViewModel_HiltModules {
+  private HumidityAlarmDetailViewModel_HiltModules() {
+  }
+
+  /**
+   * The key entry registers HumidityAlarmDetailViewModel as a Hilt view model. The boolean value
+   * carries no meaning.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HumidityAlarmDetailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Lets Hilt look up the instance by its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HumidityAlarmDetailViewModel.class)
+    public abstract ViewModel binds(HumidityAlarmDetailViewModel vm);
+  }
+}

@@ -1,0 +1,44 @@
+package com.zaltetia.yijie.ui.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class UserViewModel_HiltModules {
+  private UserViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts UserViewModel into the ViewModel map under its class key, so Hilt can create it by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(UserViewModel.class)
+    public abstract ViewModel binds(UserViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the class key matters here; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(UserViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

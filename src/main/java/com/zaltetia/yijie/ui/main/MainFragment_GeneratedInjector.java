@@ -1,0 +1,5 @@
+package com.zaltetia.yijie.ui.main;
+
+public interface MainFragment_GeneratedInjector {
+  void injectMainFragment(MainFragment mainFragment);
+}

@@ -1,0 +1,6 @@
+package com.zaltetia.yijie.ui.managementfeature;
+
+public interface LicensePlateNumberListFeatureFragment_GeneratedInjector {
+  void injectLicensePlateNumberListFeatureFragment(
+      LicensePlateNumberListFeatureFragment licensePlateNumberListFeatureFragment);
+}

@@ -1,0 +1,5 @@
+package com.zaltetia.yijie.ui.messagefeature;
+
+public interface FragmentMessageFeatureDetail_GeneratedInjector {
+  void injectFragmentMessageFeatureDetail(FragmentMessageFeatureDetail fragmentMessageFeatureDetail);
+}

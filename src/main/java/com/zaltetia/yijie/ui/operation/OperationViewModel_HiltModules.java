@@ -1,0 +1,44 @@
+package com.zaltetia.yijie.ui.operation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OperationViewModel_HiltModules {
+  private OperationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule exactly, because the view model is looked up
+     * by this class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zaltetia.yijie.ui.operation.OperationViewModel")
+    public abstract ViewModel binds(OperationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zaltetia.yijie.ui.operation.OperationViewModel";
+    }
+  }
+}

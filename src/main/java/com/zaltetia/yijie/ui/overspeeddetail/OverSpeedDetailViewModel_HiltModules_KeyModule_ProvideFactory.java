@@ -1,0 +1,27 @@
+package com.zaltetia.yijie.ui.overspeeddetail;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class OverSpeedDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance; the factory holds no state.
+   */
+  public static OverSpeedDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, so null never enters the key set.
+    return Preconditions.checkNotNullFromProvides(OverSpeedDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final OverSpeedDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OverSpeedDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

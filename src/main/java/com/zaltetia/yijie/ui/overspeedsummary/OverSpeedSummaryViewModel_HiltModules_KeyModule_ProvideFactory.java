@@ -1,0 +1,27 @@
+package com.zaltetia.yijie.ui.overspeedsummary;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class OverSpeedSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance; the factory holds no state.
+   */
+  public static OverSpeedSummaryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, so null never enters the key set.
+    return Preconditions.checkNotNullFromProvides(OverSpeedSummaryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final OverSpeedSummaryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OverSpeedSummaryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

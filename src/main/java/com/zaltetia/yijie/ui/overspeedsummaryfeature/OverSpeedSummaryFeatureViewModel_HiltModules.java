@@ -1,0 +1,43 @@
+package com.zaltetia.yijie.ui.overspeedsummaryfeature;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OverSpeedSummaryFeatureViewModel_HiltModules {
+  private OverSpeedSummaryFeatureViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the map of view models Hilt can build, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OverSpeedSummaryFeatureViewModel.class)
+    public abstract ViewModel binds(OverSpeedSummaryFeatureViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters here. The true value just marks this class as present in the map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OverSpeedSummaryFeatureViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.zaltetia.yijie.ui.refrigeratorprecooling

@@ -1,0 +1,8 @@
+package com.zaltetia.yijie.ui.refuelingrecordfeature;
+
+/**
+ * Hilt's fragment component implements this to fill in the injected fields of this fragment class.
+ */
+public interface RefuelingRecordFeatureFragment_GeneratedInjector {
+  void injectRefuelingRecordFeatureFragment(RefuelingRecordFeatureFragment refuelingRecordFeatureFragment);
+}

@@ -1,0 +1,8 @@
+package com.zaltetia.yijie.ui.repairrecord;
+
+/**
+ * Hilt's fragment component implements this to fill in the injected fields of this fragment class.
+ */
+public interface RepairRecordDetailFragment_GeneratedInjector {
+  void injectRepairRecordDetailFragment(RepairRecordDetailFragment repairRecordDetailFragment);
+}

@@ -1,0 +1,44 @@
+package com.zaltetia.yijie.ui.report;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ReportViewModel_HiltModules {
+  private ReportViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the ViewModel map under its class. The lazy key defers loading the
+     * class until lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReportViewModel.class)
+    public abstract ViewModel binds(ReportViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as having a binding. The value is always true and means nothing else.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReportViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

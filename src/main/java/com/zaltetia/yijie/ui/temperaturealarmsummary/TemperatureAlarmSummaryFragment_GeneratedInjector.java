@@ -1,0 +1,9 @@
+package com.zaltetia.yijie.ui.temperaturealarmsummary;
+
+/**
+ * Hilt calls this to inject fields into a TemperatureAlarmSummaryFragment.
+ */
+public interface TemperatureAlarmSummaryFragment_GeneratedInjector {
+  void injectTemperatureAlarmSummaryFragment(
+      TemperatureAlarmSummaryFragment temperatureAlarmSummaryFragment);
+}

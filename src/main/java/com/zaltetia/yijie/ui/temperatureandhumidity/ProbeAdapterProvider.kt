@@ -1,0 +1,10 @@
+package com.zaltetia.yijie.ui.temperatureandhumidity
+
+import com.zaltetia.yijie.R
+
+internal object ProbeAdapterProvider : Function0<OptionAdapter> {
+    override fun invoke(): OptionAdapter {
+        // Each call returns a separate adapter, so instances never share items.
+        return OptionAdapter(R.layout.item_option, arrayListOf())
+    }
+}

@@ -1,0 +1,5 @@
+package com.zaltetia.yijie.ui.tireusage;
+
+public interface TireUsageRecordDetailFragment_GeneratedInjector {
+  void injectTireUsageRecordDetailFragment(TireUsageRecordDetailFragment tireUsageRecordDetailFragment);
+}

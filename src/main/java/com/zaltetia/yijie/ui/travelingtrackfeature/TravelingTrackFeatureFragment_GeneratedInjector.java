@@ -1,0 +1,6 @@
+package com.zaltetia.yijie.ui.travelingtrackfeature;
+
+public interface TravelingTrackFeatureFragment_GeneratedInjector {
+  void injectTravelingTrackFeatureFragment(
+      TravelingTrackFeatureFragment travelingTrackFeatureFragment);
+}

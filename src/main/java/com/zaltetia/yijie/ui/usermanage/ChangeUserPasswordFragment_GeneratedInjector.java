@@ -1,0 +1,9 @@
+package com.zaltetia.yijie.ui.usermanage;
+
+/**
+ * @see ChangeUserPasswordFragment
+ */
+@SuppressWarnings("CanonicalAnnotationSyntax")
+public interface ChangeUserPasswordFragment_GeneratedInjector {
+  void injectChangeUserPasswordFragment(ChangeUserPasswordFragment changeUserPasswordFragment);
+}

@@ -1,0 +1,9 @@
+package com.zaltetia.yijie.ui.vehicleinsurance;
+
+/**
+ * @see VehicleInsuranceFragment
+ */
+@SuppressWarnings("CanonicalAnnotationSyntax")
+public interface VehicleInsuranceFragment_GeneratedInjector {
+  void injectVehicleInsuranceFragment(VehicleInsuranceFragment vehicleInsuranceFragment);
+}
