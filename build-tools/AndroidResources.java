@@ -442,6 +442,8 @@ public class AndroidResources {
     }
     String appId = pkg != null ? pkg : manifestPackageOf(s);
     s = s.replace("${applicationId}", appId);
+    // aapt2 2.19 predates <queries> (Android 11 package visibility): link without it
+    s = s.replaceAll("(?s)<queries>.*?</queries>", "");
     if (s.equals(orig)) return src;
     Files.writeString(dest, s);
     return dest.toAbsolutePath();

@@ -2,7 +2,7 @@ package com.zaltetia.yijie
 
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(android.app.Application::class)
 class App : Hilt_App() {
 
 }

@@ -244,4 +244,76 @@ public class BR {
    * 106 is the highest key. A new name sorting before it shifts every later number.
    */
   public static final int waybillTitle = 106;
+
+  public static final int reportDownloadHistoryBean = 107;
+
+  /**
+   * Names used by binding classes of the tree that this table lacked, appended after the last key
+   * so that no earlier number moves.
+   */
+  public static final int abnormalOilQuantityItem = 108;
+
+  public static final int address = 109;
+
+  public static final int alarmEventItem = 110;
+
+  public static final int allOverSpeedTime = 111;
+
+  public static final int allocatedVehiclesItem = 112;
+
+  public static final int detailItem = 113;
+
+  public static final int duration = 114;
+
+  public static final int endTime = 115;
+
+  public static final int equipmentMaintenanceItem = 116;
+
+  public static final int fuelConsumptionItem = 117;
+
+  public static final int humidityDetailBean = 118;
+
+  public static final int isShowLine = 119;
+
+  public static final int listItem = 120;
+
+  public static final int messageCategoryEnum = 121;
+
+  public static final int mileageDailyItem = 122;
+
+  public static final int mileageDetailItem = 123;
+
+  public static final int model = 124;
+
+  public static final int oilDynamicsItem = 125;
+
+  public static final int overSpeedTime = 126;
+
+  public static final int refuelingRecordItem = 127;
+
+  public static final int routeData = 128;
+
+  public static final int startTime = 129;
+
+  public static final int subUserInfo = 130;
+
+  public static final int subUserItem = 131;
+
+  public static final int temp = 132;
+
+  public static final int temperatureDetailBean = 133;
+
+  public static final int temperatureDetailItem = 134;
+
+  public static final int travelingTrackDetailItem = 135;
+
+  public static final int tripDataItem = 136;
+
+  public static final int vehicleTrackingItem = 137;
+
+  public static final int warnTemperatureDetailItem = 138;
+
+  public static final int weeklyAttendanceVehiclesData = 139;
+
+  public static final int weeklyMileData = 140;
 }

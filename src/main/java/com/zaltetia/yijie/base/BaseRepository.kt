@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 open class BaseRepository {
 
     //处理网络请求
-    suspend fun <T : Any> callRequest(call: suspend () -> NetResult<T>): NetResult<T> {
+    suspend fun <T> callRequest(call: suspend () -> NetResult<T>): NetResult<T> {
         // Any Exception thrown by call is turned into NetResult.Error, so callers get a result
         // instead of an exception.
         return try {
@@ -36,6 +36,9 @@ open class BaseRepository {
             NetResult.Error(info)
         }
     }
+
+    // Receiver form used by some repositories: apiClient.x(...).handleResponse()
+    suspend fun <T : Any> BaseModel<T>.handleResponse(): NetResult<T> = handleResponse(this)
 
     //处理服务器返回数据请求编码
     suspend fun <T : Any> handleResponse(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 open class BaseSafetySystemRepository {
 
     //网络请求
-    suspend fun <T : Any> callRequest(call: suspend () -> NetResult<T>): NetResult<T> {
+    suspend fun <T> callRequest(call: suspend () -> NetResult<T>): NetResult<T> {
         return try {
             call()
         } catch (e: Exception) {

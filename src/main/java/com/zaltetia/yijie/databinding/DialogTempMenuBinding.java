@@ -22,6 +22,9 @@ public abstract class DialogTempMenuBinding extends ViewDataBinding {
   public final MaterialCardView cardCancel;
 
   @NonNull
+  public final MaterialCardView cardCancle;
+
+  @NonNull
   public final MaterialTextView itemAllTemp;
 
   @NonNull
@@ -34,12 +37,13 @@ public abstract class DialogTempMenuBinding extends ViewDataBinding {
   public final MaterialTextView itemTripTemp;
 
   protected DialogTempMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView cardCancel, MaterialTextView itemAllTemp, MaterialTextView itemDownload,
-      MaterialTextView itemPrint, MaterialTextView itemTripTemp) {
+      MaterialCardView cardCancel, MaterialCardView cardCancle, MaterialTextView itemAllTemp,
+      MaterialTextView itemDownload, MaterialTextView itemPrint, MaterialTextView itemTripTemp) {
     // The superclass must be set up before the view fields are assigned; callers reach those
     // fields only after construction.
     super(_bindingComponent, _root, _localFieldCount);
     this.cardCancel = cardCancel;
+    this.cardCancle = cardCancle;
     this.itemAllTemp = itemAllTemp;
     this.itemDownload = itemDownload;
     this.itemPrint = itemPrint;

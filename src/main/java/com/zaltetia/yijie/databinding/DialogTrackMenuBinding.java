@@ -21,16 +21,21 @@ public abstract class DialogTrackMenuBinding extends ViewDataBinding {
   public final MaterialCardView cardCancel;
 
   @NonNull
+  public final MaterialCardView cardCancle;
+
+  @NonNull
   public final MaterialTextView itemDownload;
 
   @NonNull
   public final MaterialTextView itemWxshare;
 
   protected DialogTrackMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView cardCancel, MaterialTextView itemDownload, MaterialTextView itemWxshare) {
+      MaterialCardView cardCancel, MaterialCardView cardCancle, MaterialTextView itemDownload,
+      MaterialTextView itemWxshare) {
     // The three view fields are final and are assigned only here.
     super(_bindingComponent, _root, _localFieldCount);
     this.cardCancel = cardCancel;
+    this.cardCancle = cardCancle;
     this.itemDownload = itemDownload;
     this.itemWxshare = itemWxshare;
   }

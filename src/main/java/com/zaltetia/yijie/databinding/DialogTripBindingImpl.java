@@ -83,7 +83,7 @@ public class DialogTripBindingImpl extends DialogTripBinding {
         boolean variableSet = true;
         // Id 28 must match the id passed to notifyPropertyChanged in setListItem. Any other id
         // returns false, telling the caller this binding has no such variable.
-        if (28 == variableId) {
+        if (120 == variableId) {
             setListItem((ListItem) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class DialogTripBindingImpl extends DialogTripBinding {
             // OR keeps a pending full refresh; plain assignment would drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(120);
         // The rebind is deferred. Several calls before the pass bind only the last item.
         super.requestRebind();
     }

@@ -23,15 +23,20 @@ public abstract class DialogVehicleSearchBinding extends ViewDataBinding {
   public final MaterialTextView mtvCancel;
 
   @NonNull
+  public final MaterialTextView mtvCancle;
+
+  @NonNull
   public final RecyclerView rvVehicles;
 
   @NonNull
   public final SearchView searchView;
 
   protected DialogVehicleSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialTextView mtvCancel, RecyclerView rvVehicles, SearchView searchView) {
+      MaterialTextView mtvCancel, MaterialTextView mtvCancle, RecyclerView rvVehicles,
+      SearchView searchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mtvCancel = mtvCancel;
+    this.mtvCancle = mtvCancle;
     this.rvVehicles = rvVehicles;
     this.searchView = searchView;
   }

@@ -77,7 +77,7 @@ public class FragmentAlarmEventBindingImpl extends FragmentAlarmEventBinding {
         boolean variableSet = true;
         // Id 5 must match the id passed to notifyPropertyChanged in setAlarmType. Any other id
         // returns false.
-        if (5 == variableId) {
+        if (3 == variableId) {
             setAlarmType((Integer) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentAlarmEventBindingImpl extends FragmentAlarmEventBinding {
             // OR keeps a pending full refresh instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(3);
         super.requestRebind();
     }
 

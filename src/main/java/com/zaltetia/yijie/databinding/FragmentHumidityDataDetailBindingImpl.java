@@ -130,7 +130,7 @@ public class FragmentHumidityDataDetailBindingImpl extends FragmentHumidityDataD
         boolean variableSet = true;
         // 22 is the same variable id passed to notifyPropertyChanged in the setter. Any other id
         // returns false, telling the caller the variable does not belong to this binding.
-        if (22 == variableId) {
+        if (118 == variableId) {
             setHumidityDetailBean((com.zaltetia.yijie.model.HumidityDetailBean) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class FragmentHumidityDataDetailBindingImpl extends FragmentHumidityDataD
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this property first, then schedules the view update.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(118);
         super.requestRebind();
     }
 

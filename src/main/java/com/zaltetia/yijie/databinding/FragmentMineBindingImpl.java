@@ -109,7 +109,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         boolean variableSet = true;
         // 66 is the id of the viewModel variable. Any other id leaves state untouched and returns
         // false.
-        if (66 == variableId) {
+        if (104 == variableId) {
             setViewModel((com.zaltetia.yijie.ui.mine.MineViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // binding see the change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(104);
         super.requestRebind();
     }
 

@@ -108,7 +108,7 @@ public class FragmentRepairApplicationBindingImpl extends FragmentRepairApplicat
         boolean variableSet = true;
         // 32 is the model variable's id; any other id returns false so the caller knows it was not
         // accepted.
-        if (32 == variableId) {
+        if (124 == variableId) {
             setModel((com.zaltetia.yijie.ui.equipmentmaintenance.EquipmentMaintenanceViewModel) variable);
         }
         else {

@@ -100,7 +100,7 @@ public class FragmentSubUserInfoBindingImpl extends FragmentSubUserInfoBinding  
         boolean variableSet = true;
         // 48 is the subUserInfo variable id, the same id passed to notifyPropertyChanged in the
         // setter.
-        if (48 == variableId) {
+        if (130 == variableId) {
             setSubUserInfo((com.zaltetia.yijie.model.SubUserItem) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentSubUserInfoBindingImpl extends FragmentSubUserInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(130);
         super.requestRebind();
     }
 

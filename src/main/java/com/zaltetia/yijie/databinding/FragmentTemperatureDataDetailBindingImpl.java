@@ -141,7 +141,7 @@ public class FragmentTemperatureDataDetailBindingImpl extends FragmentTemperatur
         // 52 is the id accepted for the bean, and it must be the same id passed to
         // notifyPropertyChanged in the setter. Any other id returns false, so the caller can tell
         // the variable does not belong to this layout.
-        if (52 == variableId) {
+        if (133 == variableId) {
             setTemperatureDetailBean((TemperatureDetailBean) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class FragmentTemperatureDataDetailBindingImpl extends FragmentTemperatur
         }
         // Notifies this binding's own observers and then schedules the rebind; the views are not
         // updated inside this call.
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(133);
         super.requestRebind();
     }
 

@@ -130,13 +130,13 @@ public class FragmentTrackHistoryBindingImpl extends FragmentTrackHistoryBinding
         // These ids must equal the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException
         // in the cast.
-        if (58 == variableId) {
+        if (92 == variableId) {
             setTrackTotalInfo((com.zaltetia.yijie.model.TrackTotalInfo) variable);
         }
-        else if (33 == variableId) {
+        else if (43 == variableId) {
             setNpItem((com.zaltetia.yijie.model.NpItem) variable);
         }
-        else if (55 == variableId) {
+        else if (87 == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class FragmentTrackHistoryBindingImpl extends FragmentTrackHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(92);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class FragmentTrackHistoryBindingImpl extends FragmentTrackHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(43);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class FragmentTrackHistoryBindingImpl extends FragmentTrackHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 

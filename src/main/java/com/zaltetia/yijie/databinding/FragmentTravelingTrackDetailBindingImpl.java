@@ -104,16 +104,16 @@ public class FragmentTravelingTrackDetailBindingImpl extends FragmentTravelingTr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids must equal those the setters notify. An unmatched id returns false.
-        if (64 == variableId) {
+        if (103 == variableId) {
             setVehicleNo((java.lang.String) variable);
         }
-        else if (52 == variableId) {
+        else if (133 == variableId) {
             setTemperatureDetailBean((com.zaltetia.yijie.model.TemperatureDetailBean) variable);
         }
-        else if (60 == variableId) {
+        else if (94 == variableId) {
             setTravelingTrackItem((com.zaltetia.yijie.model.TravelingTrackRunningItem) variable);
         }
-        else if (55 == variableId) {
+        else if (87 == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class FragmentTravelingTrackDetailBindingImpl extends FragmentTravelingTr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(103);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class FragmentTravelingTrackDetailBindingImpl extends FragmentTravelingTr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(94);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class FragmentTravelingTrackDetailBindingImpl extends FragmentTravelingTr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 

@@ -87,10 +87,10 @@ public class FragmentWeeklyOperationBindingImpl extends FragmentWeeklyOperationB
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in each setter. A value of the
         // wrong type throws ClassCastException.
-        if (69 == variableId) {
+        if (140 == variableId) {
             setWeeklyMileData((com.zaltetia.yijie.model.WeeklyOperationBean) variable);
         }
-        else if (68 == variableId) {
+        else if (139 == variableId) {
             setWeeklyAttendanceVehiclesData((com.zaltetia.yijie.model.WeeklyOperationBean) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentWeeklyOperationBindingImpl extends FragmentWeeklyOperationB
         }
         // Observers are told first, then a rebind is only scheduled. Several sets before the pass
         // cost one pass.
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(140);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class FragmentWeeklyOperationBindingImpl extends FragmentWeeklyOperationB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(139);
         super.requestRebind();
     }
 

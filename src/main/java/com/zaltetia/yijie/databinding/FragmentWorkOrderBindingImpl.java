@@ -141,7 +141,7 @@ public class FragmentWorkOrderBindingImpl extends FragmentWorkOrderBinding  {
         boolean variableSet = true;
         // 17 is the same variable id passed to notifyPropertyChanged below. Any other id returns
         // false, so the caller knows this binding ignored it.
-        if (17 == variableId) {
+        if (116 == variableId) {
             setEquipmentMaintenanceItem((com.zaltetia.yijie.model.EquipmentMaintenanceItem) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class FragmentWorkOrderBindingImpl extends FragmentWorkOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(116);
         // Schedules executeBindings rather than running it here, so several setter calls can share
         // one pass.
         super.requestRebind();

@@ -44,6 +44,21 @@ public abstract class InfowindowBinding extends ViewDataBinding {
   @Bindable
   protected TravelingTrackDetailFeatureBean mNpItem;
 
+  @Bindable
+  protected String mStartTime;
+
+  @Bindable
+  protected String mDuration;
+
+  @Bindable
+  protected String mEndTime;
+
+  @Bindable
+  protected String mTemp;
+
+  @Bindable
+  protected String mAddress;
+
   /**
    * Views are stored in the order passed, so subclasses must supply them in the same order as the
    * fields.
@@ -69,6 +84,41 @@ public abstract class InfowindowBinding extends ViewDataBinding {
   @Nullable
   public TravelingTrackDetailFeatureBean getNpItem() {
     return mNpItem;
+  }
+
+  public abstract void setStartTime(@Nullable String startTime);
+
+  @Nullable
+  public String getStartTime() {
+    return mStartTime;
+  }
+
+  public abstract void setDuration(@Nullable String duration);
+
+  @Nullable
+  public String getDuration() {
+    return mDuration;
+  }
+
+  public abstract void setEndTime(@Nullable String endTime);
+
+  @Nullable
+  public String getEndTime() {
+    return mEndTime;
+  }
+
+  public abstract void setTemp(@Nullable String temp);
+
+  @Nullable
+  public String getTemp() {
+    return mTemp;
+  }
+
+  public abstract void setAddress(@Nullable String address);
+
+  @Nullable
+  public String getAddress() {
+    return mAddress;
   }
 
   @NonNull

@@ -81,6 +81,21 @@ public class InfowindowBindingImpl extends InfowindowBinding {
         if (43 == variableId) {
             setNpItem((com.zaltetia.yijie.model.TravelingTrackDetailFeatureBean) variable);
         }
+        else if (129 == variableId) {
+            setStartTime((java.lang.String) variable);
+        }
+        else if (114 == variableId) {
+            setDuration((java.lang.String) variable);
+        }
+        else if (115 == variableId) {
+            setEndTime((java.lang.String) variable);
+        }
+        else if (132 == variableId) {
+            setTemp((java.lang.String) variable);
+        }
+        else if (109 == variableId) {
+            setAddress((java.lang.String) variable);
+        }
         else {
             variableSet = false;
         }
@@ -96,6 +111,56 @@ public class InfowindowBindingImpl extends InfowindowBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(43);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStartTime(@Nullable java.lang.String StartTime) {
+        this.mStartTime = StartTime;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(129);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDuration(@Nullable java.lang.String Duration) {
+        this.mDuration = Duration;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(114);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEndTime(@Nullable java.lang.String EndTime) {
+        this.mEndTime = EndTime;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(115);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTemp(@Nullable java.lang.String Temp) {
+        this.mTemp = Temp;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(132);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAddress(@Nullable java.lang.String Address) {
+        this.mAddress = Address;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(109);
         super.requestRebind();
     }
 
@@ -175,6 +240,32 @@ public class InfowindowBindingImpl extends InfowindowBinding {
             // npItem change.
             com.zaltetia.yijie.extension.DataBindingAdapterKt.extractParkingTemp(this.mtvTemp, npItem);
             com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(this.sivLocation, npItemAddress);
+        }
+        // The texts set one by one, when no npItem is bound, go to the same views.
+        java.lang.String startTime = mStartTime;
+        java.lang.String duration = mDuration;
+        java.lang.String endTime = mEndTime;
+        java.lang.String temp = mTemp;
+        java.lang.String address = mAddress;
+        if ((dirtyFlags & 0x10L) != 0) {
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(this.mtvStartTime, startTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvStartTime, android.text.Html.fromHtml(mtvStartTime.getResources().getString(R.string.start_time, startTime)));
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(this.mtvDuration, duration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDuration, android.text.Html.fromHtml(mtvDuration.getResources().getString(R.string.duration, duration)));
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(this.mtvEndTime, endTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvEndTime, android.text.Html.fromHtml(mtvEndTime.getResources().getString(R.string.end_time, endTime)));
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTemp, temp);
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(this.mtvAddress, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAddress, address);
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(this.sivLocation, address);
         }
     }
     // dirty flag

@@ -101,6 +101,11 @@ public class ItemDoorsensorRecordBindingImpl extends ItemDoorsensorRecordBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A bean set during this pass raises a

@@ -117,6 +117,11 @@ public class ItemDoorsensorRecordDetailBindingImpl extends ItemDoorsensorRecordD
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags inside the lock keeps a concurrent set from being dropped.

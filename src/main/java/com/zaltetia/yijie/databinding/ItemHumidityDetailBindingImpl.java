@@ -112,11 +112,11 @@ public class ItemHumidityDetailBindingImpl extends ItemHumidityDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Double humidityDetailItemHum4 = null;
-        java.lang.Double humidityDetailItemHum2 = null;
-        java.lang.Double humidityDetailItemHum3 = null;
+        java.lang.Float humidityDetailItemHum4 = null;
+        java.lang.Float humidityDetailItemHum2 = null;
+        java.lang.Float humidityDetailItemHum3 = null;
         java.lang.String humidityDetailItemAddress = null;
-        java.lang.Double humidityDetailItemHum1 = null;
+        java.lang.Float humidityDetailItemHum1 = null;
         java.lang.String humidityDetailItemGpsTime = null;
         java.lang.String stringHumidityDetailItemHum4Humidity4 = null;
         java.lang.String humidityDetailItemHum2ToString = null;

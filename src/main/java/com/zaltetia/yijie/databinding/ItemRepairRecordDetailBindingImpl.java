@@ -151,6 +151,11 @@ public class ItemRepairRecordDetailBindingImpl extends ItemRepairRecordDetailBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter called mid-pass raises a

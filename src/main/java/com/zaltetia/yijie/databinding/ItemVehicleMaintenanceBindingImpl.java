@@ -114,6 +114,11 @@ public class ItemVehicleMaintenanceBindingImpl extends ItemVehicleMaintenanceBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. If setInfo runs during this pass, its

@@ -154,6 +154,11 @@ public class ItemVehicleMaintenanceRecordBindingImpl extends ItemVehicleMaintena
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter running concurrently

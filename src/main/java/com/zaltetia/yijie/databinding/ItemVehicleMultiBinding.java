@@ -22,6 +22,8 @@ public abstract class ItemVehicleMultiBinding extends ViewDataBinding {
     public final MaterialCheckBox checkboxVehicle;
     @Bindable
     protected Boolean mSelected;
+    @Bindable
+    protected com.zaltetia.yijie.model.DeviceItem mDeviceItem;
 
         protected ItemVehicleMultiBinding(Object _bindingComponent, View _root, int _localFieldCount
          ,@NonNull MaterialCheckBox checkboxVehicle
@@ -37,6 +39,11 @@ public abstract class ItemVehicleMultiBinding extends ViewDataBinding {
     @Nullable
     public Boolean getSelected() {
         return mSelected;
+    }
+    public abstract void setDeviceItem(@Nullable com.zaltetia.yijie.model.DeviceItem DeviceItem);
+    @Nullable
+    public com.zaltetia.yijie.model.DeviceItem getDeviceItem() {
+        return mDeviceItem;
     }
     @NonNull
     public static ItemVehicleMultiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

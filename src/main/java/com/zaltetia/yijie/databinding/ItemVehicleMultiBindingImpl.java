@@ -72,6 +72,9 @@ public class ItemVehicleMultiBindingImpl extends ItemVehicleMultiBinding {
         if (68 == variableId) {
             setSelected((Boolean) variable);
         }
+        else if (com.zaltetia.yijie.BR.deviceItem == variableId) {
+            setDeviceItem((com.zaltetia.yijie.model.DeviceItem) variable);
+        }
         else {
             variableSet = false;
         }
@@ -86,6 +89,16 @@ public class ItemVehicleMultiBindingImpl extends ItemVehicleMultiBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(68);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDeviceItem(@Nullable com.zaltetia.yijie.model.DeviceItem DeviceItem) {
+        this.mDeviceItem = DeviceItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.zaltetia.yijie.BR.deviceItem);
         super.requestRebind();
     }
 
@@ -105,6 +118,8 @@ public class ItemVehicleMultiBindingImpl extends ItemVehicleMultiBinding {
         }
         java.lang.Boolean SelectedJavaLangObjectNullBoolean = mSelected;
         boolean SelectedJavaLangBooleanFalse = false;
+        com.zaltetia.yijie.model.DeviceItem deviceItem = mDeviceItem;
+        java.lang.String deviceItemVehicleNo = null;
 
         // safeUnbox turns a null Boolean into false, so an unset selection unchecks the box
         // instead of throwing.
@@ -119,11 +134,23 @@ public class ItemVehicleMultiBindingImpl extends ItemVehicleMultiBinding {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxVehicle, SelectedJavaLangBooleanFalse);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (deviceItem != null) {
+                    // read deviceItem.vehicleNo
+                    deviceItemVehicleNo = deviceItem.getVehicleNo();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkboxVehicle, deviceItemVehicleNo);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): selected
         flag 1 (0x2L): null
+        flag 2 (0x4L): deviceItem
     flag mapping end*/
 }

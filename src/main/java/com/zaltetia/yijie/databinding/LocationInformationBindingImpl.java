@@ -22,8 +22,8 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
         // These views have ids but no expressions and use slots 26 to 32. Every slot must stay
         // below the size of 33 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.mll_lengji, 26);
-        sViewsWithIds.put(R.id.mll_door, 27);
+        sViewsWithIds.put(R.id.location_ll_lengji, 26);
+        sViewsWithIds.put(R.id.location_ll_door, 27);
         sViewsWithIds.put(R.id.mtv_road_lable, 28);
         sViewsWithIds.put(R.id.location_tv_track, 29);
         sViewsWithIds.put(R.id.location_tv_mileage, 30);
@@ -33,6 +33,8 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView locationTvCall;
     @NonNull
     private final com.google.android.material.textview.MaterialTextView mboundView10;
     @NonNull
@@ -56,32 +58,33 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
     }
     private LocationInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.textview.MaterialTextView) bindings[25]
-            , (com.google.android.material.textview.MaterialTextView) bindings[24]
-            , (com.google.android.material.textview.MaterialTextView) bindings[30]
-            , (com.google.android.material.textview.MaterialTextView) bindings[31]
-            , (com.google.android.material.textview.MaterialTextView) bindings[32]
-            , (com.google.android.material.textview.MaterialTextView) bindings[1]
-            , (com.google.android.material.textview.MaterialTextView) bindings[29]
             , (android.widget.LinearLayout) bindings[27]
             , (android.widget.LinearLayout) bindings[26]
             , (com.google.android.material.textview.MaterialTextView) bindings[23]
             , (com.google.android.material.textview.MaterialTextView) bindings[7]
+            , (com.google.android.material.textview.MaterialTextView) bindings[25]
             , (com.google.android.material.textview.MaterialTextView) bindings[15]
+            , (com.google.android.material.textview.MaterialTextView) bindings[8]
+            , (com.google.android.material.textview.MaterialTextView) bindings[9]
             , (com.google.android.material.textview.MaterialTextView) bindings[14]
             , (com.google.android.material.textview.MaterialTextView) bindings[13]
             , (com.google.android.material.textview.MaterialTextView) bindings[16]
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[30]
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
             , (com.google.android.material.textview.MaterialTextView) bindings[18]
+            , (com.google.android.material.textview.MaterialTextView) bindings[31]
             , (com.google.android.material.textview.MaterialTextView) bindings[22]
-            , (com.google.android.material.textview.MaterialTextView) bindings[28]
+            , (com.google.android.material.textview.MaterialTextView) bindings[32]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[17]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[29]
             );
         this.locationTvAttention.setTag(null);
+        this.locationTvCall = (com.google.android.material.textview.MaterialTextView) bindings[24];
         this.locationTvCall.setTag(null);
         this.locationTvTitle.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -102,20 +105,20 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
         this.mboundView8.setTag(null);
         this.mboundView9 = (com.google.android.material.textview.MaterialTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mtripTime.setTag(null);
-        this.mtvAcc.setTag(null);
-        this.mtvBuff.setTag(null);
-        this.mtvDriver.setTag(null);
-        this.mtvElectric.setTag(null);
-        this.mtvGroup.setTag(null);
-        this.mtvHum.setTag(null);
-        this.mtvOil.setTag(null);
-        this.mtvOther.setTag(null);
-        this.mtvRoadContent.setTag(null);
-        this.mtvSpeed.setTag(null);
-        this.mtvStoptime.setTag(null);
-        this.mtvTemp.setTag(null);
-        this.mtvTime.setTag(null);
+        this.locationTripTime.setTag(null);
+        this.locationTvAcc.setTag(null);
+        this.locationTvBuff.setTag(null);
+        this.locationTvDriver.setTag(null);
+        this.locationTvElectric.setTag(null);
+        this.locationTvGroup.setTag(null);
+        this.locationTvHum.setTag(null);
+        this.locationTvOil.setTag(null);
+        this.locationTvOther.setTag(null);
+        this.locationTvRoad.setTag(null);
+        this.locationTvSpeed.setTag(null);
+        this.locationTvStoptime.setTag(null);
+        this.locationTvTemp.setTag(null);
+        this.locationTvTime.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass binds every view even before any variable is
         // set.
@@ -146,10 +149,10 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only ids 18 and 82. Any other id returns false.
-        if (18 == variableId) {
+        if (13 == variableId) {
             setDeviceInfo((com.zaltetia.yijie.model.ListItem) variable);
         }
-        else if (82 == variableId) {
+        else if (77 == variableId) {
             setStoptime((java.lang.String) variable);
         }
         else {
@@ -166,7 +169,7 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
             // bit or 0x4 is also set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
     @Override
@@ -175,7 +178,7 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(77);
         super.requestRebind();
     }
 
@@ -295,19 +298,19 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
                 // matches -1, a null power counts as >= 0, and a null voiceStatus never matches 1.
                 int deviceInfoAddAttentionInt = androidx.databinding.ViewDataBinding.safeUnbox(deviceInfoAddAttention);
                 int deviceInfoPowerInt = androidx.databinding.ViewDataBinding.safeUnbox(deviceInfoPower);
-                java.lang.String journeyStartTimeWithDes = mtripTime.getResources().getString(R.string.trip_start_time_with_des, deviceInfoJourneyStartTime);
-                java.lang.String ascriptionWithDes = mtvGroup.getResources().getString(R.string.group_with_des, deviceInfoAscription);
-                java.lang.String driverNameWithDes = mtvDriver.getResources().getString(R.string.driver_with_des, deviceInfoDriverName);
+                java.lang.String journeyStartTimeWithDes = locationTripTime.getResources().getString(R.string.trip_start_time_with_des, deviceInfoJourneyStartTime);
+                java.lang.String ascriptionWithDes = locationTvGroup.getResources().getString(R.string.group_with_des, deviceInfoAscription);
+                java.lang.String driverNameWithDes = locationTvDriver.getResources().getString(R.string.driver_with_des, deviceInfoDriverName);
                 java.lang.String magStatus1WithDes = mboundView10.getResources().getString(R.string.mag_one_status_with_des, deviceInfoMagStatus1);
                 // read ""+deviceInfo.speed+"km/h"
                 java.lang.String deviceInfoSpeedKmh = deviceInfoSpeed + ("km/h");
-                java.lang.String isfixedWithDes = mtvBuff.getResources().getString(R.string.location_with_des, deviceInfoIsfixed);
+                java.lang.String isfixedWithDes = locationTvBuff.getResources().getString(R.string.location_with_des, deviceInfoIsfixed);
                 int deviceInfoVoiceStatusInt = androidx.databinding.ViewDataBinding.safeUnbox(deviceInfoVoiceStatus);
-                java.lang.String gpsTimeWithDes = mtvTime.getResources().getString(R.string.time_with_des, deviceInfoGpsTime);
+                java.lang.String gpsTimeWithDes = locationTvTime.getResources().getString(R.string.time_with_des, deviceInfoGpsTime);
                 java.lang.String coolerWithDes = mboundView8.getResources().getString(R.string.cooler_one_status_with_des, deviceInfoCooler);
                 java.lang.String cooler2WithDes = mboundView9.getResources().getString(R.string.cooler_two_status_with_des, deviceInfoCooler2);
                 java.lang.String magStatus2WithDes = mboundView11.getResources().getString(R.string.mag_two_status_with_des, deviceInfoMagStatus2);
-                java.lang.String otherWithDes = mtvOther.getResources().getString(R.string.luminous_flux_with_des, deviceInfoOther);
+                java.lang.String otherWithDes = locationTvOther.getResources().getString(R.string.luminous_flux_with_des, deviceInfoOther);
 
                 // acc is compared as the text "1", not as a number. A null acc leaves the flag
                 // false.
@@ -341,7 +344,7 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
                 fromHtmlAscriptionWithDes = android.text.Html.fromHtml(ascriptionWithDes);
                 fromHtmlDriverNameWithDes = android.text.Html.fromHtml(driverNameWithDes);
                 fromHtmlMagStatus1WithDes = android.text.Html.fromHtml(magStatus1WithDes);
-                java.lang.String speedWithDes = mtvSpeed.getResources().getString(R.string.speed_with_des, deviceInfoSpeedKmh);
+                java.lang.String speedWithDes = locationTvSpeed.getResources().getString(R.string.speed_with_des, deviceInfoSpeedKmh);
                 fromHtmlIsfixedWithDes = android.text.Html.fromHtml(isfixedWithDes);
                 // read voiceStatus == 1
                 deviceInfoVoiceStatusInt1 = (deviceInfoVoiceStatusInt) == (1);
@@ -383,13 +386,13 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
                 fromHtmlSpeedWithDes = android.text.Html.fromHtml(speedWithDes);
                 // read voiceStatus == 1 ? visible : gone
                 voiceStatusVisibility = ((deviceInfoVoiceStatusInt1) ? (View.VISIBLE) : (View.GONE));
-                fromHtmlAccWithDes = android.text.Html.fromHtml(mtvAcc.getResources().getString(R.string.acc_status_with_des, accText));
+                fromHtmlAccWithDes = android.text.Html.fromHtml(locationTvAcc.getResources().getString(R.string.acc_status_with_des, accText));
         }
         // The stop-time text depends only on the stoptime variable and reruns on 0x2 or 0x4,
         // independent of deviceInfo.
         if ((dirtyFlags & 0x6L) != 0) {
                 // read Html.fromHtml(@{stoptime,R.string.stop_time_with_des})
-                fromHtmlStoptimeWithDes = android.text.Html.fromHtml(mtvStoptime.getResources().getString(R.string.stop_time_with_des, stoptime));
+                fromHtmlStoptimeWithDes = android.text.Html.fromHtml(locationTvStoptime.getResources().getString(R.string.stop_time_with_des, stoptime));
         }
         // The percent text is built only when this pass set 0x100, that is power >= 0. Otherwise
         // it stays null, and the choice below never reads it.
@@ -400,7 +403,7 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
         if ((dirtyFlags & 0x5L) != 0) {
                 // read power >= 0 ? power+"%" : "\u5145\u7535\u4e2d"
                 java.lang.String powerText = ((deviceInfoPowerInt0) ? (deviceInfoPowerPercent) : ("\u5145\u7535\u4e2d"));
-                fromHtmlPowerWithDes = android.text.Html.fromHtml(mtvElectric.getResources().getString(R.string.power_status_with_des, powerText));
+                fromHtmlPowerWithDes = android.text.Html.fromHtml(locationTvElectric.getResources().getString(R.string.power_status_with_des, powerText));
         }
         // All deviceInfo-driven view writes are grouped under the same mask as the reads above, so
         // a stoptime-only change leaves these views untouched.
@@ -425,35 +428,35 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
             com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(mboundView8, deviceInfoCooler);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, fromHtmlCooler2WithDes);
             com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(mboundView9, deviceInfoCooler2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtripTime, fromHtmlJourneyStartTimeWithDes);
-            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(mtripTime, deviceInfoJourneyStartTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAcc, fromHtmlAccWithDes);
-            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(mtvAcc, deviceInfoAcc);
-            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(mtvBuff, deviceInfoIsfixed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvBuff, fromHtmlIsfixedWithDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDriver, fromHtmlDriverNameWithDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvElectric, fromHtmlPowerWithDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTripTime, fromHtmlJourneyStartTimeWithDes);
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(locationTripTime, deviceInfoJourneyStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTvAcc, fromHtmlAccWithDes);
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(locationTvAcc, deviceInfoAcc);
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(locationTvBuff, deviceInfoIsfixed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTvBuff, fromHtmlIsfixedWithDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTvDriver, fromHtmlDriverNameWithDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTvElectric, fromHtmlPowerWithDes);
             // Visibility keys off the raw power as text, not off the formatted power string set on
             // the line above.
-            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(mtvElectric, deviceInfoPowerToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvGroup, fromHtmlAscriptionWithDes);
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(locationTvElectric, deviceInfoPowerToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTvGroup, fromHtmlAscriptionWithDes);
             // These three adapters take the whole ListItem, which may be null, and not a single
             // field.
-            com.zaltetia.yijie.extension.DataBindingAdapterKt.bindHumidityToTextView(this.mtvHum, deviceInfo);
-            com.zaltetia.yijie.extension.DataBindingAdapterKt.setOilText(this.mtvOil, deviceInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvOther, fromHtmlOtherWithDes);
-            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(mtvOther, deviceInfoOther);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvRoadContent, deviceInfoRoadName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvSpeed, fromHtmlSpeedWithDes);
-            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(mtvStoptime, deviceInfoStopTimeToString);
-            com.zaltetia.yijie.extension.DataBindingAdapterKt.bindTemperatureToTextView(this.mtvTemp, deviceInfo, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTime, fromHtmlGpsTimeWithDes);
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.bindHumidityToTextView(this.locationTvHum, deviceInfo);
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.setOilText(this.locationTvOil, deviceInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTvOther, fromHtmlOtherWithDes);
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(locationTvOther, deviceInfoOther);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTvRoad, deviceInfoRoadName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTvSpeed, fromHtmlSpeedWithDes);
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(locationTvStoptime, deviceInfoStopTimeToString);
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.bindTemperatureToTextView(this.locationTvTemp, deviceInfo, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTvTime, fromHtmlGpsTimeWithDes);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Rewritten only on 0x2 or 0x4, so a deviceInfo change alone keeps the previous
             // stop-time text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvStoptime, fromHtmlStoptimeWithDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTvStoptime, fromHtmlStoptimeWithDes);
         }
     }
     // dirty flag

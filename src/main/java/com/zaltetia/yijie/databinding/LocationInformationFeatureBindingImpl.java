@@ -140,10 +140,10 @@ public class LocationInformationFeatureBindingImpl extends LocationInformationFe
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters below. An
         // unknown id returns false and changes nothing.
-        if (18 == variableId) {
+        if (13 == variableId) {
             setDeviceInfo((com.zaltetia.yijie.model.AllVehicleInfo) variable);
         }
-        else if (82 == variableId) {
+        else if (77 == variableId) {
             setStoptime((java.lang.String) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class LocationInformationFeatureBindingImpl extends LocationInformationFe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
     public void setStoptime(@Nullable java.lang.String Stoptime) {
@@ -169,7 +169,7 @@ public class LocationInformationFeatureBindingImpl extends LocationInformationFe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(77);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class NewFragmentModifyTheLicensePlateNumberBindingImpl extends NewFragme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27: licensePlateNumbarItem variable id
-        if (27 == variableId) {
+        if (38 == variableId) {
             setLicensePlateNumbarItem((com.zaltetia.yijie.model.LicensePlateNumbarItem) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class NewFragmentModifyTheLicensePlateNumberBindingImpl extends NewFragme
             // update the texts on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(38);
         super.requestRebind();
     }
 

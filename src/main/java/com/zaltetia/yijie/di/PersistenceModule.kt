@@ -8,9 +8,12 @@ import com.zaltetia.yijie.persistence.MenuDao
 import com.zaltetia.yijie.persistence.VehicleDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PersistenceModule {
 
     @Provides

@@ -22,6 +22,8 @@ import com.zaltetia.yijie.repository.TravelingTrackRepository
 import com.zaltetia.yijie.repository.UserRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
  * No provider here has a scope, so each injection builds a new repository. State held in a
@@ -29,6 +31,7 @@ import dagger.Provides
  * singleton ApiClient and DAOs.
  */
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 object RepositoryModule {
 
 

@@ -40,12 +40,12 @@ import java.util.regex.Pattern
 /**
  * Created on first access, so the dictionary store is opened only when a binding first reads it.
  */
-val dictionaryMMKV: MMKV by lazy { initDictionaryMMKV() }
+val dictionaryMMKV: MMKV by lazy { DictionaryMmkvProvider() }
 
 /**
  * One filter instance is shared by every text view that bindTemAndHum dims.
  */
-val blurMaskFilter: BlurMaskFilter by lazy { initBlurMaskFilter() }
+val blurMaskFilter: BlurMaskFilter by lazy { BlurMaskFilterFactory() }
 
 @BindingAdapter("bindColorFromInt")
 fun bindColorFromInt(view: ShapeableImageView, colorInt: Int) {

@@ -41,7 +41,7 @@ fun Float.formatScore(): String {
     // Goes through toString() so the float's shortest decimal form is used instead of its exact
     // binary value. For example, 2.50f gives "2.5" and 100f gives "100".
     val bd = BigDecimal(this.toString()).stripTrailingZeros()
-    return if (bd.scale() <= 0) bd.intValue().toString()
+    return if (bd.scale() <= 0) bd.toInt().toString()
     else bd.toPlainString().replace(Regex("\\.0+$"), "")
 }
 
@@ -578,7 +578,7 @@ private fun NavGraph.findDestination(destinationId: Int): NavDestination? {
 }
 
 fun String.findNameByCode(): String? {
-    val mmKV = getDictionaryMMKV()
+    val mmKV = DictionaryMmkvProvider()
     val decodeParcelable =
         mmKV.decodeParcelable("dictionary", DictionaryBean::class.java)
     // Returns the first entry whose code matches, or null when the cached dictionary or its
@@ -590,7 +590,7 @@ fun String.findNameByCode(): String? {
 }
 
 fun String.findCodeByName(): String? {
-    val mmKV = getDictionaryMMKV()
+    val mmKV = DictionaryMmkvProvider()
     val decodeParcelable =
         mmKV.decodeParcelable("dictionary", DictionaryBean::class.java)
     decodeParcelable?.deviceType?.let {

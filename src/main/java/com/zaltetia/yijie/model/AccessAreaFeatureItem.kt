@@ -100,6 +100,6 @@ data class AccessAreaFeatureItem(
    * Returns null when passTime is absent instead of formatting a default.
    */
   fun formatedTime(): String? {
-    return if (passTime == null) null else formatTimeStandard(passTime)
+    return if (passTime == null) null else passTime.formatTimeStandard()
   }
 }

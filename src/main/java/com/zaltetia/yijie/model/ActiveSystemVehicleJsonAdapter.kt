@@ -187,7 +187,7 @@ class ActiveSystemVehicleJsonAdapter(moshi: Moshi): JsonAdapter<ActiveSystemVehi
           accStatus = accStatus,
           speed = speed,
           vehicleNo = vehicleNo,
-          children = children,
+          children = children as List<ActiveSystemVehicle>?,
           adas = adas,
           driverName = driverName,
           location = location,

@@ -1,5 +1,8 @@
 package com.zaltetia.yijie.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,12 +11,13 @@ import com.squareup.moshi.JsonClass
  *
  * 介绍：地址
  */
+@Entity(tableName = "device_address_table")
 @JsonClass(generateAdapter = true)
 data class Address (
         // 详细地址
         @Json(name = "address") val address: String? = null,
         // 车辆id
-        @Json(name = "vehicleId") val vehicleId: Int? = null,
+        @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") @Json(name = "vehicleId") val vehicleId: Int? = null,
         // 纬度
         @Json(name = "latitude") val latitude: Double? = null,
         // 经度

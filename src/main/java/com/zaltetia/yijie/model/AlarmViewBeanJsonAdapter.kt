@@ -22,7 +22,7 @@ class AlarmViewBeanJsonAdapter(
     
     private val nullableListOfNullableAlarmViewItemAdapter:
             JsonAdapter<List<AlarmViewItem>?> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, AlarmViewItem::class.java),
+        moshi.adapter<List<AlarmViewItem>?>(Types.newParameterizedType(List::class.java, AlarmViewItem::class.java),
             emptySet(), "rows") as JsonAdapter<List<AlarmViewItem>?>
     
     /**

@@ -146,8 +146,8 @@ class AlarmViewListDataJsonAdapter(moshi: Moshi) : JsonAdapter<AlarmViewListData
                 java.lang.String::class.java, java.lang.String::class.java,
                 java.lang.Integer::class.java, java.lang.Integer::class.java,
                 java.lang.String::class.java, java.lang.String::class.java,
-                java.lang.String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                { this.constructorRef = it }
+                java.lang.String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                this.constructorRef = it }
         // Set bits in mask0 tell the synthetic constructor which parameters take their defaults,
         // and the trailing null fills the marker slot. The parameter types in the lookup above
         // must match the data class parameter order exactly.

@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.model
 
+import androidx.room.ColumnInfo
 import com.zaltetia.yijie.extension.findNameByCode
 import com.zaltetia.yijie.extension.formatMinutes
 import com.zaltetia.yijie.extension.removeZero
@@ -55,6 +56,7 @@ data class AllVehicleInfo(
     @Json(name = "reportInterval")
     val reportInterval: Long? = null,
 
+    @ColumnInfo(name = "id") // 车辆表的键列名为 id
     @Json(name = "vehicleId")
     val vehicleId: Int? = null,
 
@@ -226,24 +228,24 @@ data class AllVehicleInfo(
         }
 
     // Stays null when the parked duration is absent rather than formatting zero.
-    val stopTime: String? get() = parkedDurationMinute?.let { formatMinutes(it) }
+    val stopTime: String? get() = parkedDurationMinute?.let { it.formatMinutes() }
 
     val deviceTypeStr: String?
         get() {
-            var deviceType = vehicleType?.let { findNameByCode(it) }
+            var deviceType = vehicleType?.let { it.findNameByCode() }
             return deviceType
         }
 
     val dayMileStr: String?
         get() {
             // A null mileage passes through as null without calling removeZero.
-            var mile = this.dayMile?.let { removeZero(it) }
+            var mile = this.dayMile?.let { it.removeZero() }
             return mile
         }
 
     val monthMileStr: String?
         get() {
-            var mile = this.monthMile?.let { removeZero(it) }
+            var mile = this.monthMile?.let { it.removeZero() }
             return mile
         }
 

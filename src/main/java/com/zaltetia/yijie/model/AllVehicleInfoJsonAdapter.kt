@@ -389,10 +389,10 @@ internal class AllVehicleInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AllVehicleI
             groupName, bxUseTime, bxBatteryTime, samplingInterval, reportInterval, vehicleId, 
             vehicleNo, signalStrength, gpsLocateStatus, parkedDurationMinute, accStatus, 
             gpsBatteryRate, directionAngle, lastDeviceTime, mile, speed, refrigeratorStatus, 
-            refrigerator2Status, oilVolume, oilVolume2, doorStatus, humidityList, 
-            temperatureList, address, latitude, longitude, exceptionTypes, statusList, 
-            warnTypes, warnList, exceptionList, voiceStatus, itineraryFlag, 
-            itineraryStartTime, journeyStartTime, doorAllStatus, attention, ppm, 
+            refrigerator2Status, oilVolume, oilVolume2, doorStatus, humidityList as List<Float>?, 
+            temperatureList as List<Float>?, address, latitude, longitude, exceptionTypes as List<Int>?, statusList as List<Int>?, 
+            warnTypes as List<Int>?, warnList, exceptionList as List<ExceptionListItem>?, voiceStatus, itineraryFlag, 
+            itineraryStartTime, journeyStartTime, doorAllStatus as List<Int>?, attention, ppm, 
             currentMile, dayMile, monthMile, luminousFlux, alarmStatus, alarmId)
         } else {
             // Some properties were absent: use the synthetic defaults constructor with the masks.

@@ -71,7 +71,7 @@ class AreaInfoBeanJsonAdapter(moshi: Moshi) : JsonAdapter<AreaInfoBean>() {
         }
         writer.beginObject()
         writer.name("rows")
-        nullableMutableListOfNullableAreaInfoItemAdapter.toJson(writer, value_.rows)
+        (nullableMutableListOfNullableAreaInfoItemAdapter as JsonAdapter<List<AreaInfoItem?>?>).toJson(writer, value_.rows)
         writer.endObject()
     }
 }

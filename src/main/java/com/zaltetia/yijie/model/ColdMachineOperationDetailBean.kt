@@ -75,7 +75,7 @@ data class ColdMachineOperationDetailBean(
       return run{
         // duration is treated as seconds and passed as is to the formatSecond extension; zero and
         // negative values are not filtered here.
-        duration?.formatSecond()
+        duration?.toLong()?.formatSecond()
       }?:"持续中"
     }
 }

@@ -1,5 +1,8 @@
 package com.zaltetia.yijie.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -7,10 +10,12 @@ import com.squareup.moshi.JsonClass
  * Every property has a default, so any key may be absent. groupName takes its default text only
  * when the key is missing; an explicit JSON null stays null.
  */
+@Entity(tableName = "device_item_table")
 @JsonClass(generateAdapter = true)
 data class DeviceItem(
     @Json(name = "vehicleNo")
     val vehicleNo: String? = null,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
     @Json(name = "vehicleId")
     val vehicleId: Int? = null,
     @Json(name = "cameraType")

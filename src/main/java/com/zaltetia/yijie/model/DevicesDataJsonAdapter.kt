@@ -51,7 +51,7 @@ class DevicesDataJsonAdapter(moshi: Moshi) : JsonAdapter<DevicesData>() {
     // default.
     if (mask0 == 0xfffffffe.toInt()) {
       return DevicesData(
-          group = group
+          group = group as List<DeviceItem>?
       )
     } else {
       // The constructor is looked up once and cached. Concurrent parses may each do the lookup,
@@ -73,7 +73,7 @@ class DevicesDataJsonAdapter(moshi: Moshi) : JsonAdapter<DevicesData>() {
     }
     writer.beginObject()
     writer.name("group")
-    nullableMutableListOfNullableDeviceItemAdapter.toJson(writer, value.group)
+    (nullableMutableListOfNullableDeviceItemAdapter as JsonAdapter<List<DeviceItem>?>).toJson(writer, value.group)
     writer.endObject()
   }
 }

@@ -152,8 +152,7 @@ class DrivingDetailBeanJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, Int::class.javaObjectType, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it
           }
       // The mask lets a missing startPointTime become "-", while a JSON null read for it stays

@@ -59,7 +59,7 @@ JsonAdapter<EquipmentServiceChargeBean>() {
     if (mask0 == 0xfffffffc.toInt()) {
       return EquipmentServiceChargeBean(
         total = total,
-        rows = rows
+        rows = rows as List<EquipmentServiceChargeItem>?
       )
     } else {
       // A missing key leaves its bit set, and the Kotlin defaults constructor reads that mask to
@@ -86,7 +86,7 @@ JsonAdapter<EquipmentServiceChargeBean>() {
     writer.name("total")
     nullableIntAdapter.toJson(writer, value_.total)
     writer.name("rows")
-    nullableMutableListOfNullableEquipmentServiceChargeItemAdapter.toJson(writer, value_.rows)
+    (nullableMutableListOfNullableEquipmentServiceChargeItemAdapter as JsonAdapter<List<EquipmentServiceChargeItem>?>).toJson(writer, value_.rows)
     writer.endObject()
   }
 }

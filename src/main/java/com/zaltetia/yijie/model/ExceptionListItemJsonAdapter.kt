@@ -17,10 +17,10 @@ class ExceptionListItemJsonAdapter(moshi: Moshi) : JsonAdapter<ExceptionListItem
      */
     private val options = JsonReader.Options.of("val", "type", "desc")
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "value")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "value")
 
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "desc")
+        moshi.adapter<String?>(String::class.java, emptySet(), "desc")
 
     @Volatile
     private var constructorRef: Constructor<ExceptionListItem>? = null

@@ -1,9 +1,13 @@
 package com.zaltetia.yijie.model
 
 import com.zaltetia.yijie.extension.formatTimeStandard
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
+@Entity(tableName = "file_info_column")
 @JsonClass(generateAdapter = true)
 data class FileInfo(
     @Json(name = "exportInfo") val exportInfo: String? = null,
@@ -12,8 +16,8 @@ data class FileInfo(
     @Json(name = "createTime") val createTime: Long? = null,
     @Json(name = "codeName") val codeName: String? = null,
     @Json(name = "loadInfo") val loadInfo: String? = null,
-    @Json(name = "pathUrl") var pathUrl: String? = null,
-    @Json(name = "id") val id: Int? = null,
+    @ColumnInfo(name = "path_url") @Json(name = "pathUrl") var pathUrl: String? = null,
+    @PrimaryKey(autoGenerate = true) @Json(name = "id") val id: Int? = null,
     @Json(name = "businessType") val businessType: String? = null,
     @Json(name = "userId") val userId: Int? = null,
     @Json(name = "status") val status: Int? = null,
@@ -24,7 +28,7 @@ data class FileInfo(
      * Returns null when createTime is absent.
      */
     fun getFormatTime(): String? {
-        val milliseconds = createTime?.let { formatTimeStandard(it) }
+        val milliseconds = createTime?.let { it.formatTimeStandard() }
         return milliseconds
     }
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 
 data class FirstNode(
     var title: String,
-    override val childNode: List<BaseNode>?,
+    override val childNode: MutableList<BaseNode>?,
     val unShowMember: Boolean = true,
     val unShowMemberBenefits: Boolean = true,
     var isChecked: Boolean = true

@@ -65,8 +65,8 @@ class FormsItemJsonAdapter(
     // and cached; a concurrent first call only repeats the lookup.
     val localConstructor: Constructor<FormsItem> = this.constructorRef ?:
         FormsItem::class.java.getDeclaredConstructor(String::class.java,
-        MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     return localConstructor.newInstance(
         groupName,
         groupData,

@@ -72,8 +72,8 @@ class InfoJsonAdapter(moshi: Moshi) : JsonAdapter<Info>() {
             // At least one key was missing. Each set bit tells the defaults constructor to use
             // that parameter's default. For example, only roadDetect present gives 0xfffffffe.
             val localConstructor: Constructor<Info> = this.constructorRef ?: Info::class.java.getDeclaredConstructor(java.lang.Float::class.java,
-                java.lang.Float::class.java, java.lang.Float::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                java.lang.Float::class.java, java.lang.Float::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.constructorRef = it }
             // The trailing null fills the marker parameter.
             localConstructor.newInstance(roadDetect, driverDetect, vehicleRunning, mask0, null)
         }

@@ -88,8 +88,8 @@ class LineAgeingListItemJsonAdapter(moshi: Moshi) : JsonAdapter<LineAgeingListIt
             // pointName read, the mask is 0xfffffff5, so estimatedTime and pointId default.
             val localConstructor: Constructor<LineAgeingListItem> = this.constructorRef ?: LineAgeingListItem::class.java.getDeclaredConstructor(java.lang.Integer::class.java,
                 java.lang.Long::class.java, java.lang.Long::class.java, String::class.java,
-                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.constructorRef = it }
             // The null fills the marker parameter that selects the defaults constructor.
             localConstructor.newInstance(estimatedTime, eta, pointId, pointName, mask0, null)
         }

@@ -82,8 +82,8 @@ class LineBeanJsonAdapter(moshi: Moshi) : JsonAdapter<LineBean>() {
             // 0xfffffffd, so the other three use their defaults.
             val localConstructor: Constructor<LineBean> = this.constructorRef ?: LineBean::class.java.getDeclaredConstructor(java.lang.Integer::class.java,
                 String::class.java, java.lang.Integer::class.java, String::class.java, Int::class.javaPrimitiveType,
-                Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.constructorRef = it }
             // The final null fills the marker parameter.
             localConstructor.newInstance(lineType, lineName, id, vehicleIds, mask0, null)
         }

@@ -268,12 +268,12 @@ class LineDetailBeanJsonAdapter(
                 orgId = orgId,
                 lineCode = lineCode,
                 startPointId = startPointId,
-                pointInfos = pointInfos,
+                pointInfos = pointInfos as List<SiteBean>?,
                 atRegion = atRegion,
                 lineType = lineType,
                 leaveSite = leaveSite,
                 id = id,
-                temperatureRule = temperatureRule,
+                temperatureRule = temperatureRule as List<Any>?,
                 clientId = clientId,
                 deleteAt = deleteAt,
                 startPointName = startPointName,
@@ -373,7 +373,7 @@ class LineDetailBeanJsonAdapter(
         writer.name("startPointId")
         nullableLongAdapter.toJson(writer, value_.startPointId)
         writer.name("pointInfos")
-        nullableMutableListOfNullableSiteBeanAdapter.toJson(writer, value_.pointInfos)
+        (nullableMutableListOfNullableSiteBeanAdapter as JsonAdapter<List<SiteBean>?>).toJson(writer, value_.pointInfos)
         writer.name("atRegion")
         nullableIntAdapter.toJson(writer, value_.atRegion)
         writer.name("lineType")

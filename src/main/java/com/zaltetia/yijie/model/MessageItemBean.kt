@@ -48,7 +48,7 @@ data class MessageItemBean(
         get() {
             // pareTime is called only with a non-null createTime; otherwise time is null.
             return if (createTime != null) {
-                pareTime(createTime)
+                createTime.pareTime()
             } else {
                 null
             }

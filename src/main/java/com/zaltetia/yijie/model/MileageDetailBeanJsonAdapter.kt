@@ -50,7 +50,7 @@ class MileageDetailBeanJsonAdapter(moshi: Moshi) : JsonAdapter<MileageDetailBean
         // constructor applies.
         return if (mask0 == -2) {
             MileageDetailBean(
-                rows = rows
+                rows = rows as List<MileageDetailItem>?
             )
         } else {
             // Fall back to the synthetic defaults constructor when "rows" was absent

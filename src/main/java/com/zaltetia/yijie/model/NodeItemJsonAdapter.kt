@@ -130,7 +130,7 @@ class NodeItemJsonAdapter(
             return NodeItem(
                 parentName = parentName,
                 clientId = clientId,
-                children = children,
+                children = children as List<NodeItem>?,
                 createTime = createTime,
                 deleteAt = deleteAt,
                 level = level,

@@ -52,7 +52,7 @@ class OilDynamicsBeanJsonAdapter(
     // "rows" was present, so the primary constructor can take its value directly.
     if (mask0 == 0x00000001.inv()) {
       return OilDynamicsBean(
-        rows = rows
+        rows = rows as List<OilDynamicsItem>?
       )
     } else {
       // "rows" was absent. The Kotlin default-arguments constructor takes the mask, and a set bit

@@ -53,7 +53,7 @@ data class OverSpeedDetail(
             // toLong from being called on "". A digit string too long for a Long would still throw
             // here.
             return if (endTime != null && endTime.isNotEmpty() && TextUtils.isDigitsOnly(endTime)) {
-                formatTimeStandard(endTime.toLong())
+                endTime.toLong().formatTimeStandard()
             } else {
                 endTime
             }

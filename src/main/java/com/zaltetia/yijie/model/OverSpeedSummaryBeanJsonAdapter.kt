@@ -49,7 +49,7 @@ public class OverSpeedSummaryBeanJsonAdapter(
     // constructor can take the value as read.
     return if (mask0 == 0xfffffffe.toInt()) {
       OverSpeedSummaryBean(
-        rows = rows
+        rows = rows as List<OverSpeedSummaryItem>?
       )
     } else {
       // When "rows" was missing, the synthetic constructor gets the list, the mask and a marker

@@ -39,6 +39,6 @@ data class ParkingReportDetailBean(
      * included, is passed to formatMinutes.
      */
     fun getFormatSecond(): String {
-        return durationTime?.let { formatMinutes(it) } ?: "持续中"
+        return durationTime?.let { it.toLong().formatMinutes() } ?: "持续中"
     }
 }

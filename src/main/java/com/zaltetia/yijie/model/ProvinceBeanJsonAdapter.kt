@@ -90,7 +90,7 @@ class ProvinceBeanJsonAdapter(moshi: Moshi) : JsonAdapter<ProvinceBean>() {
         }
         writer.beginObject()
         writer.name("city")
-        nullableMutableListOfCityItemAdapter.toJson(writer, value_.city)
+        (nullableMutableListOfCityItemAdapter as JsonAdapter<List<CityItem>?>).toJson(writer, value_.city)
         writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
         writer.endObject()

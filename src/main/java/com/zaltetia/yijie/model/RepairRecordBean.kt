@@ -42,5 +42,5 @@ data class RepairRecordBean(
      * passed through removeZero.
      */
     val cost: String?
-        get() = repairCost?.let { removeZero(it) }
+        get() = repairCost?.let { it.removeZero() }
 }

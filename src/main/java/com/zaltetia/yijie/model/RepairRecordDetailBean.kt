@@ -38,6 +38,6 @@ data class RepairRecordDetailBean(
      * which still goes through removeZero.
      */
     fun getCost(): String? {
-        return repairCost?.let { removeZero(it) }
+        return repairCost?.let { it.removeZero() }
     }
 }

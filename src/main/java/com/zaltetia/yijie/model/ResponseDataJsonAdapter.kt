@@ -105,7 +105,7 @@ class ResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseData>() {
             return ResponseData(
                     pageCount = pageCount,
                     code = code,
-                    `data` = data,
+                    `data` = data as List<DataItem>?,
                     success = success,
                     page = page,
                     message = message

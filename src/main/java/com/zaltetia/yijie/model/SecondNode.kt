@@ -8,5 +8,5 @@ import com.chad.library.adapter.base.entity.node.BaseNode
  */
 data class SecondNode(
     var data: RenewalDeviceListItem,
-    override val childNode: List<BaseNode> ?= mutableListOf(),
+    override val childNode: MutableList<BaseNode> ?= mutableListOf(),
 ):BaseNode()

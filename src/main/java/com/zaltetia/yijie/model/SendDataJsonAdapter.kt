@@ -69,7 +69,7 @@ class SendDataJsonAdapter(moshi: Moshi) : JsonAdapter<SendData>() {
  			if (mask0 == 0xfffffff0.toInt()) {
 				return SendData(
 					uid = uid,
-					vids = vids,
+					vids = vids as List<VidsItem>?,
 					lid = lid,
 					sid = sid
 				)

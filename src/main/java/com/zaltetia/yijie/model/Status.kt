@@ -1,5 +1,8 @@
 package com.zaltetia.yijie.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -7,6 +10,7 @@ import com.squareup.moshi.JsonClass
  * The generated StatusJsonAdapter handles this class. Every property defaults to null, so a
  * missing key and a JSON null give the same result.
  */
+@Entity(tableName = "device_status_table")
 @JsonClass(generateAdapter = true)
 data class Status(
   /**
@@ -37,6 +41,12 @@ data class Status(
   /**
    * 车辆ID
    */
+  @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
   @Json(name = "vehicleId")
   val vehicleId: Int? = null
-)
+) {
+  // 关注、行程、报警状态列（VehicleDao 按车辆 id 更新这三列）
+  var attention: Int? = null
+  var itineraryFlag: Int? = null
+  @ColumnInfo(name = "alarm_status") var alarmStatus: Int? = null
+}

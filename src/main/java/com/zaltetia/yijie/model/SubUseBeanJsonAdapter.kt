@@ -18,7 +18,7 @@ class SubUseBeanJsonAdapter(moshi: Moshi) : JsonAdapter<SubUseBean>() {
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          rows = nullableListOfNullableSubUserItemAdapter.fromJson(reader)
+          rows = nullableListOfNullableSubUserItemAdapter.fromJson(reader) as List<SubUserItem>?
           _flag = _flag and 0xfffffffe.toInt()
         }
         -1 -> {

@@ -104,7 +104,7 @@ class TemperatureAndHumidityBeanJsonAdapter (
                 endTime,
                 nowTime,
                 samplingInterval,
-                vehicleTmpDetailInfoList as List<TemperatureAndHumidityItem>?,
+                vehicleTmpDetailInfoList as MutableList<TemperatureAndHumidityItem>?,
             )
         }
         // Kotlin's synthetic defaults constructor takes the fields, the bit mask, then a marker

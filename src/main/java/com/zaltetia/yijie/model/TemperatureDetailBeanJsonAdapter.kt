@@ -225,7 +225,7 @@ class TemperatureDetailBeanJsonAdapter(
         writer.name("tmpNum")
         nullableStringAdapter.toJson(writer, value_.tmpNum)
         writer.name("rows")
-        nullableMutableListOfNullableTemperatureDetailItemAdapter.toJson(writer, value_.rows)
+        (nullableMutableListOfNullableTemperatureDetailItemAdapter as JsonAdapter<List<TemperatureDetailItem?>?>).toJson(writer, value_.rows)
         writer.endObject()
     }
 }

@@ -40,11 +40,11 @@ data class TireUsageRecordDetail(
     // Recomputed from mile on every read rather than stored, so it always follows mile; it stays
     // null when mile is null, and otherwise passes the text through removeZero.
     val allMile: String?
-        get() = mile?.let { removeZero(it) }
+        get() = mile?.let { it.removeZero() }
 
     // Same rule for tireCost: null stays null, and any other value goes through removeZero on each
     // read.
     val allCost: String?
-        get() = tireCost?.let { removeZero(it) }
+        get() = tireCost?.let { it.removeZero() }
 
 }

@@ -221,8 +221,8 @@ class TireUsageRecordDetailJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Arguments must follow the getDeclaredConstructor types exactly. Kotlin's synthetic
       // constructor uses the declared default for each property whose mask bit is still set. The
       // trailing null fills the DefaultConstructorMarker slot.

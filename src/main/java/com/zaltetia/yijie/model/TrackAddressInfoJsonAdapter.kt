@@ -76,7 +76,7 @@ class TrackAddressInfoJsonAdapter : JsonAdapter<TrackAddressInfo> {
 
     writer.beginObject()
     writer.name("ps")
-    nullableMutableListOfNullablePsItemAdapter.toJson(writer, value_.ps)
+    (nullableMutableListOfNullablePsItemAdapter as JsonAdapter<List<PsItem?>?>).toJson(writer, value_.ps)
     writer.endObject()
   }
 }

@@ -220,7 +220,7 @@ class TravelingTrackDetailFeatureBeanJsonAdapter(moshi: Moshi) :
     if (mask0 == 0xff800000.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return TravelingTrackDetailFeatureBean(
-          hums = hums,
+          hums = hums as List<Any>?,
           address = address,
           mile = mile,
           parkingStartTime = parkingStartTime,

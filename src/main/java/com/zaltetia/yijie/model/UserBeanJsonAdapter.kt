@@ -195,7 +195,7 @@ class UserBeanJsonAdapter(
                 isPrimaryUser = isPrimaryUser,
                 email = email,
                 status = status,
-                roleList = roleList,
+                roleList = roleList as List<RoleListItem>?,
                 showRolesName = showRolesName,
                 wxUser = wxUser
             )

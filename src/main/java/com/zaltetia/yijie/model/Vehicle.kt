@@ -1,5 +1,8 @@
 package com.zaltetia.yijie.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,13 +12,14 @@ import com.squareup.moshi.JsonClass
  * the wrong JSON type still throws. Mileage types differ: mile is a Float, while dayMile and
  * monthMile arrive as strings. A null list and an empty list are distinct cases.
  */
+@Entity(tableName = "device_vehicle_table")
 @JsonClass(generateAdapter = true)
 data class Vehicle(
     @Json(name = "vehicleNo") val vehicleNo: String? = null,
     @Json(name = "signalStrength") val signalStrength: Int? = null,
     @Json(name = "latitude") val latitude: Double? = null,
     @Json(name = "gpsLocateStatus") val gpsLocateStatus: Int? = null,
-    @Json(name = "vehicleId") val vehicleId: Int? = null,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") @Json(name = "vehicleId") val vehicleId: Int? = null,
     @Json(name = "parkedDurationMinute") val parkedDurationMinute: Int? = null,
     @Json(name = "accStatus") val accStatus: Int? = null,
     @Json(name = "gpsBatteryRate") val gpsBatteryRate: Int? = null,

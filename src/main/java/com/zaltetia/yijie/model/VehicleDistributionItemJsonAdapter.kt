@@ -69,8 +69,8 @@ public class VehicleDistributionItemJsonAdapter(
       // constructor.
       val localConstructor: Constructor<VehicleDistributionItem> = this.constructorRef ?:
           VehicleDistributionItem::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // The mask tells this constructor which arguments to replace with defaults; the trailing
       // null fills the marker slot.
       return localConstructor.newInstance(

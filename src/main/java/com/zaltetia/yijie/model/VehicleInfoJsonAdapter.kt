@@ -18,9 +18,9 @@ class VehicleInfoJsonAdapter(
      */
     private val options = JsonReader.Options.of("server", "online", "simNo")
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "server")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "server")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "simNo")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "simNo")
 
     @Volatile private var constructorRef: Constructor<VehicleInfo>? = null
 

@@ -49,23 +49,23 @@ data class VehicleMaintenanceBean(
     // Otherwise the raw string goes through removeZero unchanged in meaning.
     fun getAllCost(): String? {
         return maintenanceAllCost?.let {
-            removeZero(it)
+            it.removeZero()
         }
     }
     // Same null handling as getAllCost.
     fun getAllTime(): String? {
         return maintenanceAllTime?.let {
-            removeZero(it)
+            it.removeZero()
         }
     }
     fun getMileCycle(): String? {
         return maintenanceMileCycle?.let {
-            removeZero(it)
+            it.removeZero()
         }
     }
     fun getNoticeMile(): String? {
         return maintenanceNoticeMile?.let {
-            removeZero(it)
+            it.removeZero()
         }
     }
 }

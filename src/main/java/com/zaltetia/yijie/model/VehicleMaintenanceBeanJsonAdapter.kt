@@ -49,7 +49,7 @@ class VehicleMaintenanceBeanJsonAdapter(moshi: Moshi): JsonAdapter<VehicleMainte
      * ↓↓↓ 获取需要 出入 JSON 字段的类型
      */
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "maintenanceAllTime")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "maintenanceAllTime")
     /**
      * ↑↑↑ 获取需要 出入 JSON 字段的类型
      */

@@ -44,9 +44,9 @@ data class VehicleMaintenanceDetailBean(
      * Returns null when maintenanceMile is absent, so removeZero only ever receives a non-null
      * string.
      */
-    fun getMile() = if(maintenanceMile != null) removeZero(maintenanceMile) else null
+    fun getMile() = if(maintenanceMile != null) maintenanceMile.removeZero() else null
     /**
      * Same null guard as getMile, applied to maintenanceCost.
      */
-    fun getCost() = if(maintenanceCost != null) removeZero(maintenanceCost) else null
+    fun getCost() = if(maintenanceCost != null) maintenanceCost.removeZero() else null
 }

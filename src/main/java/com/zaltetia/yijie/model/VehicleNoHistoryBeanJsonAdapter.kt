@@ -45,7 +45,7 @@ class VehicleNoHistoryBeanJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleNoHisto
         // -2 is -1 with bit 0 cleared, meaning "rows" appeared (even as null), so the plain
         // constructor applies.
         return if (mask == -2) {
-            VehicleNoHistoryBean(rows)
+            VehicleNoHistoryBean(rows as List<VehicleNoHistoryItem>?)
         } else {
             // Missing fields fall back to the synthetic defaults constructor
             val constructor = this.constructorRef ?: VehicleNoHistoryBean::class.java.getDeclaredConstructor(
@@ -66,7 +66,7 @@ class VehicleNoHistoryBeanJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleNoHisto
 
         writer.beginObject()
         writer.name("rows")
-        rowsAdapter.toJson(writer, value_.rows)
+        (rowsAdapter as JsonAdapter<List<VehicleNoHistoryItem>?>).toJson(writer, value_.rows)
 
         writer.endObject()
     }

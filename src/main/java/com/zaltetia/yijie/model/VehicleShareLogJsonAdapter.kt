@@ -86,7 +86,7 @@ class VehicleShareLogJsonAdapter(
             when (reader.selectName(this.options)) {
                 // Unknown keys are skipped together with their values, so extra server fields do
                 // not break parsing.
-                JsonReader.Options.SELECT_NAME_UNMATCHED -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -52,7 +52,7 @@ class VehicleTrackingBeanJsonAdapter(
     // Only bit 0 cleared means "rows" was read, so the primary constructor can be used. Any other
     // mask goes through the defaults constructor, which applies the default for each set bit.
     return if (mask0 == 0xFFFFFFFE.toInt()) {
-      VehicleTrackingBean(rows)
+      VehicleTrackingBean(rows as MutableList<VehicleTrackingItem?>?)
     } else {
       // Fall back to the synthetic defaults constructor for absent properties
       val localConstructor: Constructor<VehicleTrackingBean> = this.constructorRef ?:

@@ -163,14 +163,14 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 车辆信息
      */
     suspend fun getVehicleInfo(
-        vehicleNo: String
+        vehicleNo: String?
     ): BaseModel<VehicleInfo> {
         // This String overload sends the fixed video token, while the RequestBody overload of
         // getVehicleInfo further down sends the user's stored token. Kotlin picks the overload by
         // argument type, so passing a String or a RequestBody reaches a different service method
         // with a different header.
         return apiService.getVehicleInfo(
-            token = "YOUR_VIDEO_API_TOKEN",
+            Authorization = "YOUR_VIDEO_API_TOKEN",
             vehicleNo
         )
     }
@@ -190,8 +190,8 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 请求开启视频推流
      */
     suspend fun playVideo(
-        mobileNo: String,
-        channelNo: String,
+        mobileNo: String?,
+        channelNo: String?,
     ): BaseModel<Any> {
         // Uses the fixed video token. mobileNo and channelNo are passed through unchanged, with no
         // format check here.
@@ -206,7 +206,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 视频心跳保活
      */
     suspend fun heartbeat(
-        mobileNo: String, channelNo: String
+        mobileNo: String?, channelNo: String?
     ): BaseModel<Any> {
         // Same token and the same mobileNo and channelNo pair as playVideo. Nothing here schedules
         // repeat calls; each invocation sends one request.
@@ -220,7 +220,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 视频暂停、继续或关闭
      */
     suspend fun control(
-        mobileNo: String, channelNo: String, command: String, closeType: String, streamType: String
+        mobileNo: String?, channelNo: String?, command: String?, closeType: String?, streamType: String?
     ): BaseModel<Any> {
         // command, closeType and streamType are free strings passed through without validation. An
         // unknown value reaches the service as-is.
@@ -234,12 +234,12 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      *获取历史录像文件列表
      */
     suspend fun historyFileSearch(
-        mobileNo: String,
-        channelNo: String,
-        startTime: String,
-        endTime: String,
-        mediaType: String
-    ): BaseModel<List<HistoryVideoItem>> {
+        mobileNo: String?,
+        channelNo: String?,
+        startTime: String?,
+        endTime: String?,
+        mediaType: String?
+    ): BaseModel<MutableList<HistoryVideoItem>> {
         // The time range is not checked here, so an endTime earlier than startTime is sent as
         // given.
         return apiService.historyFileSearch(
@@ -256,11 +256,11 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 历史文件播放（平台->设备）
      */
     suspend fun historyFilePlay(
-        mobileNo: String,
-        channelNo: String,
-        startTime: String,
-        endTime: String,
-        mediaType: String
+        mobileNo: String?,
+        channelNo: String?,
+        startTime: String?,
+        endTime: String?,
+        mediaType: String?
     ): BaseModel<Any> {
         // Takes the same five arguments as historyFileSearch and is equally unchecked. It returns
         // only an acknowledgement, not the file list.
@@ -278,7 +278,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 历史文件回放控制
      */
     suspend fun historyFilePlayControl(
-        mobileNo: String, channelNo: String, playbackMode: String
+        mobileNo: String?, channelNo: String?, playbackMode: String?
     ): BaseModel<Any> {
         // playbackMode is passed through as a raw string with the fixed video token.
         return apiService.historyFilePlayControl(
@@ -302,21 +302,21 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 登录
      */
     suspend fun loginFeature(
-        userName: String,
-        userPass: String,
-        jti: String,
+        userName: String?,
+        userPass: String?,
+        jti: String?,
     ): BaseModel<LoginFeatureData> {
         // Sends no user token, so it works before anything is stored in MMKV. The client
         // credentials travel twice: once in the Basic header and once as the client_id and
         // client_secret fields. jti is sent as loginGuid.
         return apiService.loginFeature(
-            token = "Basic YOUR_CLIENT_CREDENTIALS",
-            username = userName,
+            Authorization = "Basic YOUR_CLIENT_CREDENTIALS",
+            mobile = userName,
             password = userPass,
-            client_id = "app",
-            client_secret = "YOUR_CLIENT_SECRET",
-            grant_type = "password",
-            loginGuid = jti
+            clientId = "app",
+            clientSecret = "YOUR_CLIENT_SECRET",
+            grantType = "password",
+            jti = jti
         )
     }
 
@@ -328,11 +328,11 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
         // not write the returned tokens back into MMKV, so the user-token calls keep sending the
         // old access_token until the new one is stored.
         return apiService.refreshToken(
-            token = "Basic YOUR_CLIENT_CREDENTIALS",
-            client_id = "app",
-            client_secret = "YOUR_CLIENT_SECRET",
-            grant_type = "refresh_token",
-            refresh_token = mmkv?.decodeString("refresh_token"),
+            Authorization = "Basic YOUR_CLIENT_CREDENTIALS",
+            clientId = "app",
+            clientSecret = "YOUR_CLIENT_SECRET",
+            grantType = "refresh_token",
+            refreshToken = mmkv?.decodeString("refresh_token"),
         )
     }
 
@@ -340,20 +340,20 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 微信登录
      */
     suspend fun loginWeiXin(
-        wxCode: String,
-        jti: String,
-        sessionId: String,
+        wxCode: String?,
+        jti: String?,
+        sessionId: String?,
     ): BaseModel<LoginFeatureData> {
         // The grant_type literal "app_wx_Login" is sent exactly as written, including its letter
         // case. sessionId goes out under the field name sds and jti under loginGuid.
         return apiService.loginWeiXin(
-            token = "Basic YOUR_CLIENT_CREDENTIALS",
-            client_id = "app",
-            client_secret = "YOUR_CLIENT_SECRET",
-            grant_type = "app_wx_Login",
-            appWxCode = wxCode,
-            loginGuid = jti,
-            sds = sessionId
+            Authorization = "Basic YOUR_CLIENT_CREDENTIALS",
+            clientId = "app",
+            clientSecret = "YOUR_CLIENT_SECRET",
+            grantType = "app_wx_Login",
+            wxCode = wxCode,
+            jti = jti,
+            sessionId = sessionId
         )
     }
 
@@ -361,31 +361,31 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 微信登录绑定
      */
     suspend fun loginWeiXinBinding(
-        userName: String,
-        password: String,
-        jti: String,
-        sessionId: String,
+        userName: String?,
+        password: String?,
+        jti: String?,
+        sessionId: String?,
     ): BaseModel<LoginFeatureData> {
         // Uses grant_type "password", like loginFeature, but adds loginGuid, sds and a wxCode
         // field fixed to the string shown. No WeChat code is passed in per call; only userName,
         // password, jti and sessionId vary.
         return apiService.loginWeiXinBinding(
-            token = "Basic YOUR_CLIENT_CREDENTIALS",
-            client_id = "app",
-            client_secret = "YOUR_CLIENT_SECRET",
-            grant_type = "password",
+            Authorization = "Basic YOUR_CLIENT_CREDENTIALS",
+            clientId = "app",
+            clientSecret = "YOUR_CLIENT_SECRET",
+            grantType = "password",
             username = userName,
             password = password,
-            loginGuid = jti,
-            sds = sessionId,
-            wxCode = "appWxCode"
+            jti = jti,
+            sessionId = sessionId,
+            codeType = "appWxCode"
         )
     }
 
     /**
      * 设置推送id
      */
-    suspend fun setJPushRegistrationId(requestBody: RequestBody): BaseModel<Any> {
+    suspend fun setJPushRegistrationId(requestBody: RequestBody?): BaseModel<Any> {
         return apiService.setJPushRegistrationId(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -730,7 +730,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      * 空中话筒
      */
-    suspend fun playAudio(mobileNo: String, vehicleId: Int?): BaseModel<String> {
+    suspend fun playAudio(mobileNo: String?, vehicleId: Int?): BaseModel<String> {
         // Uses the video token, not the user token. vehicleId may be null, and userName is read
         // from MMKV and is null when the key is absent; both are passed on unchanged. The fixed
         // argument 24 is passed as-is.
@@ -751,7 +751,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
         return apiService.control()
     }
 
-    suspend fun query(requestBody: RequestBody): BaseModel<CallLogBean> {
+    suspend fun query(requestBody: RequestBody?): BaseModel<CallLogBean> {
         // Call-log query authenticated with the fixed video token rather than the stored user
         // token.
         return apiService.query(
@@ -1548,7 +1548,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      *  安全评分
      */
-    suspend fun querySafetyAssessment(requestBody: RequestBody): BaseModelSafetySystem<SafetyRating> {
+    suspend fun querySafetyAssessment(requestBody: RequestBody?): BaseModelSafetySystem<SafetyRating> {
         // Returns BaseModelSafetySystem, a different envelope from BaseModel.
         // newQueryOperateAnalyze and newQueryWarnCount return the same kind of data inside
         // BaseModel, so a caller must read the envelope type of the method it actually calls.
@@ -1561,7 +1561,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      *  行驶分析
      */
-    suspend fun queryOperateAnalyze(requestBody: RequestBody): BaseModelSafetySystem<OperateAnalyze> {
+    suspend fun queryOperateAnalyze(requestBody: RequestBody?): BaseModelSafetySystem<OperateAnalyze> {
         // Same OperateAnalyze payload as newQueryOperateAnalyze, but wrapped in
         // BaseModelSafetySystem instead of BaseModel.
         return apiService.queryOperateAnalyze(
@@ -1573,7 +1573,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      *  风险告警统计
      */
-    suspend fun queryWarnCount(requestBody: RequestBody): BaseModelSafetySystem<WarnCount> {
+    suspend fun queryWarnCount(requestBody: RequestBody?): BaseModelSafetySystem<WarnCount> {
         return apiService.queryWarnCount(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -1583,7 +1583,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      *  风险告警统计和运营数据接口
      */
-    suspend fun newQueryWarnCount(requestBody: RequestBody): BaseModel<AlarmStatisticsBean> {
+    suspend fun newQueryWarnCount(requestBody: RequestBody?): BaseModel<AlarmStatisticsBean> {
         // BaseModel counterpart of queryWarnCount, returning AlarmStatisticsBean rather than
         // WarnCount.
         return apiService.newQueryWarnCount(
@@ -1595,7 +1595,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      *  新版本获取运营数据
      */
-    suspend fun newQueryOperateAnalyze(requestBody: RequestBody): BaseModel<OperateAnalyze> {
+    suspend fun newQueryOperateAnalyze(requestBody: RequestBody?): BaseModel<OperateAnalyze> {
         return apiService.newQueryOperateAnalyze(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -1605,7 +1605,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      *  风险车辆排名
      */
-    suspend fun riskVehicleRanking(requestBody: RequestBody): BaseModel<List<RiskVehicleBean>> {
+    suspend fun riskVehicleRanking(requestBody: RequestBody?): BaseModel<List<RiskVehicleBean>> {
         return apiService.riskVehicleRanking(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -1615,7 +1615,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      *  车队风险时间段排名
      */
-    suspend fun riskPeriodRanking(requestBody: RequestBody): BaseModel<List<TimePeriodBean>> {
+    suspend fun riskPeriodRanking(requestBody: RequestBody?): BaseModel<List<TimePeriodBean>> {
         return apiService.riskPeriodRanking(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -1625,7 +1625,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      *  数据汇总（车队风险时间段排名）
      */
-    suspend fun riskFleetRanking(requestBody: RequestBody): BaseModel<List<DangerTimeRankBean>> {
+    suspend fun riskFleetRanking(requestBody: RequestBody?): BaseModel<List<DangerTimeRankBean>> {
         return apiService.riskFleetRanking(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -1635,7 +1635,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      *  风险报警
      */
-    suspend fun queryRiskRanking(requestBody: RequestBody): BaseModelSafetySystem<WarnCountRank> {
+    suspend fun queryRiskRanking(requestBody: RequestBody?): BaseModelSafetySystem<WarnCountRank> {
         return apiService.queryRiskRanking(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -1645,7 +1645,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      *  运营排名
      */
-    suspend fun queryOperateRanking(requestBody: RequestBody): BaseModelSafetySystem<OperateTimeRank> {
+    suspend fun queryOperateRanking(requestBody: RequestBody?): BaseModelSafetySystem<OperateTimeRank> {
         return apiService.queryOperateRanking(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -1667,7 +1667,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      *  车辆权限树查询
      */
-    suspend fun queryVehicleTreeInfoSingle(id: String): BaseModelSafetySystem<ActiveSystemVehicle> {
+    suspend fun queryVehicleTreeInfoSingle(id: String?): BaseModelSafetySystem<ActiveSystemVehicle> {
         return apiService.queryVehicleTreeInfoSingle(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             id
@@ -1678,11 +1678,11 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 报警视频查询
      */
     suspend fun queryWarningViewInfo(
-        beginTime: String,
-        endTime: String,
-        vehicleId: String,
-        warnType: String,
-        fileType: String,
+        beginTime: String?,
+        endTime: String?,
+        vehicleId: String?,
+        warnType: String?,
+        fileType: String?,
         page: Int?,
         rows: Int?
     ): BaseModelSafetySystem<AlarmViewBean> {
@@ -2051,7 +2051,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      * 获取地址
      */
-    suspend fun getSite(requestBody: RequestBody): BaseModel<List<SiteBean>> {
+    suspend fun getSite(requestBody: RequestBody): BaseModel<MutableList<SiteBean>> {
         return apiService.getSite(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -2127,9 +2127,9 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 报警
      */
     suspend fun queryWarningCount(
-        beginTime: String,
-        endTime: String,
-        vehicleId: String,
+        beginTime: String?,
+        endTime: String?,
+        vehicleId: String?,
         page: Int?,
         rows: Int?
     ): BaseModelSafetySystem<AlarmBean> {
@@ -2149,10 +2149,10 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * 通知
      */
     suspend fun textDistribution(
-        vehicleNo: String,
-        content: String,
-        userName: String,
-        neps: String
+        vehicleNo: String?,
+        content: String?,
+        userName: String?,
+        neps: String?
     ): BaseModelSafetySystem<Any> {
         // userName comes from the caller here, while playAudio reads it from MMKV.
         return apiService.textDistribution(
@@ -2335,7 +2335,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      * 预冷记录
      */
-    suspend fun selectRefrigeratorPreCooling(requestBody: RequestBody): BaseModel<List<RefrigeratorPreCoolingBean>> {
+    suspend fun selectRefrigeratorPreCooling(requestBody: RequestBody?): BaseModel<List<RefrigeratorPreCoolingBean>> {
         return apiService.selectRefrigeratorPreCooling(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -2345,7 +2345,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      * 添加预冷计划
      */
-    suspend fun addPreCooling(requestBody: RequestBody): BaseModel<Any> {
+    suspend fun addPreCooling(requestBody: RequestBody?): BaseModel<Any> {
         return apiService.addPreCooling(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -2441,7 +2441,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      * 查询会员上报价格
      */
-    suspend fun queryMemberPrice(): BaseModel<List<MemberPriceBeanItem>> {
+    suspend fun queryMemberPrice(): BaseModel<MutableList<MemberPriceBeanItem>> {
         // Sends only the token, with no body; the trailing comma is allowed by Kotlin.
         return apiService.queryMemberPrice(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
@@ -2451,7 +2451,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      * 查询不可购买设备实体编号
      */
-    suspend fun queryNonPurchasableModel(): BaseModel<List<String>> {
+    suspend fun queryNonPurchasableModel(): BaseModel<MutableList<String>> {
         // Sends only the token, with no body, and returns plain strings rather than beans.
         return apiService.queryNonPurchasableModel(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
@@ -2481,7 +2481,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     /**
      * 查询不可购买设备列表
      */
-    suspend fun queryNonPurchasableEquipment(requestBody: RequestBody): BaseModel<List<DeviceInfoListItem>> {
+    suspend fun queryNonPurchasableEquipment(requestBody: RequestBody): BaseModel<MutableList<DeviceInfoListItem>> {
         return apiService.queryNonPurchasableEquipment(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -2604,21 +2604,21 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
      * The calls from here to the end of the class forward the caller's body or id unchanged with
      * the user token; no parameters are added here.
      */
-    suspend fun alarmViewList(requestBody: RequestBody): BaseModel<List<AlarmViewListData>> {
+    suspend fun alarmViewList(requestBody: RequestBody?): BaseModel<List<AlarmViewListData>> {
         return apiService.alarmViewList(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
         )
     }
 
-    suspend fun alarmCount(requestBody: RequestBody): BaseModel<List<AlarmCountListData>> {
+    suspend fun alarmCount(requestBody: RequestBody?): BaseModel<List<AlarmCountListData>> {
         return apiService.alarmCount(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
         )
     }
 
-    suspend fun drivingSafeScore(requestBody: RequestBody): BaseModel<SafetyRatingBean> {
+    suspend fun drivingSafeScore(requestBody: RequestBody?): BaseModel<SafetyRatingBean> {
         return apiService.drivingSafeScore(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody
@@ -2626,7 +2626,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     }
 
 
-    suspend fun adasReportIndex(requestBody: RequestBody): BaseModel<List<ActiveSafeReportBean>> {
+    suspend fun adasReportIndex(requestBody: RequestBody?): BaseModel<List<ActiveSafeReportBean>> {
         return apiService.adasReportIndex(
             "${mmkv?.decodeString("token_type")} ${mmkv?.decodeString("access_token")}",
             requestBody

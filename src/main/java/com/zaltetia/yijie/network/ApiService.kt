@@ -184,7 +184,7 @@ interface ApiService {
     @POST("/api/adas/profiling/queryOperateAnalyze")
     suspend fun queryOperateAnalyze(
         @Header("Authorization") Authorization: String,
-        @Body requestBody: RequestBody
+        @Body requestBody: RequestBody?
     ): BaseModelSafetySystem<OperateAnalyze>
 
     /**
@@ -193,7 +193,7 @@ interface ApiService {
     @POST("/api/adas/profiling/queryOperateRanking")
     suspend fun queryOperateRanking(
         @Header("Authorization") Authorization: String,
-        @Body requestBody: RequestBody
+        @Body requestBody: RequestBody?
     ): BaseModelSafetySystem<OperateTimeRank>
 
     /**
@@ -202,7 +202,7 @@ interface ApiService {
     @POST("/api/adas/profiling/queryRiskRanking")
     suspend fun queryRiskRanking(
         @Header("Authorization") Authorization: String,
-        @Body requestBody: RequestBody
+        @Body requestBody: RequestBody?
     ): BaseModelSafetySystem<WarnCountRank>
 
     /**
@@ -211,7 +211,7 @@ interface ApiService {
     @POST("/api/adas/profiling/querySafetyAssessment")
     suspend fun querySafetyAssessment(
         @Header("Authorization") Authorization: String,
-        @Body requestBody: RequestBody
+        @Body requestBody: RequestBody?
     ): BaseModelSafetySystem<SafetyRating>
 
     /**
@@ -220,7 +220,7 @@ interface ApiService {
     @POST("api/adas/new/profiling/queryOperateAnalyze")
     suspend fun newQueryOperateAnalyze(
         @Header("Authorization") Authorization: String,
-        @Body requestBody: RequestBody
+        @Body requestBody: RequestBody?
     ): BaseModel<OperateAnalyze>
 
     /**
@@ -229,7 +229,7 @@ interface ApiService {
     @POST("api/adas/new/profiling/queryWarnCount")
     suspend fun newQueryWarnCount(
         @Header("Authorization") Authorization: String,
-        @Body requestBody: RequestBody
+        @Body requestBody: RequestBody?
     ): BaseModel<AlarmStatisticsBean>
 
     /**
@@ -238,7 +238,7 @@ interface ApiService {
     @POST("api/adas/new/profiling/riskPeriodRanking")
     suspend fun riskPeriodRanking(
         @Header("Authorization") Authorization: String,
-        @Body requestBody: RequestBody
+        @Body requestBody: RequestBody?
     ): BaseModel<List<TimePeriodBean>>
 
     /**
@@ -247,7 +247,7 @@ interface ApiService {
     @POST("api/adas/new/profiling/riskFleetRanking")
     suspend fun riskFleetRanking(
         @Header("Authorization") Authorization: String,
-        @Body requestBody: RequestBody
+        @Body requestBody: RequestBody?
     ): BaseModel<List<DangerTimeRankBean>>
 
     /**
@@ -256,7 +256,7 @@ interface ApiService {
     @POST("api/adas/new/profiling/riskVehicleRanking")
     suspend fun riskVehicleRanking(
         @Header("Authorization") Authorization: String,
-        @Body requestBody: RequestBody
+        @Body requestBody: RequestBody?
     ): BaseModel<List<RiskVehicleBean>>
 
     /**
@@ -266,9 +266,9 @@ interface ApiService {
     @POST("/api/sso/oauth/token")
     suspend fun loginFeature(
         @Header("Authorization") Authorization: String,
-        @Field("username") mobile: String,
+        @Field("username") mobile: String?,
 
-        @Field("password") password: String,
+        @Field("password") password: String?,
 
         @Field("client_id") clientId: String,
 
@@ -276,7 +276,7 @@ interface ApiService {
 
         @Field("grant_type") grantType: String,
 
-        @Field("jti") jti: String
+        @Field("jti") jti: String?
     ): BaseModel<LoginFeatureData>
 
     /**
@@ -292,11 +292,11 @@ interface ApiService {
 
         @Field("grant_type") grantType: String,
 
-        @Field("wxCode") wxCode: String,
+        @Field("wxCode") wxCode: String?,
 
-        @Field("jti") jti: String,
+        @Field("jti") jti: String?,
 
-        @Field("sessionId") sessionId: String
+        @Field("sessionId") sessionId: String?
     ): BaseModel<LoginFeatureData>
 
     /**
@@ -309,10 +309,10 @@ interface ApiService {
         @Field("client_id") clientId: String,
         @Field("client_secret") clientSecret: String,
         @Field("grant_type") grantType: String,
-        @Field("username") username: String,
-        @Field("password") password: String,
-        @Field("jti") jti: String,
-        @Field("sessionId") sessionId: String,
+        @Field("username") username: String?,
+        @Field("password") password: String?,
+        @Field("jti") jti: String?,
+        @Field("sessionId") sessionId: String?,
         @Field("codeType") codeType: String
     ): BaseModel<LoginFeatureData>
 
@@ -329,7 +329,7 @@ interface ApiService {
 
         @Field("grant_type") grantType: String,
 
-        @Field("refresh_token") refreshToken: String
+        @Field("refresh_token") refreshToken: String?
     ): BaseModel<LoginFeatureData>
 
     /**
@@ -400,7 +400,7 @@ interface ApiService {
      */
     @GET("https://media.example/media/getVehicleInfo/{vehicleNo}")
     suspend fun getVehicleInfo(
-        @Header("token") Authorization: String, @Path("vehicleNo") vehicleNo: String
+        @Header("token") Authorization: String, @Path("vehicleNo") vehicleNo: String?
     ): BaseModel<VehicleInfo>
 
     /**
@@ -417,8 +417,8 @@ interface ApiService {
     @GET("https://media.example/media/realtime/play/{mobileNo}/{channelNo}")
     suspend fun realTimeVideoPlay(
         @Header("token") Authorization: String,
-        @Path("mobileNo") mobileNo: String,
-        @Path("channelNo") channelNo: String
+        @Path("mobileNo") mobileNo: String?,
+        @Path("channelNo") channelNo: String?
     ): BaseModel<Any>
 
     /**
@@ -427,11 +427,11 @@ interface ApiService {
     @GET("https://media.example/media/realtime/control/{mobileNo}/{channelNo}")
     suspend fun realTimeVideoPlayControl(
         @Header("token") Authorization: String,
-        @Path("mobileNo") mobileNo: String,
-        @Path("channelNo") channelNo: String,
-        @Query("command") command: String,
-        @Query("closeType") closeType: String,
-        @Query("streamType") streamType: String
+        @Path("mobileNo") mobileNo: String?,
+        @Path("channelNo") channelNo: String?,
+        @Query("command") command: String?,
+        @Query("closeType") closeType: String?,
+        @Query("streamType") streamType: String?
     ): BaseModel<Any>
 
     /**
@@ -440,12 +440,12 @@ interface ApiService {
     @GET("https://media.example/media/file/search/{mobileNo}/{channelNo}")
     suspend fun historyFileSearch(
         @Header("token") Authorization: String,
-        @Path("mobileNo") mobileNo: String,
-        @Path("channelNo") channelNo: String,
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String,
-        @Query("mediaType") mediaType: String
-    ): BaseModel<List<HistoryVideoItem>>
+        @Path("mobileNo") mobileNo: String?,
+        @Path("channelNo") channelNo: String?,
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?,
+        @Query("mediaType") mediaType: String?
+    ): BaseModel<MutableList<HistoryVideoItem>>
 
     /**
      * 历史文件回放
@@ -453,11 +453,11 @@ interface ApiService {
     @GET("https://media.example/media/history/search/{mobileNo}/{channelNo}")
     suspend fun historyFilePlay(
         @Header("token") Authorization: String,
-        @Path("mobileNo") mobileNo: String,
-        @Path("channelNo") channelNo: String,
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String,
-        @Query("mediaType") mediaType: String
+        @Path("mobileNo") mobileNo: String?,
+        @Path("channelNo") channelNo: String?,
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?,
+        @Query("mediaType") mediaType: String?
     ): BaseModel<Any>
 
     /**
@@ -466,9 +466,9 @@ interface ApiService {
     @GET("https://media.example/media/history/control/{mobileNo}/{channelNo}")
     suspend fun historyFilePlayControl(
         @Header("token") Authorization: String,
-        @Path("mobileNo") mobileNo: String,
-        @Path("channelNo") channelNo: String,
-        @Query("playbackMode") playbackMode: String
+        @Path("mobileNo") mobileNo: String?,
+        @Path("channelNo") channelNo: String?,
+        @Query("playbackMode") playbackMode: String?
     ): BaseModel<Any>
 
     /**
@@ -477,10 +477,10 @@ interface ApiService {
     @GET("https://media.example/media/realtime/talk/play/{mobileNo}/{channelNo}/{vehicleId}/{sponsor}")
     suspend fun playAudio(
         @Header("token") Authorization: String,
-        @Path("mobileNo") mobileNo: String,
+        @Path("mobileNo") mobileNo: String?,
         @Path("channelNo") channelNo: Int?,
         @Path("vehicleId") vehicleId: Int?,
-        @Path("sponsor") sponsor: String
+        @Path("sponsor") sponsor: String?
     ): BaseModel<String>
 
     /**
@@ -498,8 +498,8 @@ interface ApiService {
     @GET("https://media.example/media/realtime/heartbeat/{mobileNo}/{channelNo}")
     suspend fun heartbeat(
         @Header("token") Authorization: String,
-        @Path("mobileNo") mobileNo: String,
-        @Path("channelNo") channelNo: String
+        @Path("mobileNo") mobileNo: String?,
+        @Path("channelNo") channelNo: String?
     ): BaseModel<Any>
 
     /**
@@ -507,7 +507,7 @@ interface ApiService {
      */
     @POST("https://media.example/call-logs/query")
     suspend fun query(
-        @Header("token") Authorization: String, @Body requestBody: RequestBody
+        @Header("token") Authorization: String, @Body requestBody: RequestBody?
     ): BaseModel<CallLogBean>
 
     /**
@@ -567,7 +567,7 @@ interface ApiService {
      */
     @POST("api/adas/adasDataReport/adasReportIndex")
     suspend fun adasReportIndex(
-        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
+        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody?
     ): BaseModel<List<ActiveSafeReportBean>>
 
     /**
@@ -583,7 +583,7 @@ interface ApiService {
      */
     @POST("/api/adas/profiling/queryWarnCount")
     suspend fun queryWarnCount(
-        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
+        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody?
     ): BaseModelSafetySystem<WarnCount>
 
     /**
@@ -593,9 +593,9 @@ interface ApiService {
     @POST("/api/adas/warningCount/queryWarningCount")
     suspend fun queryWarningCount(
         @Header("Authorization") Authorization: String,
-        @Field("beginTime") beginTime: String,
-        @Field("endTime") endTime: String,
-        @Field("vehicleId") vehicleId: String,
+        @Field("beginTime") beginTime: String?,
+        @Field("endTime") endTime: String?,
+        @Field("vehicleId") vehicleId: String?,
         @Field("page") page: Int?,
         @Field("rows") rows: Int?
     ): BaseModelSafetySystem<AlarmBean>
@@ -615,7 +615,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/api/adas/vehicle/queryVehicleTreeInfoSingle")
     suspend fun queryVehicleTreeInfoSingle(
-        @Header("Authorization") Authorization: String, @Field("vehicleId") vehicleId: String
+        @Header("Authorization") Authorization: String, @Field("vehicleId") vehicleId: String?
     ): BaseModelSafetySystem<ActiveSystemVehicle>
 
     /**获取字典
@@ -633,11 +633,11 @@ interface ApiService {
     @POST("/api/adas/WarningView/queryWarningViewInfo")
     suspend fun queryWarningViewInfo(
         @Header("Authorization") Authorization: String,
-        @Field("beginTime") beginTime: String,
-        @Field("endTime") endTime: String,
-        @Field("vehicleId") vehicleId: String,
-        @Field("warnType") warnType: String,
-        @Field("fileType") fileType: String,
+        @Field("beginTime") beginTime: String?,
+        @Field("endTime") endTime: String?,
+        @Field("vehicleId") vehicleId: String?,
+        @Field("warnType") warnType: String?,
+        @Field("fileType") fileType: String?,
         @Field("page") page: Int?,
         @Field("rows") rows: Int?
     ): BaseModelSafetySystem<AlarmViewBean>
@@ -649,8 +649,8 @@ interface ApiService {
     @POST("/api/adas/intCall/textDistribution")
     suspend fun textDistribution(
         @Header("Authorization") Authorization: String,
-        @Field("vehicle_no") vehicleId: String,
-        @Field("content") content: String,
+        @Field("vehicle_no") vehicleId: String?,
+        @Field("content") content: String?,
         @Field("userName") userName: String?,
         @Field("neps") neps: String?
     ): BaseModelSafetySystem<Any>
@@ -726,7 +726,7 @@ interface ApiService {
     @POST("/api/base/member/queryNonPurchasableEquipment")
     suspend fun queryNonPurchasableEquipment(
         @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
-    ): BaseModel<List<DeviceInfoListItem>>
+    ): BaseModel<MutableList<DeviceInfoListItem>>
 
     /**
      * 查询不可购买会员的型号
@@ -734,7 +734,7 @@ interface ApiService {
     @GET("/api/base/member/queryNonPurchasableModel")
     suspend fun queryNonPurchasableModel(
         @Header("Authorization") Authorization: String
-    ): BaseModel<List<String>>
+    ): BaseModel<MutableList<String>>
 
     /**
      * 在线订单列表
@@ -1027,7 +1027,7 @@ interface ApiService {
      */
     @POST("/api/base/yjgc/user/setJPushRegistrationId")
     suspend fun setJPushRegistrationId(
-        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
+        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody?
     ): BaseModel<Any>
 
     /**
@@ -1102,7 +1102,7 @@ interface ApiService {
     @POST("/api/base/manage/store/page")
     suspend fun getSite(
         @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
-    ): BaseModel<List<SiteBean>>
+    ): BaseModel<MutableList<SiteBean>>
 
     /**
      * 添加站点
@@ -1226,7 +1226,7 @@ interface ApiService {
     @POST("/api/base/user/getSalePhone")
     suspend fun getPhoneFeature(
         @Header("Authorization") Authorization: String,
-        @Field("clientId") clientId: String
+        @Field("clientId") clientId: String?
     ): BaseModel<PhoneBean>
 
     /**
@@ -1234,7 +1234,7 @@ interface ApiService {
      */
     @POST("api/adas/new/dataStash/alarmCount")
     suspend fun alarmCount(
-        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
+        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody?
     ): BaseModel<List<AlarmCountListData>>
 
     /**
@@ -1242,7 +1242,7 @@ interface ApiService {
      */
     @POST("api/adas/new/dataStash/alarmViewList")
     suspend fun alarmViewList(
-        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
+        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody?
     ): BaseModel<List<AlarmViewListData>>
 
     /**
@@ -1334,7 +1334,7 @@ interface ApiService {
     @GET("/api/base/member/queryMemberPrice")
     suspend fun queryMemberPrice(
         @Header("Authorization") Authorization: String
-    ): BaseModel<List<MemberPriceBeanItem>>
+    ): BaseModel<MutableList<MemberPriceBeanItem>>
 
     /**
      *会员购买
@@ -1785,7 +1785,7 @@ interface ApiService {
      */
     @POST("/api/base/cms/precooling/selectPreCooling")
     suspend fun selectRefrigeratorPreCooling(
-        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
+        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody?
     ): BaseModel<List<RefrigeratorPreCoolingBean>>
 
     /**
@@ -1806,7 +1806,7 @@ interface ApiService {
      */
     @POST("/api/base/cms/precooling/addPreCooling")
     suspend fun addPreCooling(
-        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
+        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody?
     ): BaseModel<Any>
 
     /**
@@ -2179,7 +2179,7 @@ interface ApiService {
      */
     @POST("api/adas/new/profiling/drivingSafeScore")
     suspend fun drivingSafeScore(
-        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
+        @Header("Authorization") Authorization: String, @Body requestBody: RequestBody?
     ): BaseModel<SafetyRatingBean>
 
 

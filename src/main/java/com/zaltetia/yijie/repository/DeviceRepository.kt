@@ -87,7 +87,7 @@ class DeviceRepository @Inject constructor(
     }
 
     suspend fun getDeviceItemCount(): Int {
-        return vehicleDao.getDeviceItemCount()
+        return vehicleDao.getDeviceItemCount() ?: 0
     }
 
     suspend fun insertExpandToRoom(expands: List<Expand>) {

@@ -131,6 +131,7 @@ val payResult = UnPeekLiveData<Int>()
 
 //通话级别
 val txListDefault = listOf("6", "12", "13", "30", "31", "36", "48", "65", "67", "272", "307", "349", "350", "357", "366", "405", "406", "414")
+val txList = txListDefault
 
 //音频数据
 val isSpeakerOn = MutableLiveData(false)

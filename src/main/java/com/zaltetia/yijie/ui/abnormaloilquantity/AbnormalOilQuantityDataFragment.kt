@@ -14,8 +14,8 @@ import com.zaltetia.yijie.databinding.FragmentOilQuantityDataAbnormalBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AbnormalOilQuantityDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AbnormalOilQuantityDataFragment : Hilt_AbnormalOilQuantityDataFragment() {
 
     /**
      * This is scoped to the activity, so all tab fragments share one view model and pick their

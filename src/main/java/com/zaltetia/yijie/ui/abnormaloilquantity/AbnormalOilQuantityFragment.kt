@@ -30,8 +30,8 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
-class AbnormalOilQuantityFragment : Fragment(), TextWatcher {
+@AndroidEntryPoint(Fragment::class)
+class AbnormalOilQuantityFragment : Hilt_AbnormalOilQuantityFragment(), TextWatcher {
 
     internal val abnormalOilQuantityViewModel: AbnormalOilQuantityViewModel by activityViewModels()
     private val searchHistoryViewModel: SearchHistoryViewModel by viewModels()

@@ -12,7 +12,7 @@ import com.zaltetia.yijie.model.OilExceptionBean
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AbnormalOilQuantityFeatureDataFragment : Hilt_AbnormalOilQuantityFeatureDataFragment() {
     /**
      * Scoped to the activity, so every tab shares one page number and loading flag.

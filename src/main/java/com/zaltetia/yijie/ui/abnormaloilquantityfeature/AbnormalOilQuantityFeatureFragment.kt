@@ -53,8 +53,8 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AbnormalOilQuantityFeatureFragment : Fragment(), TextWatcher {
+@AndroidEntryPoint(Fragment::class)
+class AbnormalOilQuantityFeatureFragment : Hilt_AbnormalOilQuantityFeatureFragment(), TextWatcher {
 
     private var fragmentAbnormalOilQuantityBinding: FragmentOilQuantityAbnormalBinding? = null
     /**

@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -26,6 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
+@HiltViewModel
 class AbnormalOilQuantityFeatureViewModel @Inject constructor(
     private val oilRepository: OilRepository,
     private val savedStateHandle: SavedStateHandle

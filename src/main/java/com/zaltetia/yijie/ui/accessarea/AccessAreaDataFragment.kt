@@ -12,8 +12,8 @@ import com.zaltetia.yijie.databinding.FragmentAccessAreaDataBinding
 import com.zaltetia.yijie.weight.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AccessAreaDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AccessAreaDataFragment : Hilt_AccessAreaDataFragment() {
     /**
      * Shared with the other tabs of the same activity, so the page number is shared too.
      */

@@ -27,8 +27,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AccessAreaFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AccessAreaFragment : Hilt_AccessAreaFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,8 +16,8 @@ import com.zaltetia.yijie.widgets.CustomLoadMoreView
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AccessAreaDataFeatureFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AccessAreaDataFeatureFragment : Hilt_AccessAreaDataFeatureFragment() {
 
     /**
      * Scoped to the activity, so every tab shares one view model and one accessAreaPageNum.

@@ -47,7 +47,7 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AccessAreaFeatureFragment :Hilt_AccessAreaFeatureFragment() {
     val accessAreaFeatureViewModel: AccessAreaFeatureViewModel by activityViewModels()
     private val vehicleSearchHistoryViewModel: VehicleSearchHistoryViewModel by viewModels()

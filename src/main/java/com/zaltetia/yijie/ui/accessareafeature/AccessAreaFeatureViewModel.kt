@@ -22,6 +22,7 @@ import java.io.InputStreamReader
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -31,6 +32,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
+@HiltViewModel
 class AccessAreaFeatureViewModel @Inject constructor(
     private val accessAreaRepository: AccessAreaRepository,
     private val deviceRepository: DeviceRepository,

@@ -24,7 +24,7 @@ import com.zaltetia.yijie.widgets.HideSoftInputAlertDialog
 import com.zaltetia.yijie.widgets.MaxLineLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AreaManagerFragment : Hilt_AreaManagerFragment() {
     private var binding: FragmentAreaManagerBinding? = null
 

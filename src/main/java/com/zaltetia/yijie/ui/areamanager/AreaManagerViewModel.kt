@@ -11,6 +11,7 @@ import com.zaltetia.yijie.untilities.toastLiveData
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.tencent.mmkv.MMKV
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
+@HiltViewModel
 class AreaManagerViewModel @Inject constructor(
     private val siteManagerRepository: SiteManagerRepository,
 ) : BaseViewModel() {

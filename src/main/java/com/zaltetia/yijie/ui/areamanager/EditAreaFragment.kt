@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * <p>描述：修改区域</p>
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class EditAreaFragment: Hilt_EditAreaFragment() {
     private var binding: FragmentEditAreaBinding? = null
     private var polygon: Polygon? = null

@@ -23,7 +23,7 @@ import com.zaltetia.yijie.untilities.vehicleNo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class CallActivity : Hilt_CallActivity() {
 
   private val binding: ActivityCallBinding by lazy {

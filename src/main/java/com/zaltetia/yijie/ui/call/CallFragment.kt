@@ -22,8 +22,8 @@ import com.zaltetia.yijie.extension.formatTopDigitHour
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CallFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CallFragment : Hilt_CallFragment() {
     private val callViewModel: CallViewModel by activityViewModels()
     
     /**

@@ -16,7 +16,7 @@ import com.zaltetia.yijie.untilities.vehicleNo
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class CallLogFragment : Hilt_CallLogFragment() {
 
     /**

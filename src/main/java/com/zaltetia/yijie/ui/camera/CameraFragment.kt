@@ -58,8 +58,8 @@ import razerdp.util.animation.ScaleConfig
  * DeviceViewModel for the vehicle and drives CameraViewModel commands from the player callbacks it
  * implements.
  */
-@AndroidEntryPoint
-class CameraFragment : Fragment(), VideoAllCallBack {
+@AndroidEntryPoint(Fragment::class)
+class CameraFragment : Hilt_CameraFragment(), VideoAllCallBack {
     internal val deviceViewModel by activityViewModels<DeviceViewModel>()
     private val bottomSheetDialog by lazy {
         HideSoftInputBottomSheetDialog(

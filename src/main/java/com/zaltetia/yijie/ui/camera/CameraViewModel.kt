@@ -13,9 +13,11 @@ import com.zaltetia.yijie.untilities.UnPeekLiveData
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CameraViewModel @Inject constructor(
     private val cameraReposity: CameraRepository
 ) : BaseViewModel() {

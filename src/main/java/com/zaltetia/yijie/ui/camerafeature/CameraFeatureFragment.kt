@@ -50,8 +50,8 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
-class CameraFeatureFragment : Fragment(), VideoAllCallBack {
+@AndroidEntryPoint(Fragment::class)
+class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
     private lateinit var binding: FragmentCameraBinding
     internal val localDevicesViewModel by viewModels<LocalDevicesViewModel>()
     /**

@@ -14,10 +14,12 @@ import com.zaltetia.yijie.repository.CameraRepository
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CameraFeatureViewModel @Inject constructor(
     private val cameraReposity: CameraRepository
 ) : BaseViewModel() {

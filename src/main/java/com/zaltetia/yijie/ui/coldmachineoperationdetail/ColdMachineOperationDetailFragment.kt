@@ -13,8 +13,8 @@ import com.zaltetia.yijie.databinding.FragmentColdMachineOperationDetailBinding
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ColdMachineOperationDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ColdMachineOperationDetailFragment : Hilt_ColdMachineOperationDetailFragment() {
     /**
      * Scoped to the activity, so the page number and query values persist across recreations of
      * this fragment's view.

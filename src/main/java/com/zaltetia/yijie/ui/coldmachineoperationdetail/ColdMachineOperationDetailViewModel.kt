@@ -7,6 +7,7 @@ import com.zaltetia.yijie.model.ColdMachineOperationDetailBean
 import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.repository.ColdMachineOperationRepository
 import com.zaltetia.yijie.repository.DeviceRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
+@HiltViewModel
 class ColdMachineOperationDetailViewModel @Inject constructor(
     private val coldMachineOperationRepository: ColdMachineOperationRepository,
     private val deviceRepository: DeviceRepository

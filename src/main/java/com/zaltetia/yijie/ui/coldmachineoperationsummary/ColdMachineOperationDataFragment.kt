@@ -13,7 +13,7 @@ import com.zaltetia.yijie.model.ColdMachineOperationSummaryBean
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ColdMachineOperationDataFragment : Hilt_ColdMachineOperationDataFragment() {
     /**
      * Shared through the activity, so every tab fragment observes the same loading flag and page

@@ -54,8 +54,8 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ColdMachineOperationFragment : Fragment(), TextWatcher {
+@AndroidEntryPoint(Fragment::class)
+class ColdMachineOperationFragment : Hilt_ColdMachineOperationFragment(), TextWatcher {
 
     private var fragmentColdMachineOperationSummaryBinding: FragmentColdMachineOperationSummaryBinding? =
         null

@@ -14,6 +14,7 @@ import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -26,6 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
+@HiltViewModel
 class ColdMachineOperationViewModel @Inject constructor(
     private val coldMachineOperationRepository: ColdMachineOperationRepository,
     private val savedStateHandle: SavedStateHandle

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the device list for one device category, chosen by the "type" argument: 1 shows vehicle
  * devices and 2 shows portable temperature controllers.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DeviceManagerFragment : Hilt_DeviceManagerFragment() {
 
     private var fragmentDeviceManagerBinding: FragmentDeviceManagerBinding? = null

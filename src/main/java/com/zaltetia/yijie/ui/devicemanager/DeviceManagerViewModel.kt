@@ -20,8 +20,10 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DeviceManagerViewModel @Inject constructor(private val deviceRepository: DeviceRepository) :
     BaseViewModel() {
     private var job: Job? = null

@@ -6,9 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaltetia.yijie.model.DeviceItem
 import com.zaltetia.yijie.repository.MessageDeviceRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MessageDevicesViewModel @Inject constructor(
     private val deviceRepository: MessageDeviceRepository,
     private val savedStateHandle: SavedStateHandle

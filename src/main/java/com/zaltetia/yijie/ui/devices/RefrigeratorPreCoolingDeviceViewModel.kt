@@ -10,6 +10,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.repository.DeviceRepository
 import com.zaltetia.yijie.repository.SearchVehicleHistoryRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ import org.json.JSONObject
  * Three lists share the same DeviceItem objects: the full list, the filtered list on screen, and
  * the selection, so a changed isSelected shows in all of them.
  */
+@HiltViewModel
 class RefrigeratorPreCoolingDeviceViewModel @Inject constructor(
     private val deviceRepository: DeviceRepository,
     private val searchVehicleHistoryRepository: SearchVehicleHistoryRepository,

@@ -18,8 +18,8 @@ import com.zaltetia.yijie.databinding.FragmentSelectShareDeviceBinding
 import com.zaltetia.yijie.untilities.toastLiveData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SelectShareDeviceFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SelectShareDeviceFragment : Hilt_SelectShareDeviceFragment() {
     val shareDeviceViewModel: ShareDeviceViewModel by activityViewModels()
     private lateinit var callback: OnBackPressedCallback
     private lateinit var dispatcher: OnBackPressedDispatcher

@@ -43,7 +43,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ShareDeviceFragment : Hilt_ShareDeviceFragment() {
     /**
      * Scoped to the activity, so these values outlive this fragment and are shared with the device

@@ -22,6 +22,7 @@ import com.squareup.moshi.Types
 import com.tencent.mmkv.MMKV
 import java.util.Calendar
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
+@HiltViewModel
 class  ShareDeviceViewModel @Inject constructor(
     private val shareDeviceRepository: ShareDeviceRepository,
     private val savedStateHandle: SavedStateHandle,

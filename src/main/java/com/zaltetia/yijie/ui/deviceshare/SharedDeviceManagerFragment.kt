@@ -13,7 +13,7 @@ import com.zaltetia.yijie.databinding.FragmentSharedDeviceManageBinding
 import com.zaltetia.yijie.model.CompanyBean
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SharedDeviceManagerFragment : Hilt_SharedDeviceManagerFragment() {
     /**
      * Scoped to the activity so the record and share screens reached from here read the same

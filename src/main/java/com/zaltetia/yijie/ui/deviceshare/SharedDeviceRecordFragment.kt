@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @description:共享记录
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SharedDeviceRecordFragment : Hilt_SharedDeviceRecordFragment() {
     private val shareDeviceViewModel: ShareDeviceViewModel by activityViewModels()
 

@@ -31,11 +31,11 @@ import java.util.Date
 /**
  * 滚轮时间选择器，可以选择两个时间：开始时间和结束时间。
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DatePickerDialogFragment(
     startTime: String? = null,
     endTime: String? = null
-) : DialogFragment() {
+) : Hilt_DatePickerDialogFragment() {
     // 开始时间
     val startTimeLiveData: MutableLiveData<Date?> =
         if (!startTime.isNullOrEmpty()) MutableLiveData(parseTimeD(startTime)) else MutableLiveData()

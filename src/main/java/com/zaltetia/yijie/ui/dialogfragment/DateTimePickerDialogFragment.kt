@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class DateTimePickerDialogFragment(startTime: String? = null,endTime: String? = null) :
     Hilt_DateTimePickerDialogFragment() {
 

@@ -17,8 +17,8 @@ import com.zaltetia.yijie.ui.equipmentmaintenance.VehicleSingleSelectAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class DevicePickerDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class DevicePickerDialogFragment : Hilt_DevicePickerDialogFragment() {
     /**
      * The adapter is created with the fragment, not the view, and is reattached in every
      * onCreateView.

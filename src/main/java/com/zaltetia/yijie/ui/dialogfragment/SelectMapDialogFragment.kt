@@ -28,7 +28,7 @@ import com.zaltetia.yijie.databinding.DialogfragmentSelectMapBinding
 import com.zaltetia.yijie.untilities.toastLiveData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class SelectMapDialogFragment : Hilt_SelectMapDialogFragment() {
 
     private var mActivity: FragmentActivity? = null

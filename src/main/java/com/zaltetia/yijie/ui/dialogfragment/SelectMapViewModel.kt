@@ -6,10 +6,12 @@ import com.zaltetia.yijie.base.BaseViewModel
 import com.zaltetia.yijie.model.LocationsItem
 import com.zaltetia.yijie.network.ApiClient
 import com.zaltetia.yijie.untilities.toastLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SelectMapViewModel @Inject constructor(
     private val apiClient: ApiClient
 ) : BaseViewModel() {

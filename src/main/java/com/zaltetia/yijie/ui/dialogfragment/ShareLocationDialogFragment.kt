@@ -42,7 +42,7 @@ import java.util.Calendar
  * Bottom dialog that picks how long a shared location link stays valid, then sends that link to a
  * WeChat chat.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class ShareLocationDialogFragment : Hilt_ShareLocationDialogFragment() {
     private val shareLocationViewModel: ShareLocationViewModel by viewModels()
     private var api: IWXAPI? = null

@@ -37,7 +37,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class ShareTrackDialogFragment : Hilt_ShareTrackDialogFragment() {
 
     private val shareTrackViewModel by viewModels<ShareTrackViewModel>()

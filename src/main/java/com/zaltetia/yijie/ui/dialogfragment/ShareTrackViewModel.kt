@@ -12,10 +12,12 @@ import com.tencent.mmkv.MMKV
 
 import java.util.Date
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShareTrackViewModel @Inject constructor(
     private val shareLocationRepository: ShareLocationRepository
 ) : BaseViewModel() {

@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SingleDateTimePickerDialogFragment(time: String? = null, private val isAfterToday: Boolean = false) :
-    DialogFragment() {
+    Hilt_SingleDateTimePickerDialogFragment() {
 
     lateinit var onTimeSelectedListener: (Date?) -> Unit
 

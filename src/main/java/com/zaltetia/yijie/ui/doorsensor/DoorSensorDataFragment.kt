@@ -13,8 +13,8 @@ import com.zaltetia.yijie.databinding.FragmentDoorsensorDataBinding
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DoorSensorDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DoorSensorDataFragment : Hilt_DoorSensorDataFragment() {
 
     /**
      * Scoped to the activity, so every tab fragment shares this view model, including its page

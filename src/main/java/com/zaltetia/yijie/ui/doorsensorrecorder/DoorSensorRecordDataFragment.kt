@@ -12,7 +12,7 @@ import com.zaltetia.yijie.databinding.FragmentDoorsensorRecorderDataBinding
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DoorSensorRecordDataFragment: Hilt_DoorSensorRecordDataFragment() {
 
     private val doorSensorViewModel : DoorSensorRecordViewModel by activityViewModels()

@@ -56,8 +56,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.ArrayList
 
-@AndroidEntryPoint
-class DoorSensorRecordFragment : Fragment(), TextWatcher {
+@AndroidEntryPoint(Fragment::class)
+class DoorSensorRecordFragment : Hilt_DoorSensorRecordFragment(), TextWatcher {
     /**
      * Activity-scoped, so this state outlives the fragment. That is why onDestroy resets it unless
      * the user is moving to another page.

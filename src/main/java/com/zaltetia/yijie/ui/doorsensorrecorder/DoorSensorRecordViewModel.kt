@@ -13,6 +13,7 @@ import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
+@HiltViewModel
 class DoorSensorRecordViewModel @Inject constructor(
     private val doorSensorRepository: DoorSensorRepository,
     private val savedStateHandle: SavedStateHandle

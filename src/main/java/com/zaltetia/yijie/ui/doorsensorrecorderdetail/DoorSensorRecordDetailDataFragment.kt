@@ -12,8 +12,8 @@ import com.zaltetia.yijie.databinding.FragmentDoorsensorRecorderDetailDataBindin
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DoorSensorRecordDetailDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DoorSensorRecordDetailDataFragment : Hilt_DoorSensorRecordDetailDataFragment() {
     private val doorSensorViewModel by activityViewModels<DoorSensorRecordDetailViewModel>()
     private val doorSensorRecordDataAdapter: DoorSensorRecordDetailDataAdapter by lazy {
         DoorSensorRecordDetailDataAdapter(R.layout.item_doorsensor_record_detail, ArrayList())

@@ -26,7 +26,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DoorSensorRecordDetailFragment : Hilt_DoorSensorRecordDetailFragment() {
     private var fragmentDoorsensorBinding: FragmentDoorsensorRecorderDetailBinding? = null
     /**

@@ -13,8 +13,8 @@ import com.zaltetia.yijie.databinding.FragmentReportDownloadHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
-@AndroidEntryPoint
-class ReportDownloadHistoryFragment : Fragment(){
+@AndroidEntryPoint(Fragment::class)
+class ReportDownloadHistoryFragment : Hilt_ReportDownloadHistoryFragment(){
 
 
     private val downloadViewModel by viewModels<DownloadViewModel>()

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.net.URI
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DownloadManagerFragment : Hilt_DownloadManagerFragment() {
     private var dialogDownloadProgressBinding: DialogDownloadProgressBinding? = null
 

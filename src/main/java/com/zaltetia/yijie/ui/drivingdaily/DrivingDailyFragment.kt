@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 里程详情页面
  * */
-@AndroidEntryPoint
-class DrivingDailyFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DrivingDailyFragment : Hilt_DrivingDailyFragment() {
 
     private var fragmentDrivingDailyBinding: FragmentDrivingDailyBinding? = null
     /**

@@ -14,6 +14,7 @@ import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
+@HiltViewModel
 class DrivingDailyViewModel @Inject constructor(
     private val mileageRepository: DrivingRepository,
     private val deviceRepository: DeviceRepository,

@@ -13,7 +13,7 @@ import com.zaltetia.yijie.untilities.LoadingState
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DrivingSummaryDataFragment:Hilt_DrivingSummaryDataFragment() {
     /**
      * The tab number is read back as "position"; without arguments getLiveData receives null.

@@ -49,8 +49,8 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DrivingSummaryFragment : Fragment(), TextWatcher {
+@AndroidEntryPoint(Fragment::class)
+class DrivingSummaryFragment : Hilt_DrivingSummaryFragment(), TextWatcher {
 
     private lateinit var fragmentDrivingSummaryBinding: FragmentDrivingSummaryBinding
 

@@ -14,6 +14,7 @@ import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
+@HiltViewModel
 class DrivingSummaryViewModel @Inject constructor(
     private val drivingRepository: DrivingRepository,
     private val savedStateHandle: SavedStateHandle

@@ -13,8 +13,8 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentOnlineRepairOrStopReportBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EquipmentMaintenanceDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EquipmentMaintenanceDetailFragment : Hilt_EquipmentMaintenanceDetailFragment() {
 
     private val equipmentMaintenanceViewModel: EquipmentMaintenanceViewModel by activityViewModels()
 

@@ -13,8 +13,8 @@ import com.zaltetia.yijie.databinding.FragmentEquipmentMaintenanceBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EquipmentMaintenanceFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EquipmentMaintenanceFragment : Hilt_EquipmentMaintenanceFragment() {
     /**
      * This is set at the start of onCreateView, before any listener below can run.
      */

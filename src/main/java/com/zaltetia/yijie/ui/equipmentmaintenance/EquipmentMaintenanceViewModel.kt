@@ -10,6 +10,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.repository.EquipmentMaintenanceRepository
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Keeps the raw lists fetched per type and the shown lists, which are those lists filtered by the
  * saved search word. Type 1 means repair; any other value means stop.
  */
+@HiltViewModel
 class EquipmentMaintenanceViewModel @Inject constructor(
     private val equipmentMaintenanceRepository: EquipmentMaintenanceRepository,
     private val savedStateHandle: SavedStateHandle

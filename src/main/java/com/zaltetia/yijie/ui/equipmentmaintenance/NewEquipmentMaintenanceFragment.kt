@@ -13,7 +13,7 @@ import com.zaltetia.yijie.databinding.FragmentNewEquipmentMaintenanceBinding
 import dagger.hilt.android.AndroidEntryPoint
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class NewEquipmentMaintenanceFragment : Hilt_NewEquipmentMaintenanceFragment() {
 
     private val equipmentMaintenanceViewModel: EquipmentMaintenanceViewModel by activityViewModels()

@@ -25,8 +25,8 @@ import java.lang.Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_A
 import java.lang.Character.UnicodeBlock.GENERAL_PUNCTUATION
 import java.lang.Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS
 
-@AndroidEntryPoint
-class StopApplicationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class StopApplicationFragment : Hilt_StopApplicationFragment() {
     private lateinit var fragmentStopApplicationBinding: FragmentStopApplicationBinding
     /**
      * Scoped to the activity, so vehicleNo, applyUser and phoneNumber are shared with other

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import com.zaltetia.yijie.databinding.FragmentWorkOrderBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WorkOrderDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class WorkOrderDetailFragment : Hilt_WorkOrderDetailFragment() {
 
     /**
      * Activity-scoped, so it reads the same selectedItem that other fragments of this activity

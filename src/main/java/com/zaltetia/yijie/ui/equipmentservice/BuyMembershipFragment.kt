@@ -35,7 +35,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class BuyMembershipFragment : Hilt_BuyMembershipFragment() {
     private var binding: FragmentBuyMembershipBinding? = null
     private val equipmentServiceViewModel: EquipmentServiceViewModel by activityViewModels()

@@ -16,8 +16,8 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.FragmentCantBuyMembershipBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CantBuyMembershipFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CantBuyMembershipFragment : Hilt_CantBuyMembershipFragment() {
     /**
      * Shared with the host activity, so this fragment reads the same device lists the activity's
      * other screens use.

@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
 
-@AndroidEntryPoint
-class EquipmentRenewFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EquipmentRenewFragment : Hilt_EquipmentRenewFragment() {
 
     private var binding: FragmentEquipmentRenewBinding? = null
 

@@ -45,7 +45,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
     private var binding: FragmentEquipmentServiceBinding? = null
     private val localDeviceViewModel: LocalDevicesViewModel by viewModels()

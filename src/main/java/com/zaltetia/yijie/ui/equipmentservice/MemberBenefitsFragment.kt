@@ -14,8 +14,8 @@ import com.zaltetia.yijie.databinding.LlMemberPriceBinding
 import com.zaltetia.yijie.databinding.LlMemberPriceTitleBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MemberBenefitsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MemberBenefitsFragment : Hilt_MemberBenefitsFragment() {
     private val equipmentServiceViewModel: EquipmentServiceViewModel by activityViewModels()
     private var binding: FragmentMemberBenefitsBinding? = null
 

@@ -25,7 +25,7 @@ import razerdp.util.animation.ScaleConfig
 /**
  * 设备告警事件
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AlarmEventFragment : Hilt_AlarmEventFragment() {
     private val eventViewModel: EventViewModel by activityViewModels()
     private var basePopup: BasePopupWindow? = null

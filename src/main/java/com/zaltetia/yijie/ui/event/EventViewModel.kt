@@ -7,9 +7,11 @@ import com.zaltetia.yijie.base.BaseViewModel
 import com.zaltetia.yijie.model.AlarmEventItem
 import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.repository.EventRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EventViewModel @Inject constructor(
     private val eventRepository: EventRepository,
     private val savedStateHandle: SavedStateHandle

@@ -18,8 +18,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FeedbackFragment: Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FeedbackFragment: Hilt_FeedbackFragment() {
     private val feedbackViewModel: FeedbackViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,10 +9,12 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.repository.FeedbackRepository
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FeedbackViewModel @Inject constructor(
     private val feedbackRepository: FeedbackRepository
 ): BaseViewModel() {

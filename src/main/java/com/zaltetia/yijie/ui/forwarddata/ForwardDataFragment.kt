@@ -28,7 +28,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ForwardDataFragment : Hilt_ForwardDataFragment() {
 
     /**

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ForwardedDataManagerFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ForwardedDataManagerFragment : Hilt_ForwardedDataManagerFragment() {
     /**
      * Shared at activity scope, so the selection and search word outlive this screen and reach the
      * record screen; hence the reset in onDestroy.

@@ -16,7 +16,7 @@ import com.zaltetia.yijie.databinding.FragmentForwardedDataRecordBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ForwardedDataRecordFragment : Hilt_ForwardedDataRecordFragment() {
 
     //获取指定的ViewModel

@@ -13,6 +13,7 @@ import com.zaltetia.yijie.repository.ForwardDataRepository
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.tencent.mmkv.MMKV
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +26,7 @@ import org.json.JSONObject
 /**
  * 转发信息view model
  * */
+@HiltViewModel
 class ForwardedDataViewModel @Inject constructor(
     private val forwardDataRepository: ForwardDataRepository,
     private val deviceRepository: DeviceRepository,

@@ -17,7 +17,7 @@ import com.zaltetia.yijie.model.DeviceItem
 import com.zaltetia.yijie.untilities.toastLiveData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SelectForwardingDataDeviceFragment : Hilt_SelectForwardingDataDeviceFragment() {
     private val forwardedDataViewModel: ForwardedDataViewModel
             by activityViewModels()

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 油耗管理-列表界面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class FuelConsumptionDataFragment : Hilt_FuelConsumptionDataFragment() {
     /**
      * Shared with the activity, so every tab's fragment reads and advances the same page number.

@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class FuelConsumptionFragment : Hilt_FuelConsumptionFragment(), TextWatcher {
 
     val fuelConsumptionViewModel by activityViewModels<FuelConsumptionViewModel>()

@@ -57,7 +57,7 @@ import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
 //轨迹回放详情页面
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TrackHistoryFragment : Hilt_TrackHistoryFragment(){
 
     /**

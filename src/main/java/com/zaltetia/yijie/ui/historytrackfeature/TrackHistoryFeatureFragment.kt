@@ -65,7 +65,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
     private lateinit var fragmentTrackHistoryBinding: FragmentTrackHistoryFeatureBinding
 

@@ -26,8 +26,8 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HumidityDetailDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HumidityDetailDataFragment : Hilt_HumidityDetailDataFragment() {
     private val humidityDetailViewModel by activityViewModels<HumidityDetailViewModel>()
     lateinit var fragmentHumidityDataDetailBinding: FragmentHumidityDataDetailBinding
 

@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class HumidityDetailFragment : Hilt_HumidityDetailFragment() {
 
     /**

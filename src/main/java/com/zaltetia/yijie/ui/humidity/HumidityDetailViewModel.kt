@@ -12,10 +12,12 @@ import com.zaltetia.yijie.repository.HumidityDetailRepository
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HumidityDetailViewModel
 @Inject
 constructor(private val humidityRepository: HumidityDetailRepository, private val deviceRepository: DeviceRepository,

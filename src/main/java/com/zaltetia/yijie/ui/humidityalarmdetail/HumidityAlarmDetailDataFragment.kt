@@ -35,7 +35,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class HumidityAlarmDetailDataFragment : Hilt_HumidityAlarmDetailDataFragment() {
     lateinit var fragmentHumidityAlarmDetailBinding: FragmentHumidityAlarmDetailBinding
 

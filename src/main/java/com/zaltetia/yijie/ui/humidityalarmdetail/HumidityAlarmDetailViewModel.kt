@@ -14,8 +14,10 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HumidityAlarmDetailViewModel @Inject constructor(private val humidityAlarmRepository: HumidityAlarmRepository,
                                                        private val deviceRepository: DeviceRepository
 ) :

@@ -13,7 +13,7 @@ import com.zaltetia.yijie.model.HumidityAlarmSummary
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class HumidityAlarmSummaryDataFragment : Hilt_HumidityAlarmSummaryDataFragment() {
 
     fun newInstance(tabNumber: Int): HumidityAlarmSummaryDataFragment {

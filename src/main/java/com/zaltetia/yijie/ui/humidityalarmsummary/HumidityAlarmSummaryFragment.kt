@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 湿度报警汇总界面
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class HumidityAlarmSummaryFragment : Hilt_HumidityAlarmSummaryFragment(), TextWatcher {
 
     private var fragmentHumidityAlarmSummaryBinding: FragmentHumidityAlarmSummaryBinding? = null

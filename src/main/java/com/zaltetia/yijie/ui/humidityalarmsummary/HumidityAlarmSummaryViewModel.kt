@@ -12,6 +12,7 @@ import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -24,6 +25,7 @@ import org.json.JSONObject
  * Each tab shows one time window: saved page 0 is today, 1 is three days, 2 is seven days, and 3
  * is a custom range.
  */
+@HiltViewModel
 class HumidityAlarmSummaryViewModel @Inject constructor(
     private val humidityAlarmRepository: HumidityAlarmRepository,
     private val savedStateHandle: SavedStateHandle

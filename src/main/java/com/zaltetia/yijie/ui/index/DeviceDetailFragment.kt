@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DeviceDetailFragment : Hilt_DeviceDetailFragment() {
 
     lateinit var fragmentDeviceDetailBinding: FragmentDeviceDetailBinding

@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DeviceListFragment : Hilt_DeviceListFragment() {
     lateinit var binding: FragmentDeviceListBinding
     private val deviceViewModel by activityViewModels<DeviceViewModel>()

@@ -33,6 +33,7 @@ import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.squareup.moshi.Moshi
 import com.tencent.mmkv.MMKV
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -40,6 +41,7 @@ import kotlinx.coroutines.launch
 
 import okhttp3.WebSocket
 
+@HiltViewModel
 class DeviceViewModel @Inject constructor(
     private val deviceRepository: DeviceRepository,
     private val messageDeviceRepository: MessageDeviceRepository,

@@ -62,7 +62,7 @@ import razerdp.util.animation.ScaleConfig
 /**
  * @Description: 主页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class IndexFragment : Hilt_IndexFragment(), AMap.OnMarkerClickListener {
 
     private lateinit var binding: FragmentIndexBinding

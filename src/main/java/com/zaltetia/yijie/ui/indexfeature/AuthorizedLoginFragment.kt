@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.zaltetia.yijie.databinding.FragmentAuthorizedLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AuthorizedLoginFragment : Hilt_AuthorizedLoginFragment() {
 
     private var fragmentAuthorizedLoginBinding: FragmentAuthorizedLoginBinding? = null

@@ -56,7 +56,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
     /**
      * This view model is shared across the activity, while siteViewModel belongs to this fragment.

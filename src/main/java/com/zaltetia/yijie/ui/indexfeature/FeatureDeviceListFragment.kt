@@ -19,8 +19,8 @@ import com.zaltetia.yijie.widgets.HideSoftInputAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FeatureDeviceListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FeatureDeviceListFragment : Hilt_FeatureDeviceListFragment() {
 
     /**
      * These are scoped to the activity, so all tab fragments share the same state.

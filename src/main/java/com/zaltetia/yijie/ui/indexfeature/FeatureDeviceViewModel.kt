@@ -36,6 +36,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.tencent.mmkv.MMKV
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -50,6 +51,7 @@ import okhttp3.WebSocket
 import org.json.JSONArray
 import org.json.JSONObject
 
+@HiltViewModel
 class FeatureDeviceViewModel @Inject constructor(
     private val deviceRepository: DeviceRepository,
     private val searchVehicleHistoryRepository: SearchVehicleHistoryRepository,

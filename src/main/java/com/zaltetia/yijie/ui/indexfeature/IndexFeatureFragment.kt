@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
     AMap.OnMarkerClickListener {
 

@@ -43,7 +43,7 @@ import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class IndexSearchFragment : Hilt_IndexSearchFragment() {
     private val fragmentIndexSearchBinding by lazy { FragmentIndexSearchBinding.inflate(layoutInflater) }
     private val deviceViewModel: FeatureDeviceViewModel by activityViewModels()

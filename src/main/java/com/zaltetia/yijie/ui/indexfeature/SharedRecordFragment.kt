@@ -19,8 +19,8 @@ import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SharedRecordFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SharedRecordFragment : Hilt_SharedRecordFragment() {
      private val shareLocationViewModel by viewModels<ShareLocationViewModel>()
      private val sharedRecordAdapter: SharedRecordAdapter by lazy {
         SharedRecordAdapter(R.layout.item_share_record, arrayListOf())

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * agreement checkbox. Results are 0 success, 1 signed in on another device, 2 failure, and 3
  * (WeChat only) account not bound.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class LoginFragment : Hilt_LoginFragment() {
 
     private var mActivity: FragmentActivity? = null

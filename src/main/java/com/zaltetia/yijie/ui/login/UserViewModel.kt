@@ -12,6 +12,7 @@ import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.tencent.mmkv.MMKV
 import java.util.Locale
 import java.util.regex.Pattern
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
+@HiltViewModel
 class UserViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : BaseViewModel() {

@@ -22,7 +22,7 @@ import com.zaltetia.yijie.untilities.toastLiveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class WeiXinBindingFragment : Hilt_WeiXinBindingFragment() {
 
     val viewModel: UserViewModel by viewModels()

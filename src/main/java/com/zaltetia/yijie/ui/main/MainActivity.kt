@@ -38,7 +38,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     /**

@@ -26,8 +26,8 @@ import com.zaltetia.yijie.untilities.from
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.cancel
 
-@AndroidEntryPoint
-class MainFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MainFragment : Hilt_MainFragment() {
 
     private lateinit var fragmentMainBinding: FragmentMainBinding
     private val messageFeatureViewModel by viewModels<MessageFeatureViewModel>()

@@ -15,8 +15,8 @@ import com.zaltetia.yijie.model.LicensePlateNumbarItem
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class LicensePlateNumberListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LicensePlateNumberListFragment : Hilt_LicensePlateNumberListFragment() {
 
     private val managementViewModel by activityViewModels<ManagementViewModel>()
 

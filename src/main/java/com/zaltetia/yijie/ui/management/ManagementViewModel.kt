@@ -10,9 +10,11 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.VehicleNoHistoryItem
 import com.zaltetia.yijie.repository.ManagementRepository
 import com.zaltetia.yijie.untilities.UnPeekLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ManagementViewModel @Inject constructor(
     private val managementRepository: ManagementRepository,
     private val savedStateHandle: SavedStateHandle

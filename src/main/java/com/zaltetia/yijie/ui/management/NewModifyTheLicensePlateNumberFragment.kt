@@ -26,7 +26,7 @@ import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class NewModifyTheLicensePlateNumberFragment :
     Hilt_NewModifyTheLicensePlateNumberFragment() {
     private var bottomDialog: BasePopupWindow? = null

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class LicensePlateNumberListFeatureFragment : Hilt_LicensePlateNumberListFeatureFragment() {
 
     private val managementViewModel by activityViewModels<ManagementFeatureViewModel>()

@@ -11,12 +11,14 @@ import com.zaltetia.yijie.repository.ManagementRepository
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.tencent.mmkv.MMKV
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
+@HiltViewModel
 class ManagementFeatureViewModel @Inject constructor(
     private val managementRepository: ManagementRepository,
     private val deviceRepository: DeviceRepository,

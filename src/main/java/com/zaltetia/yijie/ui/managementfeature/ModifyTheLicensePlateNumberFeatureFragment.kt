@@ -36,8 +36,8 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
-class ModifyTheLicensePlateNumberFeatureFragment : Fragment(){
+@AndroidEntryPoint(Fragment::class)
+class ModifyTheLicensePlateNumberFeatureFragment : Hilt_ModifyTheLicensePlateNumberFeatureFragment(){
 
     private var bottomDialog: BasePopupWindow? = null
     /**

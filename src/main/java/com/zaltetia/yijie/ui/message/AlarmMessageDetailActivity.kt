@@ -13,7 +13,7 @@ import com.zaltetia.yijie.ui.main.MainActivity
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class AlarmMessageDetailActivity : Hilt_AlarmMessageDetailActivity() {
 
     /**

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @desc: 警告通知
  */
-@AndroidEntryPoint
-class AlarmMessageListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AlarmMessageListFragment : Hilt_AlarmMessageListFragment() {
     /**
      * Shared with the host activity, so the page number and message data outlive this fragment's
      * view and are shared with other fragments there.

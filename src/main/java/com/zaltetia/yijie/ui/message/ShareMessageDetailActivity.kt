@@ -9,7 +9,7 @@ import com.zaltetia.yijie.databinding.ActivityShareMessageDetailBinding
 import com.zaltetia.yijie.untilities.toastLiveData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class ShareMessageDetailActivity : Hilt_ShareMessageDetailActivity() {
     private lateinit var binding:ActivityShareMessageDetailBinding
     private val messageViewModel:MessageViewModel by viewModels()

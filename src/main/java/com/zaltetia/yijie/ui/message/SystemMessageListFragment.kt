@@ -16,8 +16,8 @@ import com.zaltetia.yijie.model.MessageItem
 import com.zaltetia.yijie.weight.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SystemMessageListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SystemMessageListFragment : Hilt_SystemMessageListFragment() {
     private val messageViewModel: MessageViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -22,8 +22,8 @@ import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MessageFeatureFragment: Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MessageFeatureFragment: Hilt_MessageFeatureFragment() {
 
     private var fragmentMessageFeatureBinding: FragmentMessageFeatureBinding? = null
     internal val messageFeatureViewModel: MessageFeatureViewModel by viewModels()

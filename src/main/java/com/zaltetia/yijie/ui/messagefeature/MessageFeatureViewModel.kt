@@ -12,6 +12,7 @@ import com.zaltetia.yijie.repository.MessageRepository
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.tencent.mmkv.MMKV
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -19,6 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
+@HiltViewModel
 class MessageFeatureViewModel @Inject constructor(private val messageRepository: MessageRepository) :BaseViewModel(){
 
     val selectedMessage = MutableLiveData<MessageItemBean>()

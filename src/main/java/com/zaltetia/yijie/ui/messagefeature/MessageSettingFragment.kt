@@ -10,7 +10,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.FragmentMessageSettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class MessageSettingFragment : Hilt_MessageSettingFragment() {
     private val messageFeatureViewModel:MessageFeatureViewModel by viewModels()
     /**

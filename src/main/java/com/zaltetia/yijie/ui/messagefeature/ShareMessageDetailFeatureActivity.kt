@@ -9,7 +9,7 @@ import com.zaltetia.yijie.databinding.ActivityShareMessageDetailBinding
 import com.zaltetia.yijie.untilities.getToastLiveData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class ShareMessageDetailFeatureActivity : Hilt_ShareMessageDetailFeatureActivity() {
 
     private val messageViewModel by viewModels<MessageFeatureViewModel>()

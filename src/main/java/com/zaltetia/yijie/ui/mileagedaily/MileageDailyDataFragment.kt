@@ -12,7 +12,7 @@ import com.zaltetia.yijie.databinding.FragmentMileageDataDailyBinding
 import com.zaltetia.yijie.weight.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class MileageDailyDataFragment : Hilt_MileageDailyDataFragment() {
 
     /**

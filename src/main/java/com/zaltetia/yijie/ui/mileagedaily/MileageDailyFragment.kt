@@ -27,8 +27,8 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MileageDailyFragment : Fragment(), TextWatcher {
+@AndroidEntryPoint(Fragment::class)
+class MileageDailyFragment : Hilt_MileageDailyFragment(), TextWatcher {
     private lateinit var fragmentMileageDailyBinding: FragmentMileageDailyBinding
     val mileageDailyViewModel: MileageDailyViewModel by activityViewModels()
     private val searchHistoryViewModel: SearchHistoryViewModel by viewModels()

@@ -11,10 +11,12 @@ import com.zaltetia.yijie.repository.MileageRepository
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MileageDailyViewModel @Inject constructor(
     private val mileageRepository: MileageRepository,
     private val savedStateHandle: SavedStateHandle

@@ -21,8 +21,8 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MileageDetailDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MileageDetailDataFragment : Hilt_MileageDetailDataFragment() {
 
     /**
      * Stores the tab number under "position", the key read when the live data is chosen.

@@ -27,8 +27,8 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
-class MileageDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MileageDetailFragment : Hilt_MileageDetailFragment() {
 
     internal val mileageDetailViewModel: MileageDetailViewModel by activityViewModels()
     private val searchHistoryViewModel: SearchHistoryViewModel by viewModels()

@@ -12,6 +12,7 @@ import com.zaltetia.yijie.repository.MileageRepository
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Keeps one result per tab (0 today, 1 three days, 2 seven days, 3 custom), with the selected tab
  * saved in SavedStateHandle.
  */
+@HiltViewModel
 class MileageDetailViewModel @Inject constructor(private val mileageRepository: MileageRepository,private val deviceRepository: DeviceRepository, private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     val vidsLiveData = MutableLiveData<String>()

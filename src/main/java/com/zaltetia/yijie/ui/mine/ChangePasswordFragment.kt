@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     private val mineViewModel: MineViewModel by activityViewModels()
     private val featureDeviceViewModel: FeatureDeviceViewModel by activityViewModels()

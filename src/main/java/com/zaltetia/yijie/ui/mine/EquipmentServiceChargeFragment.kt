@@ -26,7 +26,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class EquipmentServiceChargeFragment : Hilt_EquipmentServiceChargeFragment() {
     /**
      * Scoped to the activity, so the search and filter words outlive this fragment; onDestroy

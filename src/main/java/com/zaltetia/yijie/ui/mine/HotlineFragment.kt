@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Title : 热线电话
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class HotlineFragment : Hilt_HotlineFragment() {
 
     val mineViewModel: MineViewModel by activityViewModels()

@@ -42,8 +42,8 @@ import com.tencent.mmkv.MMKV
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MineFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MineFragment : Hilt_MineFragment() {
     val mineViewModel: MineViewModel by activityViewModels()
 
     val helper: KfStartHelper by lazy {

@@ -51,7 +51,7 @@ import razerdp.util.animation.ScaleConfig
  * 我的页面
  * @describe  展示个人信息
  **/
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class NewMineFragment : Hilt_NewMineFragment() {
 
     var binding: FragmentMineNewBinding? = null

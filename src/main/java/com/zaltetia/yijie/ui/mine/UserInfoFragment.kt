@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class UserInfoFragment : Hilt_UserInfoFragment() {
 
     private var api: IWXAPI? = null

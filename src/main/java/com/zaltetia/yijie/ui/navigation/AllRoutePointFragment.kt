@@ -24,8 +24,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AllRoutePointFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AllRoutePointFragment : Hilt_AllRoutePointFragment() {
     val navigationViewModel: NavigationViewModel by activityViewModels()
     private var locationClient: AMapLocationClient? = null
     private var locationOption: AMapLocationClientOption? = null

@@ -11,7 +11,7 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentFavoriteRoutesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class FavoriteRouteFragment: Hilt_FavoriteRouteFragment() {
     /**
      * Scoped to the activity, so the route list and selection are shared with the other navigation

@@ -7,9 +7,11 @@ import com.zaltetia.yijie.base.BaseViewModel
 import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.RouteDataItem
 import com.zaltetia.yijie.repository.NavigationRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NavigationViewModel @Inject constructor(
     private val navigationRepository: NavigationRepository,
     private val savedStateHandle: SavedStateHandle

@@ -34,8 +34,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
-@AndroidEntryPoint
-class RouteDetailFragment : Fragment(), INaviInfoCallback {
+@AndroidEntryPoint(Fragment::class)
+class RouteDetailFragment : Hilt_RouteDetailFragment(), INaviInfoCallback {
     val navigationViewModel:NavigationViewModel by activityViewModels()
     lateinit var myRoutesAdapter: SelectedRoutePointAdapter
     lateinit var btnDown:MaterialButton

@@ -47,8 +47,8 @@ import com.zaltetia.yijie.R
 /**
  * Lets Hilt inject into this fragment and supply the view model obtained with viewModels().
  */
-@AndroidEntryPoint
-class NotificationMethodFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class NotificationMethodFragment : Hilt_NotificationMethodFragment() {
     private val viewModel:NotificationMethonViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class OilDynamicsDataFragment : Hilt_OilDynamicsDataFragment() {
     private val oilDynamicsViewModel by activityViewModels<OilDynamicsViewModel>()
 

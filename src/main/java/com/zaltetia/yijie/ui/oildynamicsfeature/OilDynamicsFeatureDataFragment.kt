@@ -28,9 +28,9 @@ import kotlin.math.roundToInt
 /**
  * 油动力特征数据分析碎片页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OilDynamicsFeatureDataFragment
-    : Fragment() {
+    : Hilt_OilDynamicsFeatureDataFragment() {
     lateinit var fragmentOilDataDynamicsFeatureBinding: FragmentOilDataDynamicsFeatureBinding
 
     // 与宿主 Activity 共享的 ViewModel

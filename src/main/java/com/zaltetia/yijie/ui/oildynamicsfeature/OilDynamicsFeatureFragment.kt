@@ -46,8 +46,8 @@ import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OilDynamicsFeatureFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class OilDynamicsFeatureFragment : Hilt_OilDynamicsFeatureFragment() {
 
     private var binding: FragmentOilDynamicsFeatureBinding? = null
     /**

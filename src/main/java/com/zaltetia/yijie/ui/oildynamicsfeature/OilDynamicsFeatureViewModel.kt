@@ -13,6 +13,7 @@ import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
+@HiltViewModel
 class OilDynamicsFeatureViewModel @Inject constructor(
     private val oilDynamicsFeatureRepository: OilDynamicsFeatureRepository,
     private val deviceRepository: DeviceRepository,

@@ -18,7 +18,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DailyOperationFragment : Hilt_DailyOperationFragment() {
 
     /**

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class OperationFragment : Hilt_OperationFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,

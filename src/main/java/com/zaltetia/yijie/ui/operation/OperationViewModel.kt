@@ -13,9 +13,11 @@ import com.zaltetia.yijie.model.VehicleStatusItem
 import com.zaltetia.yijie.model.WeeklyOperationBean
 import com.zaltetia.yijie.repository.OperationRepository
 import com.zaltetia.yijie.untilities.UnPeekLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OperationViewModel @Inject constructor(private val operationRepository: OperationRepository) :
     BaseViewModel() {
 

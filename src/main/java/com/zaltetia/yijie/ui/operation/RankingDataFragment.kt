@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @Description: 排行 数据碎片
  */
-@AndroidEntryPoint
-class RankingDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RankingDataFragment : Hilt_RankingDataFragment() {
     private val operationViewModel: OperationViewModel by activityViewModels()
 
     /**

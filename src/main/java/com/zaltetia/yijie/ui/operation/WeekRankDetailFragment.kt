@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @Description: 排行详情
  */
-@AndroidEntryPoint
-class WeekRankDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class WeekRankDetailFragment : Hilt_WeekRankDetailFragment() {
     private val operationViewModel: OperationViewModel by activityViewModels()
 
     /**

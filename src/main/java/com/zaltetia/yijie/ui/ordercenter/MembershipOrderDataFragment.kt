@@ -36,7 +36,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class MembershipOrderDataFragment : Hilt_MembershipOrderDataFragment() {
     private var fragmentRenewalOrderDataBinding: FragmentRenewalOrderDataBinding? = null
     private var dialogDownloadProgressBinding: DialogDownloadProgressBinding? = null

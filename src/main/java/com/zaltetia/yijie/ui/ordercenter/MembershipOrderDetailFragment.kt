@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class MembershipOrderDetailFragment : Hilt_MembershipOrderDetailFragment() {
     private var binding: FragmentMemberOrderDetailBinding? = null
     private val headerView by lazy {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class MembershipOrderFragment : Hilt_MembershipOrderFragment() {
 
     private var fragmentRenewalOrderBinding: FragmentRenewalOrderBinding? = null

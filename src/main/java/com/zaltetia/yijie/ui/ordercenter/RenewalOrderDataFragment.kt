@@ -29,7 +29,7 @@ import java.io.File
 import java.net.URI
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RenewalOrderDataFragment : Hilt_RenewalOrderDataFragment() {
     fun newInstance(tabNumber: Int): RenewalOrderDataFragment {
         val fragment = RenewalOrderDataFragment()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RenewalOrderDetailFragment : Hilt_RenewalOrderDetailFragment() {
     private var binding: FragmentRenewalOrderDetailBinding? = null
     /**

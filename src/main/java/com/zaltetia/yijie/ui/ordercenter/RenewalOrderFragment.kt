@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RenewalOrderFragment : Hilt_RenewalOrderFragment() {
     private var fragmentRenewalOrderBinding: FragmentRenewalOrderBinding? = null
     /**

@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
  * Lets the user choose WeChat Pay (1) or offline corporate payment (2), submits the order, and
  * shows a countdown to the payment info's expiration.
  */
-@AndroidEntryPoint
-class SelectPayTypeFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SelectPayTypeFragment : Hilt_SelectPayTypeFragment() {
 
     private var binding: FragmentSelectPayTypeBinding? = null
     private val orderCenterViewModel: OrderCenterViewModel by activityViewModels()

@@ -14,8 +14,8 @@ import com.zaltetia.yijie.databinding.FragmentOverspeedDataDetailBinding
 import com.zaltetia.yijie.weight.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OverSpeedDetailDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class OverSpeedDetailDataFragment : Hilt_OverSpeedDetailDataFragment() {
 
     /**
      * Scoped to the activity, so the page number and loading state are shared by every fragment of

@@ -20,8 +20,8 @@ import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OverSpeedDetailFeatureFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class OverSpeedDetailFeatureFragment : Hilt_OverSpeedDetailFeatureFragment() {
 
    /**
     * This view model is scoped to the activity, so its state outlives this fragment and is shared

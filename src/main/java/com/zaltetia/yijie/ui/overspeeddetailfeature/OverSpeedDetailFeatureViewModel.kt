@@ -8,6 +8,7 @@ import com.zaltetia.yijie.model.OverSpeedDetail
 import com.zaltetia.yijie.repository.DeviceRepository
 import com.zaltetia.yijie.repository.SpeedRepository
 import com.tencent.mmkv.MMKV
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
+@HiltViewModel
 class OverSpeedDetailFeatureViewModel @Inject constructor(
     private val speedRepository: SpeedRepository,
     private val deviceRepository: DeviceRepository

@@ -11,7 +11,7 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentOverspeedDataSummaryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class OverSpeedSummaryDataFragment : Hilt_OverSpeedSummaryDataFragment() {
     /**
      * It is scoped to the activity, so all tab fragments share one ViewModel and its loading

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 //超速汇总
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class OverSpeedSummaryFragment : Hilt_OverSpeedSummaryFragment(), TextWatcher {
     private val overSpeedSummaryViewModel: OverSpeedSummaryViewModel by activityViewModels()
     private val searchHistoryViewModel: SearchHistoryViewModel by viewModels()

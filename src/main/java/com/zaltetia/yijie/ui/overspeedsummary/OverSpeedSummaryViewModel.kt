@@ -11,11 +11,13 @@ import com.zaltetia.yijie.repository.SpeedRepository
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 //处理该页面的 viewModel 并提供LiveData,以及可以进行事件触发
+@HiltViewModel
 class OverSpeedSummaryViewModel @Inject constructor(
     private val speedRepository: SpeedRepository, private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

@@ -14,8 +14,8 @@ import com.zaltetia.yijie.model.OverSpeedSummaryFeatureItem
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OverSpeedSummaryDataFeatureFragment: Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class OverSpeedSummaryDataFeatureFragment: Hilt_OverSpeedSummaryDataFeatureFragment() {
 
     /**
      * Scoped to the activity, so every tab shares this model and its page number.

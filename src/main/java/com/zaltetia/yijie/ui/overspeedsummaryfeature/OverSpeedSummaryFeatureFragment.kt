@@ -51,7 +51,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class OverSpeedSummaryFeatureFragment : Hilt_OverSpeedSummaryFeatureFragment() {
 
     private var fragmentOverSpeedSummaryFeatureBinding: FragmentOverSpeedSummaryFeatureBinding? = null

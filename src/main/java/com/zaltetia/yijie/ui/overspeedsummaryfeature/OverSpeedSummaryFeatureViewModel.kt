@@ -17,12 +17,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each pager tab index (0 today, 1 three days, 2 seven days, 3 custom) keeps its own result list,
  * so switching tabs does not overwrite another tab's data.
  */
+@HiltViewModel
 class OverSpeedSummaryFeatureViewModel @Inject constructor(
     private val speedRepository: SpeedRepository,
     private val savedStateHandle: SavedStateHandle

@@ -11,7 +11,7 @@ import com.zaltetia.yijie.databinding.FragmentParkingAlarmDataBinding
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ParkingAlarmDataFragment : Hilt_ParkingAlarmDataFragment() {
 
     /**

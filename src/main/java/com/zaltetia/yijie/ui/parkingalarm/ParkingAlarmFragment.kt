@@ -46,7 +46,7 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ParkingAlarmFragment : Hilt_ParkingAlarmFragment() {
     private var fragmentParkingAlarmBinding: FragmentParkingAlarmBinding? = null
     /**

@@ -12,6 +12,7 @@ import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ import org.json.JSONObject
 /**
  * @Description: 停车报警
  */
+@HiltViewModel
 class ParkingAlarmViewModel @Inject constructor(
     private val speedRepository: ParkingAlarmRepository,
     private val savedStateHandle: SavedStateHandle

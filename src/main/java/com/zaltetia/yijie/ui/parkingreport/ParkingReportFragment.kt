@@ -51,7 +51,7 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ParkingReportFragment : Hilt_ParkingReportFragment(), TextWatcher {
     private var fragmentParkingReportBinding: FragmentParkingReportBinding? = null
     internal val parkingReportViewModel: ParkingReportViewModel by activityViewModels()

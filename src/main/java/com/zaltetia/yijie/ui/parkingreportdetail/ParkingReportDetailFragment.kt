@@ -27,7 +27,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ParkingReportDetailFragment : Hilt_ParkingReportDetailFragment() {
     /**
      * Shared at activity scope, so the page number and filters outlive this view and are

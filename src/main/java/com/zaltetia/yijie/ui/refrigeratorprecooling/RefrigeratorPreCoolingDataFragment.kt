@@ -17,8 +17,8 @@ import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RefrigeratorPreCoolingDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RefrigeratorPreCoolingDataFragment : Hilt_RefrigeratorPreCoolingDataFragment() {
 
     /**
      * This is an instance method, so it needs an existing fragment. The tab number it stores under

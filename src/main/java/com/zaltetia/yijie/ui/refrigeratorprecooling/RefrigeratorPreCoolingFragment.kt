@@ -43,7 +43,7 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RefrigeratorPreCoolingFragment : Hilt_RefrigeratorPreCoolingFragment(), TextWatcher {
     private var fragmentRefrigeratorPreCoolingBinding: FragmentRefrigeratorPreCoolingBinding? = null
     /**

@@ -27,8 +27,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RefrigeratorPreCoolingViewModel @Inject constructor(
     private val refrigeratorPreCoolingRepository: RefrigeratorPreCoolingRepository,
     private val savedStateHandle: SavedStateHandle

@@ -12,8 +12,8 @@ import com.zaltetia.yijie.databinding.FragmentRefuelingDataRecordBinding
 import com.zaltetia.yijie.weight.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RefuelingRecordDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RefuelingRecordDataFragment : Hilt_RefuelingRecordDataFragment() {
 
     private val refuelingRecordViewModel: RefuelingRecordViewModel by activityViewModels()
 

@@ -27,7 +27,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RefuelingRecordFragment : Hilt_RefuelingRecordFragment(), TextWatcher {
 
     /**

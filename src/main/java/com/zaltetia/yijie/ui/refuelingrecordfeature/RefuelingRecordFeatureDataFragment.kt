@@ -12,8 +12,8 @@ import com.zaltetia.yijie.databinding.FragmentRefuelingDataRecordFeatureBinding
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RefuelingRecordFeatureDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RefuelingRecordFeatureDataFragment : Hilt_RefuelingRecordFeatureDataFragment() {
 
     /**
      * This view model belongs to the activity, so every instance of this fragment shares one page

@@ -48,7 +48,7 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RefuelingRecordFeatureFragment : Hilt_RefuelingRecordFeatureFragment(), TextWatcher {
     private var fragmentRefuelingRecordBinding: FragmentRefuelingRecordFeatureBinding? = null
     /**

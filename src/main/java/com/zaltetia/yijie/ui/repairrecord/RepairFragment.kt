@@ -48,7 +48,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.luck.picture.lib.widget.MediumBoldTextView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RepairFragment : Hilt_RepairFragment() {
     private val maintenanceDevicesViewModel: MaintenanceDevicesViewModel by viewModels()
     /**

@@ -22,7 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.luck.picture.lib.model.PictureSelector
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RepairRecordDetailFragment : Hilt_RepairRecordDetailFragment() {
 
     /**

@@ -13,6 +13,7 @@ import com.zaltetia.yijie.untilities.toastLiveData
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mmkv.MMKV
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -23,6 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
+@HiltViewModel
 class RepairRecordViewModel @Inject constructor(private val repository: RepairRecordRepository) :
     ViewModel() {
     /**

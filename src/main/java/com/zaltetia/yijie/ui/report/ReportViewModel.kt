@@ -14,11 +14,13 @@ import com.tencent.mmkv.MMKV
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ReportViewModel @Inject constructor(
     private val reportRepository: ReportRepository,
     application: Application,

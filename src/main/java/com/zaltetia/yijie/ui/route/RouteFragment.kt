@@ -22,7 +22,7 @@ import com.zaltetia.yijie.widgets.MaxLineLinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RouteFragment : Hilt_RouteFragment() {
     var binding: FragmentRouteBinding? = null
     internal val routeViewModel:RouteViewModel by viewModels()

@@ -12,11 +12,13 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * 路线ViewModel
  */
+@HiltViewModel
 class RouteViewModel @Inject constructor(
     private val routeRepository: RouteRepository
 ) : BaseViewModel() {

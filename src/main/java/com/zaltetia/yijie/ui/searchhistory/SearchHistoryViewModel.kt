@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaltetia.yijie.model.DeviceItem
 import com.zaltetia.yijie.repository.SearchHistoryRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchHistoryViewModel @Inject constructor(
     private val searchHistoryRepository: SearchHistoryRepository
 ) : ViewModel() {

@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Type 1 on the shared view model creates a site and type 2 edits viewModel.siteBean; the title,
  * the prefilled fields and updateSite all branch on it.
  */
-@AndroidEntryPoint
-class EditSiteFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EditSiteFragment : Hilt_EditSiteFragment() {
     private var binding: FragmentEditSiteBinding? = null
     internal val viewModel: SiteManagerViewModel by activityViewModels()
     /**

@@ -17,7 +17,7 @@ import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.zaltetia.yijie.widgets.HideSoftInputAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SiteManagerFragment : Hilt_SiteManagerFragment() {
     private var binding : FragmentSiteManagerBinding?= null
     private val siteManagerViewModel : SiteManagerViewModel by activityViewModels()

@@ -16,8 +16,10 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SiteManagerViewModel @Inject constructor(private val siteManagerRepository: SiteManagerRepository) :BaseViewModel(){
     private var job: Job ?= null
     private val siteList  = MutableLiveData<List<SiteBean>>()

@@ -24,7 +24,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AddSubUserFragment : Hilt_AddSubUserFragment() {
     private val subUserManageViewModel: SubUserManageViewModel by activityViewModels()
     private lateinit var pvTime: TimePickerView

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import java.util.ArrayList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AllocatedVehiclesFragment : Hilt_AllocatedVehiclesFragment() {
 
     /**

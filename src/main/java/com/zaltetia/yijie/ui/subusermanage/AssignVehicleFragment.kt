@@ -15,7 +15,7 @@ import com.zaltetia.yijie.ui.devices.LocalDevicesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AssignVehicleFragment : Hilt_AssignVehicleFragment() {
 
     /**

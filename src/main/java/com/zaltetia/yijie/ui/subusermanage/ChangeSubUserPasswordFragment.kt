@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
-class ChangeSubUserPasswordFragment : Fragment(){
+@AndroidEntryPoint(Fragment::class)
+class ChangeSubUserPasswordFragment : Hilt_ChangeSubUserPasswordFragment(){
     private val subUserManageViewModel: SubUserManageViewModel by activityViewModels()
 
     override fun onCreateView(

@@ -15,8 +15,8 @@ import com.zaltetia.yijie.model.SubUserItem
 import dagger.hilt.android.AndroidEntryPoint
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
-@AndroidEntryPoint
-class SubUserManageFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SubUserManageFragment : Hilt_SubUserManageFragment() {
     /**
      * Scoped to the activity, so this state outlives the view while child screens are open, and is
      * shared with any fragment of the same activity.

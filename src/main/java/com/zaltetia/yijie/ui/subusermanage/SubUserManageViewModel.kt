@@ -13,10 +13,12 @@ import com.zaltetia.yijie.model.SubUserItem
 import com.zaltetia.yijie.repository.SubUserManageRepository
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SubUserManageViewModel @Inject constructor(private val subUserManageRepository : SubUserManageRepository,
                                                  private val savedStateHandle : SavedStateHandle) : BaseViewModel() {
     /**

@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 详情
  */
 
-@AndroidEntryPoint
-class TemperatureDetailDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TemperatureDetailDataFragment : Hilt_TemperatureDetailDataFragment() {
     lateinit var fragmentTemperatureDataDetailBinding: FragmentTemperatureDataDetailBinding
     private val temperatureDetailViewModel: TemperatureDetailViewModel by activityViewModels()
     /**

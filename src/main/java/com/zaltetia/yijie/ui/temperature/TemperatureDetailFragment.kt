@@ -70,7 +70,7 @@ import razerdp.util.animation.ScaleConfig
 /**
  * 温度明细
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
     internal val temperatureDetailViewModel: TemperatureDetailViewModel by activityViewModels()
     private val searchHistoryViewModel: SearchHistoryViewModel by viewModels()

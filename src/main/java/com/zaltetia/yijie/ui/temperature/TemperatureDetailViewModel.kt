@@ -14,10 +14,12 @@ import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TemperatureDetailViewModel @Inject constructor(
     private val temperatureRepository: TemperatureRepository,
     private val deviceRepository: DeviceRepository,

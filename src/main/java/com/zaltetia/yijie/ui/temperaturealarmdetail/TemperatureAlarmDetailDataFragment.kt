@@ -37,8 +37,8 @@ import kotlin.math.roundToInt
  * 报警温度数据详情
  */
 
-@AndroidEntryPoint
-class TemperatureAlarmDetailDataFragment() : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TemperatureAlarmDetailDataFragment() : Hilt_TemperatureAlarmDetailDataFragment() {
 
     private val temperatureAlarmDetailViewModel by viewModels<TemperatureAlarmDetailViewModel>()
     private val downloadManagerViewModel by viewModels<DownloadManagerViewModel>()

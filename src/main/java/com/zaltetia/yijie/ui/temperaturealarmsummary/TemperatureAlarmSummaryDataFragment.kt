@@ -14,8 +14,8 @@ import com.zaltetia.yijie.model.WarnTemperatureSummaryBean
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TemperatureAlarmSummaryDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TemperatureAlarmSummaryDataFragment : Hilt_TemperatureAlarmSummaryDataFragment() {
 
     private val warnTemperatureSummaryFeatureViewModel: TemperatureAlarmSummaryViewModel by activityViewModels()
 

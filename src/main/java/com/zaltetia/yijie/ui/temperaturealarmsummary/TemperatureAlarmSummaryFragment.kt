@@ -46,8 +46,8 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TemperatureAlarmSummaryFragment : Fragment(), TextWatcher {
+@AndroidEntryPoint(Fragment::class)
+class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), TextWatcher {
     private var fragmentTemperatureAlarmSummaryBinding: FragmentTemperatureAlarmSummaryBinding? =
         null
     /**

@@ -26,8 +26,8 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class THDetailDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class THDetailDataFragment : Hilt_THDetailDataFragment() {
 
     /**
      * Stores the tab under "position", the key read by getLiveData and getChartData. Without

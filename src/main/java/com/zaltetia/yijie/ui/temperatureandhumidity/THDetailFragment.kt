@@ -86,8 +86,8 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
-class THDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class THDetailFragment : Hilt_THDetailFragment() {
 
     private var fragmentTemperatureAndHumidityDetailBinding: FragmentTemperatureAndHumidityDetailBinding? = null
 
@@ -132,30 +132,30 @@ class THDetailFragment : Fragment() {
      * popup openings. Each popup inflates fresh RecyclerViews that reuse them.
      */
     private val probeAdapter: OptionAdapter by lazy {
-        OptionAdapter(R.layout.item_choose_probe)
+        ProbeAdapterProvider()
     }
     private val optionAdapter: OptionAdapter by lazy {
-        OptionAdapter(R.layout.item_download_type)
+        OptionAdapterProvider()
     }
 
     private val downloadSettingAdapter: OptionAdapter by lazy {
-        OptionAdapter(R.layout.item_setting_type)
+        DownloadSettingAdapterProvider()
     }
 
     private val typeAdapter: OptionAdapter by lazy {
-        OptionAdapter(R.layout.item_setting_type)
+        OptionAdapter(R.layout.item_option, arrayListOf())
     }
 
     private val czInfoAdapter: OptionAdapter by lazy {
-        OptionAdapter(R.layout.item_dowload_avg_type)
+        CzInfoAdapterProvider()
     }
 
     private val bxInfoAdapter: OptionAdapter by lazy {
-        OptionAdapter(R.layout.item_dowload_avg_type)
+        BxInfoAdapterProvider()
     }
 
     private val chartInfoAdapter: OptionAdapter by lazy {
-        OptionAdapter(R.layout.item_dowload_avg_type)
+        ChartInfoAdapterProvider()
     }
 
     private var mBluetoothManager: BluetoothManager? = null

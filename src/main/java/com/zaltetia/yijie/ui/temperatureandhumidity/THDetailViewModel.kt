@@ -22,6 +22,7 @@ import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -32,6 +33,7 @@ import org.json.JSONObject
 
 //日期格式：年-月-日
 //时间格式：年-月-日 时:分:秒
+@HiltViewModel
 class THDetailViewModel @Inject constructor(
     private val temperatureRepository: TemperatureAndHumidityDetailRepository,
     private val deviceRepository: DeviceRepository,

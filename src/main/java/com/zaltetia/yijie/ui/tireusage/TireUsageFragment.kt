@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * held in the shared view model. An empty or absent deviceNo selects time-based fields; otherwise
  * mileage-based fields are used.
  */
-@AndroidEntryPoint
-class TireUsageFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TireUsageFragment : Hilt_TireUsageFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

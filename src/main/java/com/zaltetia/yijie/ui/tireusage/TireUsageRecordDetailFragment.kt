@@ -21,7 +21,7 @@ import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TireUsageRecordDetailFragment : Hilt_TireUsageRecordDetailFragment() {
 
     /**

@@ -12,6 +12,7 @@ import com.zaltetia.yijie.untilities.LoadingState
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.tencent.mmkv.MMKV
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ import org.json.JSONObject
  * Holds the tire usage list, its filtered view, paged detail rows and the current selections. Each
  * write method returns an UnPeekLiveData that its coroutine fills in later.
  */
+@HiltViewModel
 class TireUsageRecordViewModel @Inject constructor(
     private val repository: TireUsageRecordRepository
 ) : ViewModel() {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * The fragment acts as the TextWatcher for tieSearchSite. It is attached only while that field has
  * focus, so text written back by code does not trigger a filter.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class NewTransportationTaskFragment : Hilt_NewTransportationTaskFragment(), TextWatcher {
 
     private var binding: FragmentNewTransportationTaskBinding? = null

@@ -35,7 +35,7 @@ import razerdp.util.animation.ScaleConfig
 /**
  * 运输任务
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TransportationTaskFragment : Hilt_TransportationTaskFragment() {
     private val transportationTaskViewModel: TransportationTaskViewModel by viewModels()
     private var basePopup: BasePopupWindow? = null

@@ -24,6 +24,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.tencent.mmkv.MMKV
 import java.io.IOException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,6 +37,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
+@HiltViewModel
 class TransportationTaskViewModel @Inject constructor(
     private val transportationTaskRepository: TransportationTaskRepository,
     application: Application,

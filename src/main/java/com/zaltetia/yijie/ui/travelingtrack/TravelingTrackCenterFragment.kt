@@ -14,7 +14,7 @@ import com.zaltetia.yijie.untilities.txList
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TravelingTrackCenterFragment : Hilt_TravelingTrackCenterFragment() {
     private val travelingTrackViewModel: TravelingTrackViewModel by activityViewModels()
     /**

@@ -11,7 +11,7 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentTravelingTrackDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TravelingTrackDataFragment : Hilt_TravelingTrackDataFragment() {
     /**
      * Scoped to the host activity, so sibling tabs share this view model and the values set on row

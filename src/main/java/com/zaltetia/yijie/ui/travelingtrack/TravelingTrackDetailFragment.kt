@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Description:当天数据轨迹界面
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TravelingTrackDetailFragment : Hilt_TravelingTrackDetailFragment() {
 
     /**

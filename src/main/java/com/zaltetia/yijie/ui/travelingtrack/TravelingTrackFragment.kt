@@ -36,7 +36,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TravelingTrackFragment : Hilt_TravelingTrackFragment() {
     private val searchHistoryViewModel: SearchHistoryViewModel by viewModels()
     /**

@@ -20,11 +20,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TravelingTrackViewModel @Inject constructor(
     private val travelingTrackRepository: TravelingTrackRepository,
     private val deviceRepository: DeviceRepository,

@@ -15,8 +15,8 @@ import com.zaltetia.yijie.untilities.txListDefault
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TravelingTrackFeatureCenterFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelingTrackFeatureCenterFragment : Hilt_TravelingTrackFeatureCenterFragment() {
 
     var fragmentTravelingTrackCenterBinding: FragmentTravelingTrackCenterBinding? = null
 

@@ -12,8 +12,8 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentTravelingTrackDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TravelingTrackFeatureDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelingTrackFeatureDataFragment : Hilt_TravelingTrackFeatureDataFragment() {
 
     /**
      * Scoped to the activity, so every tab fragment and the detail destination share one view

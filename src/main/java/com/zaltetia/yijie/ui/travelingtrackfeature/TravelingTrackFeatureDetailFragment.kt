@@ -14,7 +14,7 @@ import com.zaltetia.yijie.extension.formatSecond
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TravelingTrackFeatureDetailFragment : Hilt_TravelingTrackFeatureDetailFragment() {
 
     /**

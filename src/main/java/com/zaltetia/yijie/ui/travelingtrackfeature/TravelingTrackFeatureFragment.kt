@@ -50,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * time tab. The track view model is activity-scoped, so selection, times and page counts outlive
  * this fragment's view.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
 
     private var fragmentTravelingTrackBinding: FragmentTravelingTrackBinding? = null

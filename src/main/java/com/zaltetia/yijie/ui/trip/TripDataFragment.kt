@@ -12,8 +12,8 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentTripDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TripDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TripDataFragment : Hilt_TripDataFragment() {
     private val tripViewModel: TripViewModel by activityViewModels()
 
     /**

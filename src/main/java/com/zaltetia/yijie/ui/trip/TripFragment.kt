@@ -22,7 +22,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TripFragment : Hilt_TripFragment() {
     /**
      * Shared with the activity so the selection and page state outlive this fragment; onDestroy

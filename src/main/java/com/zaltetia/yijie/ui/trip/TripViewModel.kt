@@ -12,6 +12,7 @@ import com.zaltetia.yijie.repository.TripRepository
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Tab positions 0–3 mean today, three days, seven days and custom throughout this class.
  */
+@HiltViewModel
 class TripViewModel @Inject constructor(
     private val tripViewModel: TripRepository,
     private val deviceRepository: DeviceRepository,

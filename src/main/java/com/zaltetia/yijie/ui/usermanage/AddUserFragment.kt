@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AddUserFragment : Hilt_AddUserFragment() {
 
     private val userManageViewModel: UserManageViewModel by activityViewModels()

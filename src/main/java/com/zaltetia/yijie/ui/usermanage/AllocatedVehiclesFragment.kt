@@ -24,8 +24,8 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
-class AllocatedVehiclesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AllocatedVehiclesFragment : Hilt_AllocatedVehiclesFragment() {
     /**
      * Shared at activity scope, so the search word and prefix outlive this screen; onDestroy
      * resets them.

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
-class ChangeUserPasswordFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ChangeUserPasswordFragment : Hilt_ChangeUserPasswordFragment() {
     private val userManageViewModel: UserManageViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,8 +14,8 @@ import com.zaltetia.yijie.model.NodeBean
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class DepartmentSelecterFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DepartmentSelecterFragment : Hilt_DepartmentSelecterFragment() {
 
     private val userManageViewModel: UserManageViewModel by activityViewModels()
     private val nodeTreeAdapter = NodeTreeAdapter()

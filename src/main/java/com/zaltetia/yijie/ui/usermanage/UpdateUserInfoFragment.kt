@@ -19,7 +19,7 @@ import com.zaltetia.yijie.widgets.HideSoftInputBottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment() {
     private val userManageViewModel: UserManageViewModel by activityViewModels()
 

@@ -22,8 +22,10 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UserManageViewModel @Inject constructor(
     private val userManageRepository: UserManageRepository,
     private val savedStateHandle: SavedStateHandle,

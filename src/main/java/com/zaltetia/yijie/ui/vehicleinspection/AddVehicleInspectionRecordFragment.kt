@@ -48,8 +48,8 @@ import com.luck.picture.lib.utils.MediaUtils
 import com.luck.picture.lib.widget.MediumBoldTextView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddVehicleInspectionRecordFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AddVehicleInspectionRecordFragment : Hilt_AddVehicleInspectionRecordFragment() {
     private val maintenanceDevicesViewModel by viewModels<MaintenanceDevicesViewModel>()
     val exposedDropdownCarAdapter: ArrayAdapter<CharSequence> by lazy {
         ArrayAdapter<CharSequence>(

@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 年检信息详情页
  *
  */
-@AndroidEntryPoint
-class VehicleInspectionRecordDetailFragment: Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VehicleInspectionRecordDetailFragment: Hilt_VehicleInspectionRecordDetailFragment() {
     /**
      * Scoped to the activity, so selectedItem and the permission flags come from the shared view
      * model.

@@ -14,7 +14,7 @@ import com.zaltetia.yijie.untilities.LoadingState
 import com.zaltetia.yijie.widgets.ArrayAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class VehicleInspectionRecordFragment : Hilt_VehicleInspectionRecordFragment() {
     private var binding: FragmentVehicleInspectionRecordBinding? = null
     val popupWindow = PopupWindow()

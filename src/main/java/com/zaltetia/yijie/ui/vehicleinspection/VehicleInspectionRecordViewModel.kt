@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV
 
 import java.io.File
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -27,6 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
+@HiltViewModel
 class VehicleInspectionRecordViewModel @Inject constructor(private val repository: VehicleInspectionRecordRepository) : ViewModel() {
     //车检记录列表
     val vehicleVehicleInspectionLiveData = MutableLiveData<List<VehicleInspectionRecordBean>>()

@@ -51,8 +51,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@AndroidEntryPoint
-class AddVehicleInsuranceFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AddVehicleInsuranceFragment : Hilt_AddVehicleInsuranceFragment() {
     /**
      * This is fragment-scoped, so the vehicle list is reloaded for each new instance of this
      * screen.

@@ -17,8 +17,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.luck.picture.lib.model.PictureSelector
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VehicleInsuranceDetailFragment : Fragment(){
+@AndroidEntryPoint(Fragment::class)
+class VehicleInsuranceDetailFragment : Hilt_VehicleInsuranceDetailFragment(){
 
     private val vehicleInsuranceViewModel: VehicleInsuranceViewModel by activityViewModels()
     /**

@@ -21,8 +21,8 @@ import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VehicleInsuranceHistoryFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VehicleInsuranceHistoryFragment : Hilt_VehicleInsuranceHistoryFragment() {
 
     /**
      * Shared with the other screens of the activity; its selectedItem fills the header.

@@ -12,6 +12,7 @@ import com.zaltetia.yijie.untilities.toastLiveData
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mmkv.MMKV
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -20,6 +21,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
+@HiltViewModel
 class VehicleInsuranceViewModel @Inject constructor(private val repository: VehicleInsuranceRecordRepository) :
     ViewModel() {
 

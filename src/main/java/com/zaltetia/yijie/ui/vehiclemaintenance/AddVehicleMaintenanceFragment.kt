@@ -24,8 +24,8 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddVehicleMaintenanceFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AddVehicleMaintenanceFragment : Hilt_AddVehicleMaintenanceFragment() {
 
     internal val viewModel: VehicleMaintenanceViewModel by activityViewModels()
     private val maintenanceDevicesViewModel: MaintenanceDevicesViewModel by viewModels()

@@ -21,8 +21,8 @@ import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VehicleMaintenanceDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VehicleMaintenanceDetailFragment : Hilt_VehicleMaintenanceDetailFragment() {
     /**
      * Shared with the other maintenance screens through the activity. The selected item and the
      * edit record pass through it.

@@ -13,7 +13,7 @@ import com.zaltetia.yijie.untilities.LoadingState
 import com.zaltetia.yijie.widgets.ArrayAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class VehicleMaintenanceFragment : Hilt_VehicleMaintenanceFragment() {
 
     private var binding: FragmentVehicleMaintenanceBinding? = null

@@ -13,6 +13,7 @@ import com.zaltetia.yijie.untilities.LoadingState
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.tencent.mmkv.MMKV
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
+@HiltViewModel
 class VehicleMaintenanceViewModel @Inject constructor(
     private val repository: VehicleMaintenanceRepository,
 ) : ViewModel() {

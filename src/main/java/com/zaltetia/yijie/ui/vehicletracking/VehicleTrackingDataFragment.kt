@@ -11,7 +11,7 @@ import com.zaltetia.yijie.databinding.FragmentVehicleDataTrackingBinding
 import com.zaltetia.yijie.weight.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class VehicleTrackingDataFragment: Hilt_VehicleTrackingDataFragment() {
     private val vehicleTrackingViewModel: VehicleTrackingViewModel by activityViewModels()
     fun newInstance(tabNumber: Int): VehicleTrackingDataFragment {

@@ -27,8 +27,8 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VehicleTrackingFragment : Fragment(), TextWatcher {
+@AndroidEntryPoint(Fragment::class)
+class VehicleTrackingFragment : Hilt_VehicleTrackingFragment(), TextWatcher {
     private lateinit var fragmentVehicleTrackingBinding: FragmentVehicleTrackingBinding
     /**
      * This ViewModel is scoped to the activity and outlives this fragment, which is why onDestroy

@@ -10,7 +10,7 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentWarnTemperatureDataDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class WarnTemperatureDetailDataFragment : Hilt_WarnTemperatureDetailDataFragment() {
     /**
      * Scoped to the activity, so every tab fragment shares one view model and the same selection

@@ -29,7 +29,7 @@ import java.util.ArrayList
 /**
  * 温度预警中心-温度预警详情
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class WarnTemperatureDetailFragment : Hilt_WarnTemperatureDetailFragment() {
 
     private val downloadViewModel: DownloadViewModel by viewModels()

@@ -42,7 +42,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class WebViewFragment : Hilt_WebViewFragment() {
     private val transportationTaskViewModel: TransportationTaskViewModel by viewModels()
 

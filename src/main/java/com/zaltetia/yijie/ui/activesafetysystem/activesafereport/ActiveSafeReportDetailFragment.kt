@@ -67,8 +67,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.math.cos
 import kotlin.math.sin
 
-@AndroidEntryPoint
-class ActiveSafeReportDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ActiveSafeReportDetailFragment : Hilt_ActiveSafeReportDetailFragment() {
     private val viewModel: ActiveSafeReportViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater,

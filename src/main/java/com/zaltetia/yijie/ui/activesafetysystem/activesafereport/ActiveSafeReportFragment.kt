@@ -18,8 +18,8 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ActiveSafeReportFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ActiveSafeReportFragment : Hilt_ActiveSafeReportFragment() {
 
     val viewModel: ActiveSafeReportViewModel by viewModels()
 

@@ -11,12 +11,14 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the report list and one report's detail. Fetches run in viewModelScope, so they are
  * cancelled when the ViewModel is cleared.
  */
+@HiltViewModel
 class ActiveSafeReportViewModel @Inject constructor(
     private val deviceRepository: NewActiveSafetySystemRepository
 ) : BaseViewModel() {

@@ -75,7 +75,7 @@ import kotlin.math.roundToInt
 /**
  * 主动安全分析与概览详情
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AnalysisAndOverviewFragment : Hilt_AnalysisAndOverviewFragment() {
 
     /**

@@ -12,6 +12,7 @@ import com.zaltetia.yijie.model.TimePeriodBean
 import com.zaltetia.yijie.repository.NewActiveSafetySystemRepository
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
+@HiltViewModel
 class AnalysisAndOverviewViewModel @Inject constructor(
     private val deviceRepository: NewActiveSafetySystemRepository,
 ) : BaseViewModel() {

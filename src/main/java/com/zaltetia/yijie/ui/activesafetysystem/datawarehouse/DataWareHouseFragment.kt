@@ -29,7 +29,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DataWareHouseFragment : Hilt_DataWareHouseFragment() {
     private var binding: FragmentDataWareHouseBinding? = null
     private var basePopup: BasePopupWindow? = null

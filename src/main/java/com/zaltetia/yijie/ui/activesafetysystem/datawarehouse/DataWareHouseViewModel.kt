@@ -14,12 +14,14 @@ import com.zaltetia.yijie.untilities.LoadingState
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
+@HiltViewModel
 class DataWareHouseViewModel @Inject constructor(
     private val activeSafetySystemRepository: NewActiveSafetySystemRepository
 ) :

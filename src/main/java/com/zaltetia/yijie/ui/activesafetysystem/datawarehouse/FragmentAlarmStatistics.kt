@@ -17,7 +17,7 @@ import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class FragmentAlarmStatistics : Hilt_FragmentAlarmStatistics() {
     private var binding: FragmentAlarmStatisticsBinding? = null
     internal val dataWareHouseViewModel: DataWareHouseViewModel by activityViewModels()

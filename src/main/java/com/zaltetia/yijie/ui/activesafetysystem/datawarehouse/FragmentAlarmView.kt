@@ -16,8 +16,8 @@ import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.zaltetia.yijie.widgets.HideSoftInputAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FragmentAlarmView:Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FragmentAlarmView:Hilt_FragmentAlarmView() {
     private var binding: FragmentAlarmViewBinding? = null
     /**
      * Shared with other fragments of the same activity, so page index and results outlive this

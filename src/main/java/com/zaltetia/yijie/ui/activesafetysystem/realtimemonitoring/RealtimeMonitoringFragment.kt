@@ -36,7 +36,7 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
     private var databinding: FragmentRealtimeMonitoringBinding? = null
     private val viewModel by viewModels<RealtimeMonitoringViewModel>()

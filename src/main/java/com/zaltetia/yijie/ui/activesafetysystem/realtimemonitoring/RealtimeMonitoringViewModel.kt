@@ -12,10 +12,12 @@ import com.zaltetia.yijie.repository.ActiveSafetySystemRepository
 import com.zaltetia.yijie.repository.CameraRepository
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.tencent.mmkv.MMKV
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RealtimeMonitoringViewModel @Inject constructor(
     private val cameraReposity: CameraRepository,
     private val activeSafetySystemRepository: ActiveSafetySystemRepository

@@ -1,0 +1,57 @@
+package com.zaltetia.yijie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaltetia.yijie.R;
+
+/**
+ * Binding for R.layout.dialog_decision.
+ */
+public abstract class DialogDecisionBinding extends ViewDataBinding {
+  protected DialogDecisionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogDecisionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDecisionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDecisionBinding>inflateInternal(inflater, R.layout.dialog_decision, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDecisionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDecisionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogDecisionBinding>inflateInternal(inflater, R.layout.dialog_decision, null, false, component);
+  }
+
+  @NonNull
+  public static DialogDecisionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDecisionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDecisionBinding)bind(component, view, R.layout.dialog_decision);
+  }
+}

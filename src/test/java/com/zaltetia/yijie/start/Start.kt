@@ -1,0 +1,199 @@
+package com.zaltetia.yijie.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.Request
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start: launches the app's launcher activity under Robolectric (its Android host here) with
+ * the real Application, then plays the phone's part. It reads commands from standard input and
+ * prints the texts on screen after each:
+ *   tap <id|text>        click the view with that id name (or the view / Compose node with that text)
+ *   type <id|text> <s>   put text s into that field (an EditText or a Compose text field)
+ *   back                 press back
+ *   wait [ms]            let the app run (network, timers) for ms (default 1000)
+ *   shot <file.png>      save a screenshot of the top window
+ *   texts                print the texts on screen
+ *   quit
+ * Not a test: surefire runs only *Test classes; `./start` runs this class's main.
+ */
+fun main() {
+    val result = JUnitCore().run(Request.method(StartSession::class.java, "session"))
+    result.failures.forEach { println(it.trace) }
+    System.exit(if (result.wasSuccessful()) 0 else 1)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartSession {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+
+    @Test
+    fun session() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no launcher activity in the manifest")
+        start(launch)
+        settle(1500)
+        printScreen()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> "); System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            println("# $line")
+            val parts = line.split(Regex("\\s+"), limit = 3)
+            try {
+                when (parts[0]) {
+                    "tap" -> tap(line.substringAfter(' ').trim())
+                    "type" -> type(parts[1], parts.getOrElse(2) { "" })
+                    "back" -> top()?.onBackPressedDispatcher()
+                    "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 1000)
+                    "shot" -> shot(File(parts.getOrElse(1) { "screen.png" }))
+                    "texts" -> {}
+                    "quit", "exit" -> return
+                    else -> println("unknown command: ${parts[0]}")
+                }
+            } catch (e: Throwable) {
+                println("! ${e.javaClass.simpleName}: ${e.message?.lineSequence()?.first()}")
+            }
+            settle(300)
+            printScreen()
+        }
+    }
+
+    private fun Activity.onBackPressedDispatcher() {
+        if (this is androidx.activity.ComponentActivity) onBackPressedDispatcher.onBackPressed() else onBackPressed()
+    }
+
+    private fun start(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        activities += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Runs the main looper for about [ms], starting activities the app asks for on the way. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            ShadowLooper.idleMainLooper()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity
+            if (next?.component != null && next.component!!.packageName == app.packageName) start(next)
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+        activities.removeAll { it.get().isFinishing || it.get().isDestroyed }
+    }
+
+    private fun top(): Activity? = activities.lastOrNull()?.get()
+
+    /** The roots of what is on screen: dialogs and popups above the activity's window. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.filter { it.isShown }
+    }
+
+    private fun find(target: String): View? {
+        val idRes = app.resources.getIdentifier(target, "id", app.packageName)
+        for (root in roots().reversed()) {
+            if (idRes != 0) root.findViewById<View>(idRes)?.takeIf { it.isShown }?.let { return it }
+            all(root).firstOrNull { it.isShown && it is TextView && it.text?.toString()?.trim() == target }?.let { return clickable(it) }
+            all(root).firstOrNull { it.isShown && it.contentDescription?.toString() == target }?.let { return clickable(it) }
+        }
+        return null
+    }
+
+    private fun clickable(v: View): View {
+        var cur: View? = v
+        while (cur != null && !cur.isClickable) cur = cur.parent as? View
+        return cur ?: v
+    }
+
+    private fun all(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
+    }
+
+    private fun tap(target: String) {
+        val view = find(target)
+        if (view != null) { view.performClick(); return }
+        compose.onNode(hasText(target)).performClick()
+    }
+
+    private fun type(target: String, text: String) {
+        val view = find(target)
+        if (view is EditText) { view.requestFocus(); view.setText(text); return }
+        if (view is TextView && view.isClickable.not() && view.parent is View) {
+            all(view.parent as View).filterIsInstance<EditText>().firstOrNull()?.let { it.setText(text); return }
+        }
+        compose.onNode(hasSetTextAction() and hasText(target, substring = true)).performTextReplacement(text)
+    }
+
+    private fun shot(file: File) {
+        val root = roots().lastOrNull() ?: return
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.absolutePath} (${bmp.width}x${bmp.height})")
+    }
+
+    private fun printScreen() {
+        val lines = mutableListOf<String>()
+        top()?.let { lines += "[${it.javaClass.simpleName}]" }
+        for (root in roots()) for (v in all(root)) {
+            if (!v.isShown) continue
+            val id = if (v.id > 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            when {
+                v is EditText -> lines += "  [${id ?: "field"}: ${v.text.ifEmpty { "(${v.hint ?: ""})" }}]"
+                v is TextView && !v.text.isNullOrBlank() -> lines += "  ${v.text}" + (if (v.isClickable) " (tap)" else "")
+            }
+        }
+        try {
+            compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { collect(it, lines) }
+        } catch (_: Throwable) {
+        }
+        println(lines.joinToString("\n"))
+        System.out.flush()
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        val c = node.config
+        c.getOrNull(SemanticsProperties.EditableText)?.let { out += "  [field: $it]" }
+            ?: c.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.takeIf { it.isNotBlank() }?.let { out += "  $it" }
+        node.children.forEach { collect(it, out) }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AMap search's RegeocodeAddress (com.amap.api.services.geocoder.RegeocodeAddress):
+// the address found for a point, as one formatted line.
+package com.amap.api.services.geocoder;
+
+public class RegeocodeAddress {
+    private final String formatAddress;
+
+    RegeocodeAddress(String formatAddress) {
+        this.formatAddress = formatAddress;
+    }
+
+    public String getFormatAddress() {
+        return formatAddress;
+    }
+}
