@@ -11,6 +11,11 @@ import kotlinx.coroutines.coroutineScope
 
 open class BaseRepository {
 
+    companion object {
+        // Screens post their own toasts as BaseRepository.toastLiveData: the same bus as untilities.toastLiveData.
+        val toastLiveData get() = com.zaltetia.yijie.untilities.toastLiveData
+    }
+
     //处理网络请求
     suspend fun <T> callRequest(call: suspend () -> NetResult<T>): NetResult<T> {
         // Any Exception thrown by call is turned into NetResult.Error, so callers get a result

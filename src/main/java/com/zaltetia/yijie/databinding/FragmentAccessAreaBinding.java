@@ -28,6 +28,9 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FragmentAccessAreaBinding extends ViewDataBinding {
   @NonNull
+  public final ShapeableImageView back;
+
+  @NonNull
   public final ChipGroup chipgroupHistory;
 
   @NonNull
@@ -76,6 +79,9 @@ public abstract class FragmentAccessAreaBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
+  public final MaterialTextView tvClear;
+
+  @NonNull
   public final ViewPager2 viewpager2;
 
   /**
@@ -85,14 +91,15 @@ public abstract class FragmentAccessAreaBinding extends ViewDataBinding {
    * view.
    */
   protected FragmentAccessAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChipGroup chipgroupHistory, ConstraintLayout emptyLayout,
+      ShapeableImageView back, ChipGroup chipgroupHistory, ConstraintLayout emptyLayout,
       MaterialAutoCompleteTextView exposedDropdownChoseArea,
       MaterialAutoCompleteTextView exposedDropdownChoseCar, Group groupData, Group groupHistory,
       MaterialTextView labelHistory, MaterialButton mbtnDownload, MaterialTextView mtvClearHistory,
       NestedScrollView nsvChipHistory, ShapeableImageView statusImage, MaterialTextView statusText,
       TabLayout tabLayout, TextInputLayout tilChoseArea, TextInputLayout tilChoseCar,
-      MaterialToolbar toolbar, ViewPager2 viewpager2) {
+      MaterialToolbar toolbar, MaterialTextView tvClear, ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.chipgroupHistory = chipgroupHistory;
     this.emptyLayout = emptyLayout;
     this.exposedDropdownChoseArea = exposedDropdownChoseArea;
@@ -109,6 +116,7 @@ public abstract class FragmentAccessAreaBinding extends ViewDataBinding {
     this.tilChoseArea = tilChoseArea;
     this.tilChoseCar = tilChoseCar;
     this.toolbar = toolbar;
+    this.tvClear = tvClear;
     this.viewpager2 = viewpager2;
   }
 

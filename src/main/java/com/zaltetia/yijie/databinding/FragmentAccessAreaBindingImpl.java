@@ -40,21 +40,24 @@ public class FragmentAccessAreaBindingImpl extends FragmentAccessAreaBinding  {
         sViewsWithIds.put(R.id.tab_layout, 15);
         sViewsWithIds.put(R.id.viewpager2, 16);
         sViewsWithIds.put(R.id.group_data, 17);
+        sViewsWithIds.put(R.id.back, 18);
+        sViewsWithIds.put(R.id.tv_clear, 19);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentAccessAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 must stay one more than the largest slot in sViewsWithIds, or bindings[17] falls out
+        // 20 must stay one more than the largest slot in sViewsWithIds, or bindings[19] falls out
         // of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentAccessAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type its constructor position expects. If a slot number moves
         // in sViewsWithIds, it must move here too. Otherwise the cast fails at runtime, or a
         // same-typed view is bound in the wrong place.
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[18]
             , (com.google.android.material.chip.ChipGroup) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[6]
@@ -71,6 +74,7 @@ public class FragmentAccessAreaBindingImpl extends FragmentAccessAreaBinding  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[19]
             , (androidx.viewpager2.widget.ViewPager2) bindings[16]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -18,6 +18,8 @@ import com.zaltetia.yijie.R;
 public abstract class FragmentAddSubUserBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final com.google.android.material.imageview.ShapeableImageView back;
+    @NonNull
     public final com.google.android.material.card.MaterialCardView cardOtherInfo;
     @NonNull
     public final com.google.android.material.card.MaterialCardView cardPassword;
@@ -54,7 +56,7 @@ public abstract class FragmentAddSubUserBinding extends androidx.databinding.Vie
      * views in the wrong fields.
      */
     protected FragmentAddSubUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        com.google.android.material.card.MaterialCardView cardOtherInfo,
+        com.google.android.material.imageview.ShapeableImageView back, com.google.android.material.card.MaterialCardView cardOtherInfo,
         com.google.android.material.card.MaterialCardView cardPassword,
         com.google.android.material.card.MaterialCardView cardUserInfo,
         com.google.android.material.textfield.TextInputEditText etChineseName,
@@ -72,6 +74,7 @@ public abstract class FragmentAddSubUserBinding extends androidx.databinding.Vie
         // The superclass constructor runs first, so the view fields are not yet assigned while it
         // executes.
         super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
         this.cardOtherInfo = cardOtherInfo;
         this.cardPassword = cardPassword;
         this.cardUserInfo = cardUserInfo;

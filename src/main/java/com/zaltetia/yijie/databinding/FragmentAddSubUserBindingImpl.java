@@ -37,6 +37,7 @@ public class FragmentAddSubUserBindingImpl extends FragmentAddSubUserBinding {
         sViewsWithIds.put(R.id.rb_not_manager, 13);
         sViewsWithIds.put(R.id.rb_is_manager, 14);
         sViewsWithIds.put(R.id.mbtn_submit, 15);
+        sViewsWithIds.put(R.id.back, 16);
     }
     // views
     @NonNull
@@ -44,12 +45,13 @@ public class FragmentAddSubUserBindingImpl extends FragmentAddSubUserBinding {
 
     public FragmentAddSubUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the array size: the root plus the 15 ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentAddSubUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rbIsManager takes slot 14 and rbNotManager takes slot 13. Swapping these indices would
         // bind the two radio buttons the wrong way round without any error.
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[16]
             , (com.google.android.material.card.MaterialCardView) bindings[10]
             , (com.google.android.material.card.MaterialCardView) bindings[7]
             , (com.google.android.material.card.MaterialCardView) bindings[2]

@@ -17,6 +17,7 @@ import com.zaltetia.yijie.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * View holder for fragment_alarm_message_detail. It holds a bindable Integer, alarmType; all view
@@ -36,10 +37,16 @@ public abstract class FragmentAlarmMessageDetailBinding extends ViewDataBinding 
   public final RecyclerView rvMessage;
 
   @NonNull
+  public final ShapeableImageView sivToTop;
+
+  @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final MaterialTextView title;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
 
   /**
    * May be null. It is written only through setAlarmType.
@@ -49,15 +56,17 @@ public abstract class FragmentAlarmMessageDetailBinding extends ViewDataBinding 
 
   protected FragmentAlarmMessageDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeableImageView back, RelativeLayout faketoolbar,
-      MaterialButton mbtnToTop, RecyclerView rvMessage, SwipeRefreshLayout swipeRefreshLayout,
-      MaterialTextView title) {
+      MaterialButton mbtnToTop, RecyclerView rvMessage, ShapeableImageView sivToTop, SwipeRefreshLayout swipeRefreshLayout,
+      MaterialTextView title, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.faketoolbar = faketoolbar;
     this.mbtnToTop = mbtnToTop;
     this.rvMessage = rvMessage;
+    this.sivToTop = sivToTop;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.title = title;
+    this.toolbar = toolbar;
   }
 
   /**

@@ -26,6 +26,9 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FragmentDeviceDetailBinding extends ViewDataBinding {
   @NonNull
+  public final ShapeableImageView back;
+
+  @NonNull
   public final Flow flow;
 
   @NonNull
@@ -174,7 +177,7 @@ public abstract class FragmentDeviceDetailBinding extends ViewDataBinding {
    * but puts each view in the wrong field. Keep this order in step with the caller.
    */
   protected FragmentDeviceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Flow flow, ShapeableImageView ivTraffic, LinearLayout llAddress,
+      ShapeableImageView back, Flow flow, ShapeableImageView ivTraffic, LinearLayout llAddress,
       ConstraintLayout locationInfoLayout, MaterialTextView locationTvAlarm,
       MaterialTextView locationTvAttention, MaterialTextView locationTvCall,
       MaterialTextView locationTvCamera, MaterialTextView locationTvMileage,
@@ -192,6 +195,7 @@ public abstract class FragmentDeviceDetailBinding extends ViewDataBinding {
       MaterialTextView mtvTotalMile, MaterialTextView mtvTrip, MaterialTextView mtvTripTime,
       ShapeableImageView sivNavigate, ShapeableImageView sivState, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.flow = flow;
     this.ivTraffic = ivTraffic;
     this.llAddress = llAddress;

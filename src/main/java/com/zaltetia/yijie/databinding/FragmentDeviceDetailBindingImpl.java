@@ -59,6 +59,7 @@ public class FragmentDeviceDetailBindingImpl extends FragmentDeviceDetailBinding
         sViewsWithIds.put(R.id.location_tv_modify_time_interval, 42);
         sViewsWithIds.put(R.id.location_tv_call, 43);
         sViewsWithIds.put(R.id.location_tv_share, 44);
+        sViewsWithIds.put(R.id.back, 45);
     }
     // views
     @NonNull
@@ -68,13 +69,14 @@ public class FragmentDeviceDetailBindingImpl extends FragmentDeviceDetailBinding
     public FragmentDeviceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 45 must equal the highest slot index plus one, or the casts in the next constructor
         // would read past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private FragmentDeviceDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero is the count of observable fields this binding listens to, which is why
         // onFieldChange has no cases. Argument order must follow the base class constructor. The
         // slot numbers come from the layout, not from field order.
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[45]
             , (Flow) bindings[34]
             , (ShapeableImageView) bindings[31]
             , (LinearLayout) bindings[26]

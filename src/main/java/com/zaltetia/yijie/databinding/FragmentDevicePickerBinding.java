@@ -13,11 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltetia.yijie.R;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Holds the device list, search field and toolbar from fragment_device_picker.
  */
 public abstract class FragmentDevicePickerBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView back;
+
   @NonNull
   public final RecyclerView rvDevices;
 
@@ -31,8 +35,9 @@ public abstract class FragmentDevicePickerBinding extends ViewDataBinding {
    * The view order here must match the order the subclass passes them.
    */
   protected FragmentDevicePickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvDevices, SearchView searchView, MaterialToolbar toolbar) {
+      ShapeableImageView back, RecyclerView rvDevices, SearchView searchView, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.rvDevices = rvDevices;
     this.searchView = searchView;
     this.toolbar = toolbar;

@@ -16,12 +16,15 @@ import com.zaltetia.yijie.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Holder for the views of fragment_equipment_maintenance. It has no bindable variable and no
  * setter, only six view references that are fixed at construction.
  */
 public abstract class FragmentEquipmentMaintenanceBinding extends ViewDataBinding {
+    @NonNull
+    public final ShapeableImageView back;
     @NonNull
     public final FloatingActionButton fabAdd;
     @NonNull
@@ -40,10 +43,11 @@ public abstract class FragmentEquipmentMaintenanceBinding extends ViewDataBindin
      * a wrong order fails at the casts or at compile time.
      */
     protected FragmentEquipmentMaintenanceBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, FloatingActionButton fabAdd, RelativeLayout rlTab,
+        int _localFieldCount, ShapeableImageView back, FloatingActionButton fabAdd, RelativeLayout rlTab,
         SearchView searchView, TabLayout tabLayout, MaterialToolbar toolbar,
         ViewPager2 viewpager2) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
         this.fabAdd = fabAdd;
         this.rlTab = rlTab;
         this.searchView = searchView;

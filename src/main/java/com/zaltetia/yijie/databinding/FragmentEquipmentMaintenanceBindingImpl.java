@@ -28,18 +28,20 @@ public class FragmentEquipmentMaintenanceBindingImpl extends FragmentEquipmentMa
         sViewsWithIds.put(R.id.tabLayout, 4);
         sViewsWithIds.put(R.id.viewpager2, 5);
         sViewsWithIds.put(R.id.fab_add, 6);
+        sViewsWithIds.put(R.id.back, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentEquipmentMaintenanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the highest slot (6) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentEquipmentMaintenanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order. For example, fabAdd is slot 6 and toolbar is
         // slot 1.
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[7]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[6]
             , (android.widget.RelativeLayout) bindings[3]
             , (androidx.appcompat.widget.SearchView) bindings[2]

@@ -19,6 +19,15 @@ import com.zaltetia.yijie.R;
 public abstract class FragmentEquipmentServiceChargeBinding extends ViewDataBinding {
 
     @NonNull
+    public final com.google.android.material.imageview.ShapeableImageView back;
+
+    @NonNull
+    public final android.widget.RelativeLayout faketoolbar;
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton mbtnToTop;
+
+    @NonNull
     public final com.google.android.material.textview.MaterialTextView mtvDeadLine;
 
     @NonNull
@@ -50,7 +59,7 @@ public abstract class FragmentEquipmentServiceChargeBinding extends ViewDataBind
      * that never changes afterwards.
      */
     protected FragmentEquipmentServiceChargeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.textview.MaterialTextView mtvDeadLine
+        , com.google.android.material.imageview.ShapeableImageView back, android.widget.RelativeLayout faketoolbar, com.google.android.material.button.MaterialButton mbtnToTop, com.google.android.material.textview.MaterialTextView mtvDeadLine
         , com.google.android.material.textview.MaterialTextView mtvEquipmentStatus
         , com.google.android.material.textview.MaterialTextView mtvEquipmentType
         , com.google.android.material.textview.MaterialTextView mtvVehicleNo
@@ -61,6 +70,9 @@ public abstract class FragmentEquipmentServiceChargeBinding extends ViewDataBind
         , com.google.android.material.appbar.MaterialToolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
+        this.faketoolbar = faketoolbar;
+        this.mbtnToTop = mbtnToTop;
         this.mtvDeadLine = mtvDeadLine;
         this.mtvEquipmentStatus = mtvEquipmentStatus;
         this.mtvEquipmentType = mtvEquipmentType;

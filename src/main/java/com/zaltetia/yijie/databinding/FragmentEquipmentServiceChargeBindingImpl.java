@@ -25,6 +25,9 @@ public class FragmentEquipmentServiceChargeBindingImpl extends FragmentEquipment
         sViewsWithIds.put(R.id.swipeRefreshLayout, 7);
         sViewsWithIds.put(R.id.rv_content, 8);
         sViewsWithIds.put(R.id.siv_to_top, 9);
+        sViewsWithIds.put(R.id.faketoolbar, 10);
+        sViewsWithIds.put(R.id.back, 11);
+        sViewsWithIds.put(R.id.mbtn_to_top, 12);
     }
     // views
     @NonNull
@@ -34,12 +37,15 @@ public class FragmentEquipmentServiceChargeBindingImpl extends FragmentEquipment
 
     public FragmentEquipmentServiceChargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots cover the root in slot 0 plus nine id'd views in slots 1 to 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentEquipmentServiceChargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // mtvDeadLine in slot 5 goes first, and the toolbar in slot 1 goes last.
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[11]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (com.google.android.material.button.MaterialButton) bindings[12]
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]

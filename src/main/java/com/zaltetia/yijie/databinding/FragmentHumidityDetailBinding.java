@@ -75,6 +75,9 @@ public abstract class FragmentHumidityDetailBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
+  public final MaterialTextView tvClear;
+
+  @NonNull
   public final ViewPager2 viewpager2;
 
   protected FragmentHumidityDetailBinding(Object _bindingComponent, View _root,
@@ -84,7 +87,7 @@ public abstract class FragmentHumidityDetailBinding extends ViewDataBinding {
       MaterialTextView labelHistory, MaterialButton mbtnDownload, MaterialTextView mtvClearHistory,
       NestedScrollView nsvChipHistory, ShapeableImageView statusImage, MaterialTextView statusText,
       TabLayout tabLayout, TextInputLayout tilChoseCar, TextInputLayout tilChoseTime,
-      MaterialToolbar toolbar, ViewPager2 viewpager2) {
+      MaterialToolbar toolbar, MaterialTextView tvClear, ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipgroupHistory = chipgroupHistory;
     this.emptyLayout = emptyLayout;
@@ -102,6 +105,7 @@ public abstract class FragmentHumidityDetailBinding extends ViewDataBinding {
     this.tilChoseCar = tilChoseCar;
     this.tilChoseTime = tilChoseTime;
     this.toolbar = toolbar;
+    this.tvClear = tvClear;
     this.viewpager2 = viewpager2;
   }
 

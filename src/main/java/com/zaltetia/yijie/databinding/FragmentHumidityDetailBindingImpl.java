@@ -36,6 +36,7 @@ public class FragmentHumidityDetailBindingImpl extends FragmentHumidityDetailBin
         sViewsWithIds.put(R.id.tab_layout, 15);
         sViewsWithIds.put(R.id.viewpager2, 16);
         sViewsWithIds.put(R.id.group_data, 17);
+        sViewsWithIds.put(R.id.tv_clear, 18);
     }
 
     // views
@@ -45,11 +46,11 @@ public class FragmentHumidityDetailBindingImpl extends FragmentHumidityDetailBin
     private long mDirtyFlags = -1;
 
     public FragmentHumidityDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private FragmentHumidityDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.google.android.material.chip.ChipGroup) bindings[10], (androidx.constraintlayout.widget.ConstraintLayout) bindings[11], (com.google.android.material.textfield.TextInputEditText) bindings[6], (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[4], (androidx.constraintlayout.widget.Group) bindings[17], (androidx.constraintlayout.widget.Group) bindings[14], (com.google.android.material.textview.MaterialTextView) bindings[7], (com.google.android.material.button.MaterialButton) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[8], (androidx.core.widget.NestedScrollView) bindings[9], (com.google.android.material.imageview.ShapeableImageView) bindings[12], (com.google.android.material.textview.MaterialTextView) bindings[13], (com.google.android.material.tabs.TabLayout) bindings[15], (com.google.android.material.textfield.TextInputLayout) bindings[3], (com.google.android.material.textfield.TextInputLayout) bindings[5], (com.google.android.material.appbar.MaterialToolbar) bindings[1], (androidx.viewpager2.widget.ViewPager2) bindings[16]);
+        super(bindingComponent, root, 0, (com.google.android.material.chip.ChipGroup) bindings[10], (androidx.constraintlayout.widget.ConstraintLayout) bindings[11], (com.google.android.material.textfield.TextInputEditText) bindings[6], (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[4], (androidx.constraintlayout.widget.Group) bindings[17], (androidx.constraintlayout.widget.Group) bindings[14], (com.google.android.material.textview.MaterialTextView) bindings[7], (com.google.android.material.button.MaterialButton) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[8], (androidx.core.widget.NestedScrollView) bindings[9], (com.google.android.material.imageview.ShapeableImageView) bindings[12], (com.google.android.material.textview.MaterialTextView) bindings[13], (com.google.android.material.tabs.TabLayout) bindings[15], (com.google.android.material.textfield.TextInputLayout) bindings[3], (com.google.android.material.textfield.TextInputLayout) bindings[5], (com.google.android.material.appbar.MaterialToolbar) bindings[1], (com.google.android.material.textview.MaterialTextView) bindings[18], (androidx.viewpager2.widget.ViewPager2) bindings[16]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -16,11 +16,18 @@ import com.zaltetia.yijie.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.appcompat.widget.SearchView;
 
 public abstract class FragmentIndexBinding extends ViewDataBinding {
 
   @NonNull
+  public final AppCompatImageButton aibMenu;
+
+  @NonNull
   public final AppCompatImageButton aibSwitch;
+
+  @NonNull
+  public final SearchView indexSearchView;
 
   @NonNull
   public final ViewPager2 indexViewpager2;
@@ -32,6 +39,9 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
   public final MaterialTextView mtvError;
 
   @NonNull
+  public final MaterialTextView mtvGroupName;
+
+  @NonNull
   public final ShapeableImageView sivIndex;
 
   @NonNull
@@ -41,14 +51,17 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   protected FragmentIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageButton aibSwitch, ViewPager2 indexViewpager2, TextureMapView mapView,
-      MaterialTextView mtvError, ShapeableImageView sivIndex, ShapeableImageView sivSearch,
+      AppCompatImageButton aibMenu, AppCompatImageButton aibSwitch, SearchView indexSearchView, ViewPager2 indexViewpager2, TextureMapView mapView,
+      MaterialTextView mtvError, MaterialTextView mtvGroupName, ShapeableImageView sivIndex, ShapeableImageView sivSearch,
       TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.aibMenu = aibMenu;
     this.aibSwitch = aibSwitch;
+    this.indexSearchView = indexSearchView;
     this.indexViewpager2 = indexViewpager2;
     this.mapView = mapView;
     this.mtvError = mtvError;
+    this.mtvGroupName = mtvGroupName;
     this.sivIndex = sivIndex;
     this.sivSearch = sivSearch;
     this.tabLayout = tabLayout;

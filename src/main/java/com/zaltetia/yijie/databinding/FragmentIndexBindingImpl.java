@@ -26,6 +26,9 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
         sViewsWithIds.put(R.id.index_viewpager2, 5);
         sViewsWithIds.put(R.id.mapView, 6);
         sViewsWithIds.put(R.id.aib_switch, 7);
+        sViewsWithIds.put(R.id.index_search_view, 8);
+        sViewsWithIds.put(R.id.mtv_group_name, 9);
+        sViewsWithIds.put(R.id.aib_menu, 10);
     }
 
     // views
@@ -35,11 +38,11 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
     private long mDirtyFlags = -1;
 
     public FragmentIndexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageButton) bindings[7], (androidx.viewpager2.widget.ViewPager2) bindings[5], (com.amap.api.maps.TextureMapView) bindings[6], (com.google.android.material.textview.MaterialTextView) bindings[4], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (com.google.android.material.imageview.ShapeableImageView) bindings[3], (com.google.android.material.tabs.TabLayout) bindings[2]);
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageButton) bindings[10], (androidx.appcompat.widget.AppCompatImageButton) bindings[7], (androidx.appcompat.widget.SearchView) bindings[8], (androidx.viewpager2.widget.ViewPager2) bindings[5], (com.amap.api.maps.TextureMapView) bindings[6], (com.google.android.material.textview.MaterialTextView) bindings[4], (com.google.android.material.textview.MaterialTextView) bindings[9], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (com.google.android.material.imageview.ShapeableImageView) bindings[3], (com.google.android.material.tabs.TabLayout) bindings[2]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

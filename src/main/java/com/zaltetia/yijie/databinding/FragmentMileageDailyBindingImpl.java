@@ -33,6 +33,8 @@ public class FragmentMileageDailyBindingImpl extends FragmentMileageDailyBinding
         sViewsWithIds.put(R.id.tab_layout, 12);
         sViewsWithIds.put(R.id.viewpager2, 13);
         sViewsWithIds.put(R.id.group_data, 14);
+        sViewsWithIds.put(R.id.back, 15);
+        sViewsWithIds.put(R.id.tv_clear, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -40,12 +42,13 @@ public class FragmentMileageDailyBindingImpl extends FragmentMileageDailyBinding
     public FragmentMileageDailyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots = the root plus 14 views with ids. The count must match the highest slot plus
         // one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentMileageDailyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. For example,
         // chipgroupHistory is slot 7 but comes first, and groupData is slot 14 but comes fourth.
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[15]
             , (com.google.android.material.chip.ChipGroup) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -59,6 +62,7 @@ public class FragmentMileageDailyBindingImpl extends FragmentMileageDailyBinding
             , (com.google.android.material.tabs.TabLayout) bindings[12]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[16]
             , (androidx.viewpager2.widget.ViewPager2) bindings[13]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -29,6 +29,9 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FragmentMileageDetailBinding extends ViewDataBinding {
   @NonNull
+  public final ShapeableImageView back;
+
+  @NonNull
   public final ChipGroup chipgroupHistory;
 
   @NonNull
@@ -71,6 +74,9 @@ public abstract class FragmentMileageDetailBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
+  public final MaterialTextView tvClear;
+
+  @NonNull
   public final ViewPager2 viewpager2;
 
   /**
@@ -78,12 +84,13 @@ public abstract class FragmentMileageDetailBinding extends ViewDataBinding {
    * slots, and the implementation passes 0 because nothing is observed.
    */
   protected FragmentMileageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChipGroup chipgroupHistory, ConstraintLayout emptyLayout,
+      ShapeableImageView back, ChipGroup chipgroupHistory, ConstraintLayout emptyLayout,
       MaterialAutoCompleteTextView exposedDropdownChoseCar, Group groupData, Group groupHistory,
       MaterialTextView labelHistory, MaterialButton mbtnDownload, MaterialTextView mtvClearHistory,
       NestedScrollView nsvChipHistory, ShapeableImageView statusImage, MaterialTextView statusText,
-      TabLayout tabLayout, TextInputLayout tilChoseCar, MaterialToolbar toolbar, ViewPager2 viewpager2) {
+      TabLayout tabLayout, TextInputLayout tilChoseCar, MaterialToolbar toolbar, MaterialTextView tvClear, ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.chipgroupHistory = chipgroupHistory;
     this.emptyLayout = emptyLayout;
     this.exposedDropdownChoseCar = exposedDropdownChoseCar;
@@ -98,6 +105,7 @@ public abstract class FragmentMileageDetailBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.tilChoseCar = tilChoseCar;
     this.toolbar = toolbar;
+    this.tvClear = tvClear;
     this.viewpager2 = viewpager2;
   }
 

@@ -38,6 +38,8 @@ public class FragmentMileageDetailBindingImpl extends FragmentMileageDetailBindi
         sViewsWithIds.put(R.id.tab_layout, 13);
         sViewsWithIds.put(R.id.viewpager2, 14);
         sViewsWithIds.put(R.id.group_data, 15);
+        sViewsWithIds.put(R.id.back, 16);
+        sViewsWithIds.put(R.id.tv_clear, 17);
     }
     // views
     @NonNull
@@ -45,10 +47,11 @@ public class FragmentMileageDetailBindingImpl extends FragmentMileageDetailBindi
 
     public FragmentMileageDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root at index 0 plus the fifteen id-carrying views at 1–15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentMileageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[16]
             , (com.google.android.material.chip.ChipGroup) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[4]
@@ -63,6 +66,7 @@ public class FragmentMileageDetailBindingImpl extends FragmentMileageDetailBindi
             , (com.google.android.material.tabs.TabLayout) bindings[13]
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[17]
             , (androidx.viewpager2.widget.ViewPager2) bindings[14]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -14,12 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltetia.yijie.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Exposes the views of fragment_new_equipment_maintenance that have ids. All four are final and
  * set in the constructor.
  */
 public abstract class FragmentNewEquipmentMaintenanceBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView back;
+
   @NonNull
   public final FloatingActionButton fabAdd;
 
@@ -30,16 +35,21 @@ public abstract class FragmentNewEquipmentMaintenanceBinding extends ViewDataBin
   public final SearchView searchView;
 
   @NonNull
+  public final MaterialTextView title;
+
+  @NonNull
   public final MaterialToolbar toolbar;
 
   protected FragmentNewEquipmentMaintenanceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton fabAdd, RecyclerView rvContent,
-      SearchView searchView, MaterialToolbar toolbar) {
+      int _localFieldCount, ShapeableImageView back, FloatingActionButton fabAdd, RecyclerView rvContent,
+      SearchView searchView, MaterialTextView title, MaterialToolbar toolbar) {
     // Base state is set up before the fields, and the local field count is passed on unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.fabAdd = fabAdd;
     this.rvContent = rvContent;
     this.searchView = searchView;
+    this.title = title;
     this.toolbar = toolbar;
   }
 

@@ -23,6 +23,8 @@ public class FragmentNewEquipmentMaintenanceBindingImpl extends FragmentNewEquip
         sViewsWithIds.put(R.id.search_view, 2);
         sViewsWithIds.put(R.id.rv_content, 3);
         sViewsWithIds.put(R.id.fab_add, 4);
+        sViewsWithIds.put(R.id.back, 5);
+        sViewsWithIds.put(R.id.title, 6);
     }
 
     // views
@@ -31,14 +33,16 @@ public class FragmentNewEquipmentMaintenanceBindingImpl extends FragmentNewEquip
 
     public FragmentNewEquipmentMaintenanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentNewEquipmentMaintenanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (com.google.android.material.imageview.ShapeableImageView) bindings[5]
                 , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (androidx.appcompat.widget.SearchView) bindings[2]
+                , (com.google.android.material.textview.MaterialTextView) bindings[6]
                 , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

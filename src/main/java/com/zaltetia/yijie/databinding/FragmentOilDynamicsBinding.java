@@ -31,6 +31,9 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FragmentOilDynamicsBinding extends ViewDataBinding {
   @NonNull
+  public final ShapeableImageView back;
+
+  @NonNull
   public final ChipGroup chipgroupHistory;
 
   @NonNull
@@ -79,6 +82,9 @@ public abstract class FragmentOilDynamicsBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
+  public final MaterialTextView tvClear;
+
+  @NonNull
   public final ViewPager2 viewpager2;
 
   /**
@@ -87,15 +93,16 @@ public abstract class FragmentOilDynamicsBinding extends ViewDataBinding {
    * widgets.
    */
   protected FragmentOilDynamicsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChipGroup chipgroupHistory, ConstraintLayout emptyLayout, TextInputEditText etTimeIntval,
+      ShapeableImageView back, ChipGroup chipgroupHistory, ConstraintLayout emptyLayout, TextInputEditText etTimeIntval,
       MaterialAutoCompleteTextView exposedDropdownChoseCar, Group groupData, Group groupHistory,
       MaterialTextView labelHistory, MaterialButton mbtnDownload, MaterialTextView mtvClearHistory,
       NestedScrollView nsvChipHistory, ShapeableImageView statusImage, MaterialTextView statusText,
       TabLayout tabLayout, TextInputLayout tilChoseCar, TextInputLayout tilChoseTime,
-      MaterialToolbar toolbar, ViewPager2 viewpager2) {
+      MaterialToolbar toolbar, MaterialTextView tvClear, ViewPager2 viewpager2) {
     // _localFieldCount is the number of observable fields the binding tracks. The implementation
     // passes 0 because this layout observes nothing.
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.chipgroupHistory = chipgroupHistory;
     this.emptyLayout = emptyLayout;
     this.etTimeIntval = etTimeIntval;
@@ -112,6 +119,7 @@ public abstract class FragmentOilDynamicsBinding extends ViewDataBinding {
     this.tilChoseCar = tilChoseCar;
     this.tilChoseTime = tilChoseTime;
     this.toolbar = toolbar;
+    this.tvClear = tvClear;
     this.viewpager2 = viewpager2;
   }
 

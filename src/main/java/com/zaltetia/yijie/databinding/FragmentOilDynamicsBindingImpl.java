@@ -19,7 +19,7 @@ public class FragmentOilDynamicsBindingImpl extends FragmentOilDynamicsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run
-        // from 1 to 17.
+        // from 1 to 19.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.mbtn_download, 2);
@@ -38,20 +38,23 @@ public class FragmentOilDynamicsBindingImpl extends FragmentOilDynamicsBinding {
         sViewsWithIds.put(R.id.tab_layout, 15);
         sViewsWithIds.put(R.id.viewpager2, 16);
         sViewsWithIds.put(R.id.group_data, 17);
+        sViewsWithIds.put(R.id.back, 18);
+        sViewsWithIds.put(R.id.tv_clear, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentOilDynamicsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 must stay one more than the highest slot in sViewsWithIds, or mapBindings has no room
+        // 20 must stay one more than the highest slot in sViewsWithIds, or mapBindings has no room
         // for the last view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentOilDynamicsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot that sViewsWithIds assigned to that id. Renumbering the map
         // without updating these indices hands a field the wrong view or throws
         // ClassCastException.
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[18]
             , (com.google.android.material.chip.ChipGroup) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (com.google.android.material.textfield.TextInputEditText) bindings[6]
@@ -68,6 +71,7 @@ public class FragmentOilDynamicsBindingImpl extends FragmentOilDynamicsBinding {
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[19]
             , (androidx.viewpager2.widget.ViewPager2) bindings[16]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

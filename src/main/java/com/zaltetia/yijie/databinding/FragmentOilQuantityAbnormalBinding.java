@@ -28,6 +28,9 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FragmentOilQuantityAbnormalBinding extends ViewDataBinding {
   @NonNull
+  public final ShapeableImageView back;
+
+  @NonNull
   public final ChipGroup chipgroupHistory;
 
   @NonNull
@@ -67,6 +70,9 @@ public abstract class FragmentOilQuantityAbnormalBinding extends ViewDataBinding
   public final MaterialToolbar toolbar;
 
   @NonNull
+  public final MaterialTextView tvClear;
+
+  @NonNull
   public final ViewPager2 viewpager2;
 
   /**
@@ -74,14 +80,15 @@ public abstract class FragmentOilQuantityAbnormalBinding extends ViewDataBinding
    * supply the views in exactly this order, or widgets land in the wrong fields.
    */
   protected FragmentOilQuantityAbnormalBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ChipGroup chipgroupHistory, ConstraintLayout emptyLayout,
+      int _localFieldCount, ShapeableImageView back, ChipGroup chipgroupHistory, ConstraintLayout emptyLayout,
       TextInputEditText etVehicleNo, Group groupData, Group groupHistory,
       MaterialTextView labelHistory, MaterialTextView mtvClearHistory,
       NestedScrollView nsvChipHistory, ShapeableImageView statusImage, MaterialTextView statusText,
       TabLayout tabLayout, TextInputLayout tilVehicleNo, MaterialToolbar toolbar,
-      ViewPager2 viewpager2) {
+      MaterialTextView tvClear, ViewPager2 viewpager2) {
     // _localFieldCount tells the base class how many observable fields this binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.chipgroupHistory = chipgroupHistory;
     this.emptyLayout = emptyLayout;
     this.etVehicleNo = etVehicleNo;
@@ -95,6 +102,7 @@ public abstract class FragmentOilQuantityAbnormalBinding extends ViewDataBinding
     this.tabLayout = tabLayout;
     this.tilVehicleNo = tilVehicleNo;
     this.toolbar = toolbar;
+    this.tvClear = tvClear;
     this.viewpager2 = viewpager2;
   }
 

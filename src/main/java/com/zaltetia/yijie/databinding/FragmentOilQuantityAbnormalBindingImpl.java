@@ -21,7 +21,7 @@ public class FragmentOilQuantityAbnormalBindingImpl extends FragmentOilQuantityA
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
-        // slots 1 to 14.
+        // slots 1 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.til_vehicle_no, 2);
@@ -37,18 +37,21 @@ public class FragmentOilQuantityAbnormalBindingImpl extends FragmentOilQuantityA
         sViewsWithIds.put(R.id.tab_layout, 12);
         sViewsWithIds.put(R.id.viewpager2, 13);
         sViewsWithIds.put(R.id.group_data, 14);
+        sViewsWithIds.put(R.id.back, 15);
+        sViewsWithIds.put(R.id.tv_clear, 16);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentOilQuantityAbnormalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 is the array size: root slot 0 plus the 14 id slots above. A new id entry needs this
+        // 17 is the array size: root slot 0 plus the 16 id slots above. A new id entry needs this
         // raised or its slot falls out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentOilQuantityAbnormalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[15]
             , (com.google.android.material.chip.ChipGroup) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -62,6 +65,7 @@ public class FragmentOilQuantityAbnormalBindingImpl extends FragmentOilQuantityA
             , (com.google.android.material.tabs.TabLayout) bindings[12]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[16]
             , (androidx.viewpager2.widget.ViewPager2) bindings[13]
             );
         // The root comes from slot 0. Its tag is cleared once mapBindings has read it.

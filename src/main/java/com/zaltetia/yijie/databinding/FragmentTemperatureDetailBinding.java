@@ -72,7 +72,13 @@ public abstract class FragmentTemperatureDetailBinding extends ViewDataBinding {
   public final TextInputLayout tilChoseTime;
 
   @NonNull
+  public final MaterialTextView title;
+
+  @NonNull
   public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final MaterialTextView tvClear;
 
   @NonNull
   public final ViewPager2 viewpager2;
@@ -87,8 +93,8 @@ public abstract class FragmentTemperatureDetailBinding extends ViewDataBinding {
       Group groupData, Group groupHistory, MaterialTextView labelHistory,
       MaterialTextView mtvClearHistory, NestedScrollView nsvChipHistory,
       ShapeableImageView statusImage, MaterialTextView statusText, TabLayout tabLayout,
-      TextInputLayout tilChoseCar, TextInputLayout tilChoseTime, MaterialToolbar toolbar,
-      ViewPager2 viewpager2) {
+      TextInputLayout tilChoseCar, TextInputLayout tilChoseTime, MaterialTextView title, MaterialToolbar toolbar,
+      MaterialTextView tvClear, ViewPager2 viewpager2) {
     // The base class gets the component, root and local field count before any view is stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.chipgroupHistory = chipgroupHistory;
@@ -105,7 +111,9 @@ public abstract class FragmentTemperatureDetailBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.tilChoseCar = tilChoseCar;
     this.tilChoseTime = tilChoseTime;
+    this.title = title;
     this.toolbar = toolbar;
+    this.tvClear = tvClear;
     this.viewpager2 = viewpager2;
   }
 

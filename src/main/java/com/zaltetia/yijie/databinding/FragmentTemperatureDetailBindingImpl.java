@@ -23,7 +23,7 @@ public class FragmentTemperatureDetailBindingImpl extends FragmentTemperatureDet
     static {
         sIncludes = null;
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so the mapped
-        // views take slots 1 to 16.
+        // views take slots 1 to 18.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.til_chose_car, 2);
@@ -41,15 +41,17 @@ public class FragmentTemperatureDetailBindingImpl extends FragmentTemperatureDet
         sViewsWithIds.put(R.id.tab_layout, 14);
         sViewsWithIds.put(R.id.viewpager2, 15);
         sViewsWithIds.put(R.id.group_data, 16);
+        sViewsWithIds.put(R.id.title, 17);
+        sViewsWithIds.put(R.id.tv_clear, 18);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentTemperatureDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 17 is the root plus the 16 mapped views. Adding a view with an ID needs a new
+        // The size 19 is the root plus the 18 mapped views. Adding a view with an ID needs a new
         // slot here and a larger size.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentTemperatureDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type the layout declares for it. A slot that disagrees with the
@@ -69,7 +71,9 @@ public class FragmentTemperatureDetailBindingImpl extends FragmentTemperatureDet
             , (com.google.android.material.tabs.TabLayout) bindings[14]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[17]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[18]
             , (androidx.viewpager2.widget.ViewPager2) bindings[15]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

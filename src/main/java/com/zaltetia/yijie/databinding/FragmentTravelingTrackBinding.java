@@ -67,6 +67,9 @@ public abstract class FragmentTravelingTrackBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
+  public final MaterialTextView tvClear;
+
+  @NonNull
   public final ViewPager2 viewpager2;
 
   /**
@@ -79,7 +82,7 @@ public abstract class FragmentTravelingTrackBinding extends ViewDataBinding {
       MaterialAutoCompleteTextView exposedDropdownChoseCar, Group groupData, Group groupHistory,
       MaterialTextView labelHistory, MaterialTextView mtvClearHistory, NestedScrollView nsvChipHistory,
       ShapeableImageView statusImage, MaterialTextView statusText, TabLayout tabTime,
-      TextInputLayout tilChoseCar, MaterialToolbar toolbar, ViewPager2 viewpager2) {
+      TextInputLayout tilChoseCar, MaterialToolbar toolbar, MaterialTextView tvClear, ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipgroupHistory = chipgroupHistory;
     this.emptyLayout = emptyLayout;
@@ -94,6 +97,7 @@ public abstract class FragmentTravelingTrackBinding extends ViewDataBinding {
     this.tabTime = tabTime;
     this.tilChoseCar = tilChoseCar;
     this.toolbar = toolbar;
+    this.tvClear = tvClear;
     this.viewpager2 = viewpager2;
   }
 

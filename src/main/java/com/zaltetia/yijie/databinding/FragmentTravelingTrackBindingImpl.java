@@ -21,7 +21,7 @@ public class FragmentTravelingTrackBindingImpl extends FragmentTravelingTrackBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 14 hold the views with ids, and slot 0 is the root. That is why 15 is passed
+        // Slots 1 to 15 hold the views with ids, and slot 0 is the root. That is why 16 is passed
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
@@ -38,13 +38,14 @@ public class FragmentTravelingTrackBindingImpl extends FragmentTravelingTrackBin
         sViewsWithIds.put(R.id.tab_time, 12);
         sViewsWithIds.put(R.id.viewpager2, 13);
         sViewsWithIds.put(R.id.group_data, 14);
+        sViewsWithIds.put(R.id.tv_clear, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentTravelingTrackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size 15 must be one more than the highest slot, which is 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // The array size 16 must be one more than the highest slot, which is 15.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentTravelingTrackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,6 +62,7 @@ public class FragmentTravelingTrackBindingImpl extends FragmentTravelingTrackBin
             , (com.google.android.material.tabs.TabLayout) bindings[12]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[15]
             , (androidx.viewpager2.widget.ViewPager2) bindings[13]
             );
         // The root is found through its tag. The tag is cleared once it has been mapped.

@@ -66,6 +66,9 @@ public abstract class FragmentTripBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
+  public final MaterialTextView tvClear;
+
+  @NonNull
   public final ViewPager2 viewpager2;
 
   /**
@@ -78,7 +81,7 @@ public abstract class FragmentTripBinding extends ViewDataBinding {
       MaterialTextView labelHistory, MaterialTextView mtvClearHistory,
       NestedScrollView nsvChipHistory, ShapeableImageView statusImage,
       MaterialTextView statusText, TabLayout tabLayout, TextInputLayout tilChoseCar,
-      MaterialToolbar toolbar, ViewPager2 viewpager2) {
+      MaterialToolbar toolbar, MaterialTextView tvClear, ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipgroupHistory = chipgroupHistory;
     this.emptyLayout = emptyLayout;
@@ -93,6 +96,7 @@ public abstract class FragmentTripBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.tilChoseCar = tilChoseCar;
     this.toolbar = toolbar;
+    this.tvClear = tvClear;
     this.viewpager2 = viewpager2;
   }
 

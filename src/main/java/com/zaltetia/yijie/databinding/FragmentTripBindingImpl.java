@@ -35,14 +35,15 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
         sViewsWithIds.put(R.id.tab_layout, 12);
         sViewsWithIds.put(R.id.viewpager2, 13);
         sViewsWithIds.put(R.id.group_data, 14);
+        sViewsWithIds.put(R.id.tv_clear, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public FragmentTripBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 is the highest slot (14) plus one. A smaller size would leave the later views out of
+        // 16 is the highest slot (15) plus one. A smaller size would leave the later views out of
         // the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order, not slot order; the first is slot 7, the
@@ -61,6 +62,7 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
             , (com.google.android.material.tabs.TabLayout) bindings[12]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[15]
             , (androidx.viewpager2.widget.ViewPager2) bindings[13]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -28,6 +28,9 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FragmentVehicleTrackingBinding extends ViewDataBinding {
   @NonNull
+  public final ShapeableImageView back;
+
+  @NonNull
   public final ChipGroup chipgroupHistory;
 
   @NonNull
@@ -68,7 +71,13 @@ public abstract class FragmentVehicleTrackingBinding extends ViewDataBinding {
   public final TextInputLayout tilVehicleNo;
 
   @NonNull
+  public final MaterialTextView title;
+
+  @NonNull
   public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final MaterialTextView tvClear;
 
   @NonNull
   public final ViewPager2 viewpager2;
@@ -79,12 +88,13 @@ public abstract class FragmentVehicleTrackingBinding extends ViewDataBinding {
    * the wrong view.
    */
   protected FragmentVehicleTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChipGroup chipgroupHistory, ConstraintLayout emptyLayout, TextInputEditText etVehicleNo,
+      ShapeableImageView back, ChipGroup chipgroupHistory, ConstraintLayout emptyLayout, TextInputEditText etVehicleNo,
       Group groupData, Group groupHistory, MaterialTextView labelHistory,
       MaterialTextView mtvClearHistory, NestedScrollView nsvChipHistory,
       ShapeableImageView statusImage, MaterialTextView statusText, TabLayout tabLayout,
-      TextInputLayout tilVehicleNo, MaterialToolbar toolbar, ViewPager2 viewpager2) {
+      TextInputLayout tilVehicleNo, MaterialTextView title, MaterialToolbar toolbar, MaterialTextView tvClear, ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.chipgroupHistory = chipgroupHistory;
     this.emptyLayout = emptyLayout;
     this.etVehicleNo = etVehicleNo;
@@ -97,7 +107,9 @@ public abstract class FragmentVehicleTrackingBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.tabLayout = tabLayout;
     this.tilVehicleNo = tilVehicleNo;
+    this.title = title;
     this.toolbar = toolbar;
+    this.tvClear = tvClear;
     this.viewpager2 = viewpager2;
   }
 

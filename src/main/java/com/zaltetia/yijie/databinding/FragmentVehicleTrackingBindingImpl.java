@@ -38,17 +38,21 @@ public class FragmentVehicleTrackingBindingImpl extends FragmentVehicleTrackingB
         sViewsWithIds.put(R.id.tab_layout, 12);
         sViewsWithIds.put(R.id.viewpager2, 13);
         sViewsWithIds.put(R.id.group_data, 14);
+        sViewsWithIds.put(R.id.back, 15);
+        sViewsWithIds.put(R.id.title, 16);
+        sViewsWithIds.put(R.id.tv_clear, 17);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentVehicleTrackingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 is the slot count: slot 0 for the root plus the 14 ids mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // 18 is the slot count: slot 0 for the root plus the 17 ids mapped above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentVehicleTrackingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[15]
             , (com.google.android.material.chip.ChipGroup) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -61,7 +65,9 @@ public class FragmentVehicleTrackingBindingImpl extends FragmentVehicleTrackingB
             , (com.google.android.material.textview.MaterialTextView) bindings[10]
             , (com.google.android.material.tabs.TabLayout) bindings[12]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[16]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[17]
             , (androidx.viewpager2.widget.ViewPager2) bindings[13]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -29,6 +29,9 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FragmentWarnTemperatureDetailBinding extends ViewDataBinding {
   @NonNull
+  public final ShapeableImageView back;
+
+  @NonNull
   public final ChipGroup chipgroupHistory;
 
   @NonNull
@@ -75,6 +78,9 @@ public abstract class FragmentWarnTemperatureDetailBinding extends ViewDataBindi
   public final MaterialToolbar toolbar;
 
   @NonNull
+  public final MaterialTextView tvClear;
+
+  @NonNull
   public final ViewPager2 viewpager2;
 
   /**
@@ -82,13 +88,14 @@ public abstract class FragmentWarnTemperatureDetailBinding extends ViewDataBindi
    * labelHistory and mtvClearHistory, still compiles but binds the wrong view.
    */
   protected FragmentWarnTemperatureDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ChipGroup chipgroupHistory, ConstraintLayout emptyLayout,
+      int _localFieldCount, ShapeableImageView back, ChipGroup chipgroupHistory, ConstraintLayout emptyLayout,
       MaterialAutoCompleteTextView exposedDropdownChoseCar, Group groupData, Group groupHistory,
       MaterialTextView labelHistory, MaterialButton mbtnDownload, MaterialTextView mtvClearHistory,
       NestedScrollView nsvChipHistory, ShapeableImageView statusImage, MaterialTextView statusText,
       TabLayout tabLayout, TextInputLayout tilChoseCar, MaterialToolbar toolbar,
-      ViewPager2 viewpager2) {
+      MaterialTextView tvClear, ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.chipgroupHistory = chipgroupHistory;
     this.emptyLayout = emptyLayout;
     this.exposedDropdownChoseCar = exposedDropdownChoseCar;
@@ -103,6 +110,7 @@ public abstract class FragmentWarnTemperatureDetailBinding extends ViewDataBindi
     this.tabLayout = tabLayout;
     this.tilChoseCar = tilChoseCar;
     this.toolbar = toolbar;
+    this.tvClear = tvClear;
     this.viewpager2 = viewpager2;
   }
 

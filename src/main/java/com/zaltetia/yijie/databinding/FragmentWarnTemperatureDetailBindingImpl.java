@@ -38,17 +38,20 @@ public class FragmentWarnTemperatureDetailBindingImpl extends FragmentWarnTemper
         sViewsWithIds.put(R.id.tab_layout, 13);
         sViewsWithIds.put(R.id.viewpager2, 14);
         sViewsWithIds.put(R.id.group_data, 15);
+        sViewsWithIds.put(R.id.back, 16);
+        sViewsWithIds.put(R.id.tv_clear, 17);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentWarnTemperatureDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the slot count: slot 0 for the root plus the 15 ids mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // 18 is the slot count: slot 0 for the root plus the 17 ids mapped above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentWarnTemperatureDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[16]
             , (com.google.android.material.chip.ChipGroup) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[4]
@@ -63,6 +66,7 @@ public class FragmentWarnTemperatureDetailBindingImpl extends FragmentWarnTemper
             , (com.google.android.material.tabs.TabLayout) bindings[13]
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[17]
             , (androidx.viewpager2.widget.ViewPager2) bindings[14]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

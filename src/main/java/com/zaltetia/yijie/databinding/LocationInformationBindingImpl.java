@@ -275,8 +275,7 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
                     deviceInfoSpeed = deviceInfo.getSpeed();
                     // read deviceInfo.isfixed
                     deviceInfoIsfixed = deviceInfo.getIsfixed();
-                    // read deviceInfo.voiceStatus
-                    deviceInfoVoiceStatus = deviceInfo.getVoiceStatus();
+                    // ListItem carries no voiceStatus, so deviceInfoVoiceStatus stays null here.
                     // read deviceInfo.gpsTime
                     deviceInfoGpsTime = deviceInfo.getGpsTime();
                     // read deviceInfo.cooler

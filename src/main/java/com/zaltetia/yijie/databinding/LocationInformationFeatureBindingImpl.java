@@ -229,16 +229,16 @@ public class LocationInformationFeatureBindingImpl extends LocationInformationFe
 
         if ((dirtyFlags & 0x5L) != 0) {
             java.lang.Integer deviceInfoGpsBatteryRate = null;
-            java.lang.Float deviceInfoOilVolume2 = null;
+            java.lang.String deviceInfoOilVolume2 = null;
             java.lang.String deviceInfoLastDeviceTime = null;
             java.lang.String deviceInfoDriverName = null;
             java.lang.Integer deviceInfoAccStatus = null;
-            java.lang.Float deviceInfoSpeed = null;
+            java.lang.Integer deviceInfoSpeed = null;
             java.lang.Integer deviceInfoVoiceStatus = null;
             java.lang.Integer deviceInfoGpsLocateStatus = null;
             java.lang.Integer deviceInfoAttention = null;
             java.lang.String deviceInfoPpm = null;
-            java.lang.Float deviceInfoOilVolume = null;
+            java.lang.String deviceInfoOilVolume = null;
 
                 // With a null deviceInfo, every value below stays null. The unboxed ints below
                 // then become 0.
@@ -417,7 +417,7 @@ public class LocationInformationFeatureBindingImpl extends LocationInformationFe
             TextViewBindingAdapter.setText(this.mtvElectric, electricText);
             DataBindingAdapterKt.isGone(this.mtvGroup, deviceInfoGroupName);
             TextViewBindingAdapter.setText(this.mtvGroup, groupText);
-            DataBindingAdapterKt.bindHumidityToTextViewFeature(this.mtvHum, deviceInfoHumidityList);
+            DataBindingAdapterKt.bindHumidityToTextView(this.mtvHum, deviceInfoHumidityList, null);
             TextViewBindingAdapter.setText(this.mtvOil, oilText);
             DataBindingAdapterKt.isGone(this.mtvOil, oilVolumeString);
             TextViewBindingAdapter.setText(this.mtvOil2, oil2Text);
@@ -429,7 +429,7 @@ public class LocationInformationFeatureBindingImpl extends LocationInformationFe
             DataBindingAdapterKt.isGone(this.mtvSpeed, speedString);
             TextViewBindingAdapter.setText(this.mtvSpeed, speedText);
             // The false flag is passed unchanged to the temperature adapter.
-            DataBindingAdapterKt.bindTemperatureToTextViewFeature(this.mtvTemp, deviceInfoTemperatureList, false);
+            DataBindingAdapterKt.bindTemperatureToTextView(this.mtvTemp, deviceInfoTemperatureList, null);
             TextViewBindingAdapter.setText(this.mtvTime, timeText);
         }
         if ((dirtyFlags & 0x6L) != 0) {

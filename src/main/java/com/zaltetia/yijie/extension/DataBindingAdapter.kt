@@ -27,6 +27,7 @@ import com.zaltetia.yijie.model.AccessAreaFeatureItem
 import com.zaltetia.yijie.model.AllVehicleInfo
 import com.zaltetia.yijie.model.DictionaryBean
 import com.zaltetia.yijie.model.ExceptionListItem
+import com.zaltetia.yijie.model.ListItem
 import com.zaltetia.yijie.model.TravelingTrackDetailFeatureBean
 import com.zaltetia.yijie.untilities.txListDefault
 import com.google.android.material.button.MaterialButton
@@ -208,7 +209,7 @@ fun bindMapTypeImageFeature(view: ShapeableImageView, deviceInfo: AllVehicleInfo
     val scaledBitmap = Bitmap.createScaledBitmap(bitmap, 58, 134, false)
     val directionAngle = deviceInfo.directionAngle
     // A null direction means no rotation (0°).
-    view.setImageBitmap(rotateBitmap(scaledBitmap, directionAngle?.toFloat() ?: 0F))
+    view.setImageBitmap(scaledBitmap.rotateBitmap(directionAngle?.toFloat() ?: 0F))
 }
 
 @BindingAdapter("bindEndurance")
@@ -1438,5 +1439,35 @@ fun formatTmp(tmp: String): String {
         "$tmp℃"
     } else {
         "$tmp.0℃"
+    }
+}
+
+/**
+ * The device panel of a ListItem (location_information): its temperatures are tmpStatus to
+ * tmpStatus4, of which tempNum are fitted.
+ */
+@BindingAdapter(value = ["temInfo", "showException"], requireAll = false)
+fun bindTemperatureToTextView(view: MaterialTextView, deviceInfo: ListItem?, showException: Boolean) {
+    val temps = listOf(deviceInfo?.tmpStatus, deviceInfo?.tmpStatus2, deviceInfo?.tmpStatus3, deviceInfo?.tmpStatus4)
+        .take(deviceInfo?.tempNum ?: 0)
+        .map { it?.toFloat() }
+    bindTemperatureToTextView(view, temps, null)
+}
+
+@BindingAdapter("humInfo")
+fun bindHumidityToTextView(view: MaterialTextView, deviceInfo: ListItem?) {
+    val hums = listOf(deviceInfo?.hum, deviceInfo?.hum2, deviceInfo?.hum3, deviceInfo?.hum4)
+        .map { it?.toFloatOrNull() }
+    bindHumidityToTextView(view, hums, null)
+}
+
+@BindingAdapter("oilText")
+fun setOilText(view: MaterialTextView, deviceInfo: ListItem?) {
+    val oils = listOfNotNull(deviceInfo?.oil, deviceInfo?.oil2)
+    if (oils.isEmpty()) {
+        view.visibility = View.GONE
+    } else {
+        view.visibility = View.VISIBLE
+        view.text = "油量 " + oils.joinToString("，") { "${it}L" }
     }
 }

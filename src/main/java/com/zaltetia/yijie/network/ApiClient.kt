@@ -308,7 +308,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
     ): BaseModel<LoginFeatureData> {
         // Sends no user token, so it works before anything is stored in MMKV. The client
         // credentials travel twice: once in the Basic header and once as the client_id and
-        // client_secret fields. jti is sent as loginGuid.
+        // client_secret fields. jti is sent as the jti field.
         return apiService.loginFeature(
             Authorization = "Basic YOUR_CLIENT_CREDENTIALS",
             mobile = userName,
@@ -345,7 +345,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
         sessionId: String?,
     ): BaseModel<LoginFeatureData> {
         // The grant_type literal "app_wx_Login" is sent exactly as written, including its letter
-        // case. sessionId goes out under the field name sds and jti under loginGuid.
+        // case. sessionId and jti go out as the sessionId and jti fields.
         return apiService.loginWeiXin(
             Authorization = "Basic YOUR_CLIENT_CREDENTIALS",
             clientId = "app",
@@ -366,7 +366,7 @@ class ApiClient @Inject constructor(private val apiService: ApiService) {
         jti: String?,
         sessionId: String?,
     ): BaseModel<LoginFeatureData> {
-        // Uses grant_type "password", like loginFeature, but adds loginGuid, sds and a wxCode
+        // Uses grant_type "password", like loginFeature, but adds jti, sessionId and a codeType
         // field fixed to the string shown. No WeChat code is passed in per call; only userName,
         // password, jti and sessionId vary.
         return apiService.loginWeiXinBinding(

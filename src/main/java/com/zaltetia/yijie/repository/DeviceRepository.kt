@@ -66,16 +66,16 @@ class DeviceRepository @Inject constructor(
         vehicleDao.insertAllStatus(status)
     }
 
-    suspend fun changeTripStatus(itineraryFlag: Int, vid: Int) {
-        vehicleDao.changeTripStatus(itineraryFlag, vid)
+    suspend fun changeTripStatus(status: Int, vehicleId: Int) {
+        vehicleDao.changeTripStatus(status, vehicleId)
     }
 
-    suspend fun changeAlarmStatus(alarmStatus: Int, vid: Int) {
-        vehicleDao.changeAlarmStatus(alarmStatus, vid)
+    suspend fun changeAlarmStatus(status: Int, vehicleId: Int) {
+        vehicleDao.changeAlarmStatus(status, vehicleId)
     }
 
-    suspend fun changeRemarkVehicleNo(remarkVehicleNo: String, vid: Int) {
-        vehicleDao.changeRemarkVehicleNo(remarkVehicleNo, vid)
+    suspend fun changeRemarkVehicleNo(remarkVehicleNo: String, vehicleId: Int) {
+        vehicleDao.changeRemarkVehicleNo(remarkVehicleNo, vehicleId)
     }
 
     fun getAllItem(): LiveData<List<AllVehicleInfo>> {
@@ -94,8 +94,8 @@ class DeviceRepository @Inject constructor(
         vehicleDao.insertAllExpand(expands)
     }
 
-    suspend fun changeAttentionStatus(attentionState: Int, vehicleId: Int) {
-        vehicleDao.changeAttentionStatus(attentionState, vehicleId)
+    suspend fun changeAttentionStatus(status: Int, vehicleId: Int) {
+        vehicleDao.changeAttentionStatus(status, vehicleId)
     }
 
     fun getVehicle(): MutableList<DeviceItem> {

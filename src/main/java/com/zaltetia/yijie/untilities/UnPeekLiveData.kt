@@ -43,7 +43,7 @@ open class UnPeekLiveData<T> : MutableLiveData<T> {
         }
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         currentVersion.incrementAndGet()
         super.setValue(value)
     }

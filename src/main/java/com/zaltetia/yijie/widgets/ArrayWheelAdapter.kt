@@ -24,6 +24,6 @@ class ArrayWheelAdapter<T>(private val items: List<T?>) : WheelAdapter<Any> {
 
     override fun indexOf(o: Any): Int {
         // Matches raw items, not the padded strings getItem returns.
-        return this.items.indexOf(o)
+        return this.items.indexOf<Any?>(o)
     }
 }

@@ -115,7 +115,7 @@ class CameraViewModel @Inject constructor(
     fun play(): UnPeekLiveData<Boolean> {
         val result = UnPeekLiveData<Boolean>()
         viewModelScope.launch {
-            when (val data = cameraReposity.play(SIMNOLiveData.value, channelNo.value.toString())) {
+            when (val data = cameraReposity.playVideo(SIMNOLiveData.value, channelNo.value.toString())) {
                 is NetResult.Success -> {
                     result.postValue(true)
                     startHeartBeat()

@@ -48,7 +48,7 @@ class WeiXinBindingFragment : Hilt_WeiXinBindingFragment() {
 
         val binding = FragmentWeixinBindingBinding.inflate(inflater, container, false)
         // Saved info is loaded before nickName() is read below.
-        if (viewModel.isRemembered){
+        if (viewModel.isRemembered()){
             viewModel.getSavedInfo()
         }
 

@@ -210,7 +210,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // On returning to the foreground, splash opens with type 0 unless the current screen is
         // login, splash or webview.
-        if (mineViewModel.isShowAd == true) {
+        if (mineViewModel.isShowAd() == true) {
             when (navController.currentDestination?.id) {
                 R.id.fragment_login,R.id.fragment_splash,R.id.webview -> {
                     Log.i("msg", "\u6b64\u754c\u9762\u4e0d\u663e\u793a\u5e7f\u544a")
@@ -238,7 +238,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // The token is refreshed only for a logged-in user whose refresh time has passed, and
         // never on the login or splash screens.
-        if (userViewModel.isLogined == true && userViewModel.isRefreshTokenExpire) { //登录过且刷新token时间过了
+        if (userViewModel.isLogined() == true && userViewModel.isRefreshTokenExpire()) { //登录过且刷新token时间过了
             when(navController.currentDestination?.id) {
                 R.id.fragment_login,R.id.fragment_splash -> {
                     Log.i("msg", "\u6b64\u754c\u9762\u4e0d\u5237\u65b0token")

@@ -85,22 +85,22 @@ class MainFragment : Hilt_MainFragment() {
                     R.id.nav_index -> {
                         // The logo shows only on the first tab. The observer below hides or shows
                         // it.
-                        mineViewModel.isShowLogo().postValue(true)
+                        mineViewModel.isShowLogo.postValue(true)
                         fragmentMainBinding.mainViewpager2.setCurrentItem(0, false)
                         true
                     }
                     R.id.nav_forms -> {
-                        mineViewModel.isShowLogo().postValue(false)
+                        mineViewModel.isShowLogo.postValue(false)
                         fragmentMainBinding.mainViewpager2.setCurrentItem(1, false)
                         true
                     }
                     R.id.nav_message -> {
-                        mineViewModel.isShowLogo().postValue(false)
+                        mineViewModel.isShowLogo.postValue(false)
                         fragmentMainBinding.mainViewpager2.setCurrentItem(2, false)
                         true
                     }
                     R.id.nav_mine -> {
-                        mineViewModel.isShowLogo().postValue(false)
+                        mineViewModel.isShowLogo.postValue(false)
                         fragmentMainBinding.mainViewpager2.setCurrentItem(3, false)
                         true
                     }
@@ -145,7 +145,7 @@ class MainFragment : Hilt_MainFragment() {
                 userViewModel.setJPushRegistrationId(registerID)
             }
             //监听显示顶部显示logo
-            mineViewModel.isShowLogo().observe(viewLifecycleOwner) {
+            mineViewModel.isShowLogo.observe(viewLifecycleOwner) {
                 if (it) {
                     fragmentMainBinding.sivIndex.visibility = View.VISIBLE
                     fragmentMainBinding.sivContent.visibility = View.VISIBLE
@@ -157,7 +157,7 @@ class MainFragment : Hilt_MainFragment() {
 
                 }
             }
-            mineViewModel.isUp().observe(viewLifecycleOwner) {
+            mineViewModel.isUp.observe(viewLifecycleOwner) {
                 // Up starts the image 20 px below its place and bounces it up. Otherwise it starts
                 // 20 px above and drops down.
                 val animation = if (it) {

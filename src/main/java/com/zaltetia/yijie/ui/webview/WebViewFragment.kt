@@ -190,7 +190,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                                 if (arguments?.getInt("state") == 20) {
                                     30
                                 } else 50,
-                                arguments?.getString("waybillCode")
+                                arguments?.getString("waybillCode")!!
                             )
                                 .observe(viewLifecycleOwner) {
                                     // Only a true result shows the toast and leaves the screen.
@@ -234,7 +234,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             val bmp = BitmapFactory.decodeResource(resources, R.mipmap.share_logo)
             val thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true)
             bmp.recycle()
-            msg.thumbData = thumbBmp.bmpToByteArray(true)
+            msg.thumbData = bmpToByteArray(thumbBmp, true)
             val req = SendMessageToWX.Req()
             req.transaction = buildTransaction("web")
             req.message = msg
