@@ -7,8 +7,9 @@
  * - Data: the folder stubs/server-data (on the test class path as `server-data/`); see DataStore
  *   for the file format (one JSON file per endpoint path, reads and in-memory writes) and Monitor
  *   for the WebSocket. `_config/server.json` holds the host names, the client credentials the app
- *   sends at login and the fixed media token; `_config/users.json` the users (name, phone,
- *   password, and the login data handed out).
+ *   sends at login, the fixed media token and the paths open without a token (the splash ad);
+ *   `_config/users.json` the users (name, phone, password, and the login data handed out). A data
+ *   file that is not JSON (files/ad/splash.png) is served as it is.
  * - Answers: HTTP 200 with the envelope {"code","success","msg","message","data"}: code "200" (and
  *   "1" for the /api/adas/ answers that model.BaseModelSafetySystem reads, which accepts only
  *   "1"). An unknown path answers 404.
@@ -18,6 +19,8 @@
  *   wrong, code "400" with msg "用户名或密码错误" (the app toasts msg). "refresh_token" renews a
  *   token; "app_wx_Login" answers unbinding=true (no account is bound to WeChat) so the app asks
  *   for the account to bind. /api/sso/oauth/logout ends the token.
+ * - Writes: see DataStore (kept per instance); a password change (/api/base/user/upPwd, old and
+ *   new MD5) is checked and kept here, so the next login needs the new password.
  * - Every other call needs `Authorization: bearer <token>` (the WebSocket: query parameter
  *   Authorization; media.example: the app's fixed media token); without it the answer is HTTP 401,
  *   which the app takes as an expired session (BaseRepository -> login screen).
@@ -79,9 +82,6 @@ class BackendServer(
 
     /** The folder of the certificate files and the hosts file. */
     val tlsDir: File = tlsDir()
-
-    /** Users in the data: name -> password (for tests that log in). */
-    val passwords: Map<String, String> get() = users.associate { it["username"].toString() to it["password"].toString() }
 
     fun start(): BackendServer {
         val listen = InetAddress.getByName(address ?: jvmAddress())

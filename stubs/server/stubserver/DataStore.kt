@@ -95,8 +95,6 @@ internal class DataStore(private val root: File) {
         if (f.isFile) Json.parse(f.readText()) else null
     }
 
-    fun exists(key: String) = File(root, "$key.json").isFile
-
     /** Answers a request to the data file [key]: the `data` of the envelope, or a raw answer. */
     @Synchronized
     fun answer(key: String, params: Map<String, Any?>): Answer {

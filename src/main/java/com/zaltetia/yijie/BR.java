@@ -316,4 +316,6 @@ public class BR {
   public static final int weeklyAttendanceVehiclesData = 139;
 
   public static final int weeklyMileData = 140;
+
+  public static final int oilDynamicsBean = 141;
 }

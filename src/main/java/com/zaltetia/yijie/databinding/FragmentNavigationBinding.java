@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zaltetia.yijie.R;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -21,6 +22,9 @@ import com.google.android.material.tabs.TabLayout;
  * and never reassigned.
  */
 public abstract class FragmentNavigationBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView back;
+
   @NonNull
   public final RelativeLayout rlTab;
 
@@ -37,9 +41,10 @@ public abstract class FragmentNavigationBinding extends ViewDataBinding {
   public final ViewPager2 viewpager2;
 
   protected FragmentNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rlTab, SearchView searchView, TabLayout tabLayout,
+      ShapeableImageView back, RelativeLayout rlTab, SearchView searchView, TabLayout tabLayout,
       MaterialToolbar toolbar, ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.rlTab = rlTab;
     this.searchView = searchView;
     this.tabLayout = tabLayout;

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zaltetia.yijie.R;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -19,6 +20,9 @@ import com.google.android.material.tabs.TabLayout;
  * MaterialToolbar.
  */
 public abstract class FragmentOperationBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView back;
+
   @NonNull
   public final ViewPager2 operationViewpager2;
 
@@ -33,8 +37,9 @@ public abstract class FragmentOperationBinding extends ViewDataBinding {
    * here.
    */
   protected FragmentOperationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 operationViewpager2, TabLayout tabLayout, MaterialToolbar toolbar) {
+      ShapeableImageView back, ViewPager2 operationViewpager2, TabLayout tabLayout, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.operationViewpager2 = operationViewpager2;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;

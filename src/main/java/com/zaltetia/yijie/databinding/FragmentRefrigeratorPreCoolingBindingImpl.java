@@ -34,10 +34,6 @@ public class FragmentRefrigeratorPreCoolingBindingImpl extends FragmentRefrigera
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentRefrigeratorPreCoolingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -62,7 +58,6 @@ public class FragmentRefrigeratorPreCoolingBindingImpl extends FragmentRefrigera
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -92,8 +87,6 @@ public class FragmentRefrigeratorPreCoolingBindingImpl extends FragmentRefrigera
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -105,12 +98,9 @@ public class FragmentRefrigeratorPreCoolingBindingImpl extends FragmentRefrigera
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zaltetia.yijie.R;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -19,6 +20,9 @@ import com.google.android.material.tabs.TabLayout;
  * non-null.
  */
 public abstract class FragmentWeeklyRankDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView back;
+
   @NonNull
   public final TabLayout tabLayout;
 
@@ -32,8 +36,9 @@ public abstract class FragmentWeeklyRankDetailBinding extends ViewDataBinding {
    * Arguments are taken by position in field order: tabLayout, toolbar, viewpager2.
    */
   protected FragmentWeeklyRankDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 viewpager2) {
+      int _localFieldCount, ShapeableImageView back, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.viewpager2 = viewpager2;

@@ -3,6 +3,7 @@ package com.zaltetia.yijie.jpush
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cn.jpush.android.api.CmdMessage
 import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.api.JPushMessage
@@ -44,7 +45,7 @@ class PushMessageService : JPushMessageService() {
             if (jsonObject.optString("jump") == "msg") {
                 from.postValue(1)
                 // Only an explicit false starts MainActivity; a null value also skips the launch.
-                if (isMainActivityForceground().value == false) {
+                if (isMainActivityForceground.value == false) {
                     val i = Intent(context, MainActivity::class.java)
                     // NEW_TASK is required to start an activity from a service context. CLEAR_TOP
                     // reuses an existing MainActivity by finishing those above it.
@@ -151,7 +152,7 @@ class PushMessageService : JPushMessageService() {
         // The helper, when one exists, sees each result before the superclass handler. The same
         // order holds for the three callbacks below.
         val tagAliasOperatorHelper: TagAliasOperatorHelper? = TagAliasOperatorHelper.getInstance()
-        tagAliasOperatorHelper?.onTagOperatorResult(context, jPushMessage)
+        tagAliasOperatorHelper?.onTagOperatorResult(jPushMessage)
         super.onTagOperatorResult(context, jPushMessage)
     }
 
@@ -162,7 +163,7 @@ class PushMessageService : JPushMessageService() {
      */
     override fun onCheckTagOperatorResult(context: Context, jPushMessage: JPushMessage) {
         val tagAliasOperatorHelper: TagAliasOperatorHelper? = TagAliasOperatorHelper.getInstance()
-        tagAliasOperatorHelper?.onCheckTagOperatorResult(context, jPushMessage)
+        tagAliasOperatorHelper?.onCheckTagOperatorResult(jPushMessage)
         super.onCheckTagOperatorResult(context, jPushMessage)
     }
 
@@ -173,7 +174,7 @@ class PushMessageService : JPushMessageService() {
      */
     override fun onAliasOperatorResult(context: Context, jPushMessage: JPushMessage) {
         val tagAliasOperatorHelper: TagAliasOperatorHelper? = TagAliasOperatorHelper.getInstance()
-        tagAliasOperatorHelper?.onAliasOperatorResult(context, jPushMessage)
+        tagAliasOperatorHelper?.onAliasOperatorResult(jPushMessage)
         super.onAliasOperatorResult(context, jPushMessage)
     }
 
@@ -184,14 +185,14 @@ class PushMessageService : JPushMessageService() {
      */
     override fun onMobileNumberOperatorResult(context: Context, jPushMessage: JPushMessage) {
         val tagAliasOperatorHelper: TagAliasOperatorHelper? = TagAliasOperatorHelper.getInstance()
-        tagAliasOperatorHelper?.onMobileNumberOperatorResult(context, jPushMessage)
+        tagAliasOperatorHelper?.onMobileNumberOperatorResult(jPushMessage)
         super.onMobileNumberOperatorResult(context, jPushMessage)
     }
 
     //forward custom message via local broadcast while MainActivity is in foreground
     private fun processCustomMessage(context: Context, customMessage: CustomMessage) {
             // Custom messages are dropped, not queued, unless the foreground flag is exactly true.
-            if (isMainActivityForceground().value==true) {//可用来判断activity有没有在前台显示
+            if (isMainActivityForceground.value==true) {//可用来判断activity有没有在前台显示
                 val message = customMessage.message
                 val extras = customMessage.extra
                 val msgIntent = Intent("com.zaltetia.yijie.MESSAGE_RECEIVED_ACTION")

@@ -163,7 +163,7 @@ class LocalDevicesViewModel @Inject constructor(
         // position must index the shown (filtered) list, not vehicleLiveData; an out-of-range
         // position throws.
         val item = showVehicleLiveData.value?.get(position)
-        item?.isSelected = !item!!.isSelected
+        item!!.isSelected = !item.isSelected
         if (item.isSelected) {
             selectedVehicleLiveData.value?.add(item)
         } else {

@@ -161,7 +161,7 @@ class ShareLocationViewModel @Inject constructor(
             if (result is NetResult.Success) {
                 // Each page replaces sharedRecord, so earlier pages are not kept here. On error
                 // nothing is posted.
-                sharedRecord.postValue(result.data)
+                sharedRecord.postValue(result.data.toMutableList())
             }
         }
     }

@@ -61,8 +61,8 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
     /**
      * This view model is shared across the activity, while siteViewModel belongs to this fragment.
      */
-    private val deviceViewModel: FeatureDeviceViewModel by activityViewModels()
-    private val siteViewModel: SiteManagerViewModel by viewModels()
+    internal val deviceViewModel: FeatureDeviceViewModel by activityViewModels()
+    internal val siteViewModel: SiteManagerViewModel by viewModels()
     /**
      * The binding is lazy on the fragment, not the view. A recreated view reuses this same
      * inflated binding, which onDestroyView has unbound.
@@ -79,7 +79,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
      * One dialog serves the navigation, remark, notice, trip and alarm popups. Each setContentView
      * replaces whatever content the previous popup left in it.
      */
-    private val alertDialog: HideSoftInputAlertDialog by lazy {
+    internal val alertDialog: HideSoftInputAlertDialog by lazy {
         HideSoftInputAlertDialog(requireContext()).apply {
             window?.setBackgroundDrawableResource(R.color.transparent)
         }
@@ -286,7 +286,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
         lifecycleScope.launch {
             // Each new emission of vehicleLiveData_2 reruns filterData.
             deviceViewModel.vehicleLiveData_2.observe(viewLifecycleOwner, Observer {
-                deviceViewModel.filterData()
+                MonitorDataObserver(this@FeatureDeviceDetailFragment)(it)
             })
         }
         deviceViewModel.selectedLiveData.observe(
@@ -320,7 +320,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
         }
     }
 
-    private fun initLocation(
+    internal fun initLocation(
         inflater: LayoutInflater,
         fragment: FeatureDeviceDetailFragment,
         binding: FragmentDeviceDetailBinding,
@@ -459,7 +459,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
         deviceViewModel.secondLine.value = binding.mapView.map.addPolyline(polylineOptions2)
     }
 
-    private fun setInfo(
+    internal fun setInfo(
         detailBinding: FragmentDeviceDetailBinding,
         fragment: FeatureDeviceDetailFragment,
         inflater: LayoutInflater,
@@ -467,7 +467,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
     ) {
         detailBinding.deviceInfo = info
         detailBinding.stoptime =
-            info.parkedDurationMinute?.let { formatMinutes(it) }
+            info.parkedDurationMinute?.let { it.toLong().formatMinutes() }
         if (txListDefault.contains(info.vehicleType)) {
             detailBinding.mtvSpeed.visibility = View.GONE
         } else {
@@ -516,7 +516,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
                     // navigating.
                     if (cameraNum > 0) {
                         // Navigation happens only once showVehicleInfo delivers a non-null result.
-                        deviceViewModel.showVehicleInfo(info.vehicleNo)
+                        deviceViewModel.showVehicleInfo(info.vehicleNo ?: "")
                             .observe(viewLifecycleOwner, Observer { vehicleInfo ->
                                 if (vehicleInfo != null) {
                                     findNavController().navigateSafe(
@@ -536,6 +536,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
             deviceViewModel.showProtableParameters(info.vehicleId)
                 .observe(viewLifecycleOwner, Observer { portableInfo ->
                     if (portableInfo != null) {
+                        SetInfoCallback(this, inflater)(portableInfo)
                         findNavController().navigateSafe(
                             R.id.action_device_detail_feature_to_modify_time_interval,
                             bundleOf("vehicleId" to info.vehicleId)

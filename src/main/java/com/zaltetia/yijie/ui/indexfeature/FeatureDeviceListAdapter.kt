@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView
 class FeatureDeviceListAdapter(
     private val position: Int,
     layoutResId: Int,
-    data: List<AllVehicleInfo>
+    data: MutableList<AllVehicleInfo>
 ) : BaseQuickAdapter<AllVehicleInfo, BaseDataBindingHolder<ViewDataBinding>>(
     layoutResId, data
 ) {

@@ -96,7 +96,7 @@ class FeatureDeviceListFragment : Hilt_FeatureDeviceListFragment() {
                 0 -> {
                  //下拉刷新时不显示加载布局
                     if (!binding.swipeRefreshLayout.isRefreshing){
-                        deviceListAdapter.setUseEmpty(true)
+                        deviceListAdapter.isUseEmpty = true
                         deviceListAdapter.setEmptyView(R.layout.loading_layout)
                     }
                 }
@@ -106,7 +106,7 @@ class FeatureDeviceListFragment : Hilt_FeatureDeviceListFragment() {
                     }
                 }
                 2 -> {
-                    deviceListAdapter.setUseEmpty(true)
+                    deviceListAdapter.isUseEmpty = true
                     emptyLayoutBinding.type = 2
                     deviceListAdapter.setEmptyView(emptyLayoutBinding.root)
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -125,13 +125,13 @@ class FeatureDeviceListFragment : Hilt_FeatureDeviceListFragment() {
                           deviceListAdapter.setList(it)
                       }else{
                           //如果不等说明数据有做刷新操作显示diffUtil刷新数据
-                          deviceListAdapter.setDiffNewData(it)
+                          deviceListAdapter.setDiffNewData(it.toMutableList())
                       }
                       // The empty view is chosen only after loading status reaches 1, so an empty
                       // list during a load does not replace the loading layout.
                       if (deviceViewModel.loadingStatus.value == 1) {
                           if (it.isEmpty()) {
-                              deviceListAdapter.setUseEmpty(true)
+                              deviceListAdapter.isUseEmpty = true
                               // The empty layout type depends on the tab position and on whether a
                               // search or filter is active, for example tab 2 gives 25 when
                               // searched and 18 otherwise; any other tab gives 1.
@@ -160,7 +160,7 @@ class FeatureDeviceListFragment : Hilt_FeatureDeviceListFragment() {
                               }
                               deviceListAdapter.setEmptyView(emptyLayoutBinding.root)
                           } else {
-                              deviceListAdapter.setUseEmpty(false)
+                              deviceListAdapter.isUseEmpty = false
                           }
                       }
                   }catch (e:Exception){
@@ -229,7 +229,7 @@ class FeatureDeviceListFragment : Hilt_FeatureDeviceListFragment() {
     fun isSearched(): Boolean {
         // Counts as searched when a search or filter is active or the vehicle type is anything but
         // 0.
-        return deviceViewModel.isSearched || deviceViewModel.isFiltered || deviceViewModel.vehicleType.value != 0
+        return deviceViewModel.isSearched() || deviceViewModel.isFiltered() || deviceViewModel.vehicleType.value != 0
     }
     override fun onDestroy() {
         super.onDestroy()

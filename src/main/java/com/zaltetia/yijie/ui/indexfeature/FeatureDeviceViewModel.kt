@@ -53,7 +53,7 @@ import org.json.JSONObject
 
 @HiltViewModel
 class FeatureDeviceViewModel @Inject constructor(
-    private val deviceRepository: DeviceRepository,
+    internal val deviceRepository: DeviceRepository,
     private val searchVehicleHistoryRepository: SearchVehicleHistoryRepository,
     private val managementRepository: ManagementRepository,
     private val savedStateHandle: SavedStateHandle
@@ -172,7 +172,7 @@ class FeatureDeviceViewModel @Inject constructor(
 
                     if (it == gpsId) {
 
-                        return value.vehicleNo
+                        return value.vehicleNo ?: ""
                     }
                 }
             }
@@ -347,7 +347,7 @@ class FeatureDeviceViewModel @Inject constructor(
         return data
     }
 
-    fun tripOpenOrClone(status: Int, postpone: String): UnPeekLiveData<Boolean> {
+    fun tripOpenOrClone(status: Int, postpone: String?): UnPeekLiveData<Boolean> {
         val data = UnPeekLiveData<Boolean>()
         viewModelScope.launch {
             val result = deviceRepository.tripOpenOrClone(
@@ -516,7 +516,7 @@ class FeatureDeviceViewModel @Inject constructor(
                         val statusInfo = statusMoshiAdapter.fromJson(message)
                         statusInfo?.let {
                             withContext(Dispatchers.IO) {
-                                handleStatusInfo(it)
+                                saveStatusAndNotify(this@FeatureDeviceViewModel, it)
                             }
                         } ?: run {
                             Log.e("FeatureDeviceViewModel", "Failed to parse status JSON: $message")
@@ -571,8 +571,8 @@ class FeatureDeviceViewModel @Inject constructor(
         }
     }
 
-    fun getVehicleLiveData_2(): LiveData<List<AllVehicleInfo>> {
-        return deviceRepository.allItem
+    val vehicleLiveData_2: LiveData<List<AllVehicleInfo>> by lazy {
+        deviceRepository.getAllItem()
     }
 
     suspend fun getDatabaseVehicleCount(): Int {

@@ -37,7 +37,7 @@ import razerdp.basepopup.BasePopupWindow
 class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
     AMap.OnMarkerClickListener {
 
-    private val deviceViewModel: FeatureDeviceViewModel by activityViewModels()
+    internal val deviceViewModel: FeatureDeviceViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,7 +50,7 @@ class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
     private var bottomDialog: BasePopupWindow? = null
     private val popupWindow: PopupWindow by lazy { PopupWindow() }
     private var dialog: AlertDialog? = null
-    private var mapJob: Job? = null
+    internal var mapJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -67,7 +67,7 @@ class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
 
                 // The plain search icon shows only when there is no search, no filter and the
                 // vehicle type is 0. Anything else shows the searched icon.
-                if (!deviceViewModel.isSearched && !deviceViewModel.isFiltered && vehicleType != null && vehicleType == 0) {
+                if (!deviceViewModel.isSearched() && !deviceViewModel.isFiltered() && vehicleType != null && vehicleType == 0) {
                     sivSearch.setImageResource(R.mipmap.ic_search_index)
                 } else {
                     sivSearch.setImageResource(R.mipmap.ic_search_index_searched)
@@ -104,6 +104,7 @@ class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
                                     deviceViewModel.getSubLiveData(pageNumber)
                                         .observe(viewLifecycleOwner) {
                                             mapView.map?.clear()
+                                            SubLiveDataHandler(this@IndexFeatureFragment, this, inflater, mapView)(pageNumber)
                                         }
                                 }
                         } else {
@@ -116,6 +117,7 @@ class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
                 lifecycleScope.launch {
                     deviceViewModel.vehicleLiveData_2
                         .observe(viewLifecycleOwner) {
+                            MonitorDataHandler(this@IndexFeatureFragment)(it)
                             // Refreshes every tab title when vehicle data changes. Tabs without a
                             // custom view yet are skipped.
                             fragmentIndexBinding?.tabLayout?.let { tabs ->
@@ -131,6 +133,7 @@ class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
                 // On a socket error, markers are removed rather than left showing stale positions.
                 deviceViewModel.socketError
                     .observe(viewLifecycleOwner) { isError ->
+                        MtvErrorHandler(this)(isError == true)
                         if (isError == true) {
                             mapView.map?.clear()
                         }
@@ -201,7 +204,7 @@ class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
             }
         }
         fragmentIndexBinding!!.sivSearch.setOnClickListener {
-            navigateSafe(findNavController(), R.id.action_index_to_index_search)
+            findNavController().navigateSafe(R.id.action_index_to_index_search)
         }
         return fragmentIndexBinding?.root
     }
@@ -312,7 +315,7 @@ class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
         if (chargeFrag == "2" || chargeFrag == "3") {
             toastLiveData.postValue("服务费已到期，请续费后查询")
         } else {
-            navigateSafe(findNavController(), R.id.action_index_feature_to_device_detail_feature)
+            findNavController().navigateSafe(R.id.action_index_feature_to_device_detail_feature)
         }
         // Returning false lets the map also run its default marker click handling.
         return false

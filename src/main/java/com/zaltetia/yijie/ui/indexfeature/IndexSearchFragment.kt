@@ -117,7 +117,7 @@ class IndexSearchFragment : Hilt_IndexSearchFragment() {
                             // search.
                             val id = deviceViewModel.getVehicleNoById(obj.originalValue)
                             if (id != null && id.isNotEmpty()){//查询数据
-                                deviceViewModel.searchWord = id
+                                deviceViewModel.setSearchWord(id)
                                 deviceViewModel.filterData()
                                 indexSearchHistoryViewModel.addHistroy(id)
                                 callback.handleOnBackPressed()
@@ -199,7 +199,7 @@ class IndexSearchFragment : Hilt_IndexSearchFragment() {
                         }
                         setOnClickListener { _ ->
                             if (it != null) {
-                                deviceViewModel.searchWord = it
+                                deviceViewModel.setSearchWord(it)
                                 deviceViewModel.filterData()
                                 indexSearchHistoryViewModel.addHistroy(it)
                                 callback.handleOnBackPressed()
@@ -234,7 +234,7 @@ class IndexSearchFragment : Hilt_IndexSearchFragment() {
             // the filter.
             fragmentIndexSearchBinding.chipgroupGroup.addView(createChip().apply {
                 text = "全部"
-                if (deviceViewModel.savedFilterWorld.value.isNullOrEmpty())
+                if (deviceViewModel.getSavedFilterWorld().value.isNullOrEmpty())
                     isChecked = true
             })
             it?.forEach { groupName ->
@@ -242,7 +242,7 @@ class IndexSearchFragment : Hilt_IndexSearchFragment() {
                 val chip = createChip().apply {
                     text = groupName
                     // Only the chip whose name equals the saved filter starts checked.
-                    if (groupName == deviceViewModel.savedFilterWorld.value)
+                    if (groupName == deviceViewModel.getSavedFilterWorld().value)
                         isChecked = true
                 }
 
@@ -272,7 +272,7 @@ class IndexSearchFragment : Hilt_IndexSearchFragment() {
         deviceViewModel.filterData()
 
         fragmentIndexSearchBinding.mbtnSearch.setOnClickListener {
-            deviceViewModel.searchWord = fragmentIndexSearchBinding.exposedDropdownChoseCar.text.toString()
+            deviceViewModel.setSearchWord(fragmentIndexSearchBinding.exposedDropdownChoseCar.text.toString())
             deviceViewModel.filterData()
             indexSearchHistoryViewModel.addHistroy(fragmentIndexSearchBinding.exposedDropdownChoseCar.text.toString())
             callback.handleOnBackPressed()
@@ -287,7 +287,7 @@ class IndexSearchFragment : Hilt_IndexSearchFragment() {
         // Only the search action triggers a query. The listener always returns false.
         fragmentIndexSearchBinding.exposedDropdownChoseCar.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                deviceViewModel.searchWord = fragmentIndexSearchBinding.exposedDropdownChoseCar.text.toString()
+                deviceViewModel.setSearchWord(fragmentIndexSearchBinding.exposedDropdownChoseCar.text.toString())
                 deviceViewModel.filterData()
                 indexSearchHistoryViewModel.addHistroy(fragmentIndexSearchBinding.exposedDropdownChoseCar.text.toString())
                 callback.handleOnBackPressed()
@@ -297,7 +297,7 @@ class IndexSearchFragment : Hilt_IndexSearchFragment() {
             false
         }
         fragmentIndexSearchBinding.exposedDropdownChoseCar.setOnItemClickListener { parent, view, position, id ->
-            deviceViewModel.searchWord = fragmentIndexSearchBinding.exposedDropdownChoseCar.text.toString()
+            deviceViewModel.setSearchWord(fragmentIndexSearchBinding.exposedDropdownChoseCar.text.toString())
             deviceViewModel.filterData()
             indexSearchHistoryViewModel.addHistroy(fragmentIndexSearchBinding.exposedDropdownChoseCar.text.toString())
             callback.handleOnBackPressed()

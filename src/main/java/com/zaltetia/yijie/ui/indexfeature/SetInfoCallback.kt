@@ -141,13 +141,13 @@ internal class SetInfoCallback(
                     }
                     // The observer is tied to the view lifecycle, so it is removed when the
                     // fragment view is destroyed.
-                    deviceViewModel.sampling.observe(viewLifecycleOwner, samplingChangeListener(binding))
+                    deviceViewModel.sampling.observe(viewLifecycleOwner, CommunicationUnitLabelUpdater(binding)::invoke)
                     arrayOf(
                         exposedDropdownChoseSampling,
                         exposedDropdownChoseCommunication
                     ).forEach {
                         it.addTextChangedListener(
-                            IntervalTextWatcher(
+                            SamplingTextWatcher(
                                 fragment,
                                 binding,
                                 portableInfo

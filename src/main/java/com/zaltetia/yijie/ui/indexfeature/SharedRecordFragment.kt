@@ -57,12 +57,12 @@ class SharedRecordFragment : Hilt_SharedRecordFragment() {
             if (shareLocationViewModel.pageIndex.value == 1) {
                 sharedRecordAdapter.setList(it)
                 if (it.isNullOrEmpty()) {
-                    sharedRecordAdapter.setUseEmpty(true)
+                    sharedRecordAdapter.isUseEmpty = true
                     val emptyLayoutBinding =
                         EmptyLayoutBinding.inflate(inflater).apply { type = 1 }
                     sharedRecordAdapter.setEmptyView(emptyLayoutBinding.root)
                 } else {
-                    sharedRecordAdapter.setUseEmpty(false)
+                    sharedRecordAdapter.isUseEmpty = false
                 }
             } else {
                 // An empty later page means nothing more to load, so nothing is appended.

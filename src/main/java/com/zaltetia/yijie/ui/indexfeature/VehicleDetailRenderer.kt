@@ -13,7 +13,7 @@ internal class VehicleDetailRenderer(
      * Location is set up before the info fields, each time with the same item.
      */
     override fun invoke(t: AllVehicleInfo) {
-        initLocation(inflater, fragment, binding, t)
-        setInfo(binding, fragment, inflater, t)
+        fragment.initLocation(inflater, fragment, binding, t)
+        fragment.setInfo(binding, fragment, inflater, t)
     }
 }

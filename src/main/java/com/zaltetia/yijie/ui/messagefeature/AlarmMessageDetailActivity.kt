@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentAlarmMessageDetailBinding
+import com.zaltetia.yijie.ui.message.AlarmMessageDetailAdapter
 import com.zaltetia.yijie.ui.main.MainActivity
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class FilterMessageTypeAdapter(layoutResId: Int, data: MutableList<Int>,selectedPos:Int?) :
     BaseQuickAdapter<Int, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), LoadMoreModule {
     private val selectedStatus = selectedPos
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Int?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Int) {
         // The cast only succeeds when layoutResId inflates the layout behind
         // ItemFilterMessageNewBinding; any other layout throws ClassCastException.
         val binding = holder.dataBinding as ItemFilterMessageNewBinding

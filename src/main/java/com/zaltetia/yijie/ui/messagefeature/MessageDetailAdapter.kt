@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class MessageDetailAdapter(layoutResId: Int, data: MutableList<MessageDetailBean>?) :
     BaseQuickAdapter<MessageDetailBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MessageDetailBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MessageDetailBean) {
         // layoutResId must inflate the layout behind ItemMessageDetailBinding, or this cast throws
         // ClassCastException on the first bind.
         val binding = holder.dataBinding as ItemMessageDetailBinding

@@ -131,7 +131,7 @@ class MessageFeatureFragment: Hilt_MessageFeatureFragment() {
             }
             // Menu group 0 holds the settings entry; it is shown only when configPermission is
             // true.
-            if(messageFeatureViewModel.configPermission) {
+            if(messageFeatureViewModel.getConfigPermission()) {
                 it.toolbar.menu.setGroupVisible(0, true)
             } else {
                 it.toolbar.menu.setGroupVisible(0, false)

@@ -1,10 +1,14 @@
 package com.zaltetia.yijie.ui.messagefeature
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zaltetia.yijie.base.BaseViewModel
+import com.zaltetia.yijie.model.MessageBean
 import com.zaltetia.yijie.model.MessageCountBean
 import com.zaltetia.yijie.model.MessageDetailBean
+import com.zaltetia.yijie.model.MessageItem
 import com.zaltetia.yijie.model.MessageItemBean
 import com.zaltetia.yijie.model.MessageSettingItems
 import com.zaltetia.yijie.model.NetResult
@@ -36,6 +40,11 @@ class MessageFeatureViewModel @Inject constructor(private val messageRepository:
     val messageDataLiveData = MutableLiveData<List<MessageItemBean>>()
     val messageDetailLiveData = MutableLiveData<List<MessageDetailBean>>()
     val messageSettingItems = MutableLiveData<List<MessageSettingItems>>()
+
+    /* 报警消息详情：车辆id、页码（每页30条）及结果 */
+    val vehicleIdLiveData = MutableLiveData<String>()
+    val alarmDetailPageNum = MutableLiveData(1)
+    val warnMessageDetailLiveData = MutableLiveData<MessageBean>()
 
     /**
      * 获取消息数量
@@ -120,6 +129,28 @@ class MessageFeatureViewModel @Inject constructor(private val messageRepository:
             }
         }
     }
+    /**
+     * 加载中：loadingStatus为0时为true
+     */
+    fun isLoading(): LiveData<Boolean> = loadingStatus.map { it == 0 }
+
+    /**
+     * 获取车辆报警消息详情（按车分页，每页30条）
+     */
+    fun showWarnMessageDetail() {
+        viewModelScope.launch {
+            loadingStatus.postValue(0)
+            val result = messageRepository.getMessageDetail(JSONObject().put("pageIndex", alarmDetailPageNum.value).put("pageSize", 30).put("objId", vehicleIdLiveData.value).put("queryType", 0).toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
+            if (result is NetResult.Success) {
+                loadingStatus.postValue(1)
+                // Each message becomes an alarm row: vehicle, time, content.
+                warnMessageDetailLiveData.postValue(MessageBean(result.data.mapTo(mutableListOf()) { MessageItem(it.objTag, it.objId?.toIntOrNull(), it.time, it.content, it.id?.toString(), it.type, it.title, it.status) }))
+            } else if (result is NetResult.Error) {
+                loadingStatus.postValue(2)
+            }
+        }
+    }
+
     /**
      * 按消息多选模式，管理消息
      */
@@ -239,7 +270,7 @@ class MessageFeatureViewModel @Inject constructor(private val messageRepository:
     fun deleteMultiMessage(): UnPeekLiveData<Boolean> {
         val arrayListOf = arrayListOf<Int>()
         messageDataLiveData.value?.forEach { if (it!=null && it.isSelected){
-            arrayListOf.add(it.id)
+            arrayListOf.add(it.id!!)
         } }
         // If nothing is selected, the delete request is still sent, with an empty msgIds array.
         return deleteMessage(arrayListOf)

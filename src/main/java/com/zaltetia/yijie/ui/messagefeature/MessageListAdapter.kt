@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class MessageListAdapter(layoutResId: Int, data: MutableList<MessageItemBean>?) :
     BaseQuickAdapter<MessageItemBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MessageItemBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MessageItemBean) {
         // The cast requires layoutResId to inflate the layout behind ItemMessageBinding; any other
         // layout throws ClassCastException.
         val binding = holder.dataBinding as ItemMessageBinding

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class MessageSettingItemAdapter(layoutResId: Int, data: MutableList<MessageSettingItem>?,private val messageFeatureViewModel: MessageFeatureViewModel) :
     BaseQuickAdapter<MessageSettingItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MessageSettingItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MessageSettingItem) {
         val binding = holder.dataBinding as ItemMessageSettingBinding
         binding.messageSettingItem = item
         // Rebound on every convert, so the listener always captures this row's current item and

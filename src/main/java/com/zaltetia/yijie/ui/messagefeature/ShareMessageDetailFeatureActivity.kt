@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.ActivityShareMessageDetailBinding
-import com.zaltetia.yijie.untilities.getToastLiveData
+import com.zaltetia.yijie.untilities.toastLiveData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
@@ -59,7 +59,7 @@ class ShareMessageDetailFeatureActivity : Hilt_ShareMessageDetailFeatureActivity
                 finish()
             }
         }
-        getToastLiveData().observe(this) {
+        toastLiveData.observe(this) {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         }
 

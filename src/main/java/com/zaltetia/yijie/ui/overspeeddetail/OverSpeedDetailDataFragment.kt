@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
-import com.zaltetia.yijie.databinding.FragmentOverspeedDataDetailBinding
+import com.zaltetia.yijie.databinding.FragmentOverSpeedDataDetailBinding
 import com.zaltetia.yijie.weight.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -40,7 +40,7 @@ class OverSpeedDetailDataFragment : Hilt_OverSpeedDetailDataFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentOverspeedDataDetailBinding.inflate(inflater, container, false)
+        val binding = FragmentOverSpeedDataDetailBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         val adapter = OverSpeedDetailDataAdapter(R.layout.item_over_speed_detail, mutableListOf())
         binding.speedRvLayout.adapter = adapter

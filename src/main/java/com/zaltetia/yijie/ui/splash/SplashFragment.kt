@@ -63,6 +63,8 @@ class SplashFragment : Hilt_SplashFragment() {
                 viewModel.isFinished.value = true
             }
             viewModel.saveLastAdTime()
+            // The layout's skip label is kept and the seconds left are put after it.
+            val skipText = binding.mtvSkip.text
             countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(
                 SplashViewModel.COUNT_DOWMN_TIME_3,
@@ -70,8 +72,8 @@ class SplashFragment : Hilt_SplashFragment() {
             ) {
                 override fun onTick(millisUntilFinished: Long) {
                     // 3, 2, 1: whole seconds left, rounded up
-                    binding.mtvSkip.text =
-                        ((millisUntilFinished + SplashViewModel.COUNT_DOWMN_STEP - 1) / SplashViewModel.COUNT_DOWMN_STEP).toString()
+                    val seconds = (millisUntilFinished + SplashViewModel.COUNT_DOWMN_STEP - 1) / SplashViewModel.COUNT_DOWMN_STEP
+                    binding.mtvSkip.text = "$skipText $seconds"
                 }
 
                 override fun onFinish() {
