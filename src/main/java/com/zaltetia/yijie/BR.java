@@ -318,4 +318,6 @@ public class BR {
   public static final int weeklyMileData = 140;
 
   public static final int oilDynamicsBean = 141;
+
+  public static final int overSpeedDetailItem = 142;
 }

@@ -176,7 +176,6 @@ import com.zaltetia.yijie.databinding.FragmentOverSpeedDetailBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentOverSpeedDetailFeatureBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentOverSpeedSummaryBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentOverSpeedSummaryFeatureBindingImpl;
-import com.zaltetia.yijie.databinding.FragmentOverspeedDataDetailBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentOverspeedDataSummaryBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentParkingAlarmBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentParkingAlarmDataBindingImpl;
@@ -341,6 +340,7 @@ import com.zaltetia.yijie.databinding.ItemPointTrackingBindingImpl;
 import com.zaltetia.yijie.databinding.ItemRankingBindingImpl;
 import com.zaltetia.yijie.databinding.ItemRefrigeratorPreCoolingBindingImpl;
 import com.zaltetia.yijie.databinding.ItemRefuelingRecordBindingImpl;
+import com.zaltetia.yijie.databinding.ItemRefuelingRecordDetailBindingImpl;
 import com.zaltetia.yijie.databinding.ItemRefuelingRecordFeatureBindingImpl;
 import com.zaltetia.yijie.databinding.ItemRenewalOrderBindingImpl;
 import com.zaltetia.yijie.databinding.ItemRepairOrStopBindingImpl;
@@ -400,6 +400,7 @@ import com.zaltetia.yijie.databinding.LlMemberPriceBindingImpl;
 import com.zaltetia.yijie.databinding.LlMemberPriceTitleBindingImpl;
 import com.zaltetia.yijie.databinding.LoadingLayoutBindingImpl;
 import com.zaltetia.yijie.databinding.LocationInformationBindingImpl;
+import com.zaltetia.yijie.databinding.LocationInformationFeatureBindingImpl;
 import com.zaltetia.yijie.databinding.MessagePopupwindowBindingImpl;
 import com.zaltetia.yijie.databinding.MessageTypePopupwindowBindingImpl;
 import com.zaltetia.yijie.databinding.MtvMemberDetailFootViewBindingImpl;
@@ -1230,8 +1231,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTOVERSPEEDSUMMARY = 368;
 
-  private static final int LAYOUT_FRAGMENTOVERSPEEDDATADETAIL_369 = 369;
-
   private static final int LAYOUT_FRAGMENTOVERSPEEDDATASUMMARY = 370;
 
   private static final int LAYOUT_FRAGMENTREFUELINGRECORD = 371;
@@ -1320,11 +1319,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NEWFRAGMENTMODIFYTHELICENSEPLATENUMBER = 413;
 
+  private static final int LAYOUT_ITEMREFUELINGRECORDDETAIL = 414;
+
+  private static final int LAYOUT_LOCATIONINFORMATIONFEATURE = 415;
+
   /**
-   * Keyed by resource layout id; the value is the matching LAYOUT_ constant. 413 is only the
+   * Keyed by resource layout id; the value is the matching LAYOUT_ constant. 415 is only the
    * initial capacity, equal to the highest internal id, not a size limit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(413);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(415);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.activity_call, LAYOUT_ACTIVITYCALL);
@@ -1695,7 +1698,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_over_speed_detail, LAYOUT_FRAGMENTOVERSPEEDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_over_speed_summary, LAYOUT_FRAGMENTOVERSPEEDSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_overspeed_data_detail, LAYOUT_FRAGMENTOVERSPEEDDATADETAIL_369);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_overspeed_data_summary, LAYOUT_FRAGMENTOVERSPEEDDATASUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_refueling_record, LAYOUT_FRAGMENTREFUELINGRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_sub_user_info, LAYOUT_FRAGMENTSUBUSERINFO);
@@ -1740,6 +1742,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.item_warn_temp_detail, LAYOUT_ITEMWARNTEMPDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.location_information, LAYOUT_LOCATIONINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.new_fragment_modify_the_license_plate_number, LAYOUT_NEWFRAGMENTMODIFYTHELICENSEPLATENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.item_refueling_record_detail, LAYOUT_ITEMREFUELINGRECORDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.location_information_feature, LAYOUT_LOCATIONINFORMATIONFEATURE);
   }
 
   // Creates the binding for internal layout ids 1..50 after checking the view's tag.
@@ -4220,12 +4224,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_over_speed_summary is invalid. Received: " + tag);
                 }
-                case LAYOUT_FRAGMENTOVERSPEEDDATADETAIL_369: {
-                    if ("layout/fragment_overspeed_data_detail_0".equals(tag)) {
-                        return new FragmentOverspeedDataDetailBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_overspeed_data_detail is invalid. Received: " + tag);
-                }
                 case LAYOUT_FRAGMENTOVERSPEEDDATASUMMARY: {
                     if ("layout/fragment_overspeed_data_summary_0".equals(tag)) {
                         return new FragmentOverspeedDataSummaryBindingImpl(component, view);
@@ -4417,7 +4415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Binds layouts with internal ids 401–413, the layouts that code inflates through a binding class
+     * Binds layouts with internal ids 401–415, the layouts that code inflates through a binding class
      * and that this table received after the first 400.
      */
     private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId,
@@ -4501,6 +4499,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for new_fragment_modify_the_license_plate_number is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMREFUELINGRECORDDETAIL: {
+                    if ("layout/item_refueling_record_detail_0".equals(tag)) {
+                        return new ItemRefuelingRecordDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_refueling_record_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_LOCATIONINFORMATIONFEATURE: {
+                    if ("layout/location_information_feature_0".equals(tag)) {
+                        return new LocationInformationFeatureBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for location_information_feature is invalid. Received: " + tag);
+                }
         }
         return null;
     }
@@ -4512,7 +4522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        // Resource layout ids are translated to the internal 1–413 numbering before dispatch.
+        // Resource layout ids are translated to the internal 1–415 numbering before dispatch.
         // SparseIntArray.get returns 0 for a missing key, so a layout this mapper does not know
         // yields 0 and falls through to the final return null. That null lets the caller try other
         // mappers, such as the one from collectDependencies. Block example: (301 - 1) / 50 = 6 and
@@ -4620,11 +4630,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps numeric binding ids to their key names.
     private static class InnerBrLookup {
         /**
-         * The capacity of 107 equals the number of entries, ids 0 through 106, so the array never
+         * The capacity of 143 equals the number of entries, ids 0 through 142, so the array never
          * has to grow while the static block fills it. Looking up an id outside that range returns
          * null.
          */
-        static final SparseArray<String> sKeys = new SparseArray<String>(141);
+        static final SparseArray<String> sKeys = new SparseArray<String>(143);
 
         static {
             // Id 0 is "_all", which data binding uses to mean that every property changed rather
@@ -4773,6 +4783,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(138, "warnTemperatureDetailItem");
             sKeys.put(139, "weeklyAttendanceVehiclesData");
             sKeys.put(140, "weeklyMileData");
+            sKeys.put(141, "oilDynamicsBean");
+            sKeys.put(142, "overSpeedDetailItem");
         }
     }
 
@@ -4781,13 +4793,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity is the exact entry count. The puts below come to 413: 357 from "activity_call"
+     * The capacity is the exact entry count. The puts below come to 414: 357 from "activity_call"
      * through "view_load_more", then the layouts added after them. HashMap rounds the capacity up
      * to a table of 512 slots and resizes past 0.75 of that, which is 384 entries, so the table
      * grows once to 1024 slots during class initialization. Keep this number in step with the count when lines are added or removed. The
      * final modifier fixes only the reference; the map itself stays mutable.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<>(413);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(414);
 
     static {
       // Every key has the form "layout/" + layout resource name + "_0". A lookup must use that
@@ -5190,7 +5202,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mine_0", com.zaltetia.yijie.R.layout.fragment_mine);
       sKeys.put("layout/fragment_over_speed_detail_0", com.zaltetia.yijie.R.layout.fragment_over_speed_detail);
       sKeys.put("layout/fragment_over_speed_summary_0", com.zaltetia.yijie.R.layout.fragment_over_speed_summary);
-      sKeys.put("layout/fragment_overspeed_data_detail_0", com.zaltetia.yijie.R.layout.fragment_overspeed_data_detail);
       sKeys.put("layout/fragment_overspeed_data_summary_0", com.zaltetia.yijie.R.layout.fragment_overspeed_data_summary);
       sKeys.put("layout/fragment_refueling_record_0", com.zaltetia.yijie.R.layout.fragment_refueling_record);
       sKeys.put("layout/fragment_sub_user_info_0", com.zaltetia.yijie.R.layout.fragment_sub_user_info);
@@ -5235,6 +5246,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_warn_temp_detail_0", com.zaltetia.yijie.R.layout.item_warn_temp_detail);
       sKeys.put("layout/location_information_0", com.zaltetia.yijie.R.layout.location_information);
       sKeys.put("layout/new_fragment_modify_the_license_plate_number_0", com.zaltetia.yijie.R.layout.new_fragment_modify_the_license_plate_number);
+      sKeys.put("layout/item_refueling_record_detail_0", com.zaltetia.yijie.R.layout.item_refueling_record_detail);
+      sKeys.put("layout/location_information_feature_0", com.zaltetia.yijie.R.layout.location_information_feature);
     }
   }
 }

@@ -86,8 +86,8 @@ public abstract class FragmentAccessAreaBinding extends ViewDataBinding {
 
   /**
    * Arguments follow field-name order, not view order. A subclass must pass each view in its exact
-   * position. Several share a type: two MaterialAutoCompleteTextView, two Group, three
-   * MaterialTextView and two TextInputLayout. A swap among them still compiles and binds the wrong
+   * position. Several share a type: two MaterialAutoCompleteTextView, two Group, four
+   * MaterialTextView, two ShapeableImageView and two TextInputLayout. A swap among them still compiles and binds the wrong
    * view.
    */
   protected FragmentAccessAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zaltetia.yijie.R;
 
 /**
- * Holds the 15 views with ids from fragment_add_sub_user. Each field is final and is set once in
+ * Holds the 16 views with ids from fragment_add_sub_user. Each field is final and is set once in
  * the constructor.
  */
 public abstract class FragmentAddSubUserBinding extends androidx.databinding.ViewDataBinding {

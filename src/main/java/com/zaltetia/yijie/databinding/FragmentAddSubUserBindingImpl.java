@@ -44,7 +44,7 @@ public class FragmentAddSubUserBindingImpl extends FragmentAddSubUserBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentAddSubUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the array size: the root plus the 15 ids above.
+        // 17 is the array size: the root plus the 16 ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentAddSubUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -40,8 +40,8 @@ public class FragmentDeviceDetailBindingImpl extends FragmentDeviceDetailBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // These views take no binding expression but still need a field. Their slots 29 to 44
-        // follow the bound views at 0 to 28, giving the 45 slots passed to mapBindings.
+        // These views take no binding expression but still need a field. Their slots 29 to 45
+        // follow the bound views at 0 to 28, giving the 46 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 29);
         sViewsWithIds.put(R.id.mapView, 30);
@@ -67,7 +67,7 @@ public class FragmentDeviceDetailBindingImpl extends FragmentDeviceDetailBinding
     private long mDirtyFlags = -1L;
 
     public FragmentDeviceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 45 must equal the highest slot index plus one, or the casts in the next constructor
+        // 46 must equal the highest slot index plus one, or the casts in the next constructor
         // would read past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }

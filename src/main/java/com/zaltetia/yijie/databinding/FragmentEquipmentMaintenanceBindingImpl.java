@@ -21,7 +21,7 @@ public class FragmentEquipmentMaintenanceBindingImpl extends FragmentEquipmentMa
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root and these six views take slots 1 to 6, giving seven slots in total.
+        // Slot 0 is the root and these seven views take slots 1 to 7, giving eight slots in total.
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.search_view, 2);
         sViewsWithIds.put(R.id.rl_tab, 3);
@@ -34,7 +34,7 @@ public class FragmentEquipmentMaintenanceBindingImpl extends FragmentEquipmentMa
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentEquipmentMaintenanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the highest slot (6) plus one.
+        // 8 is the highest slot (7) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentEquipmentMaintenanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

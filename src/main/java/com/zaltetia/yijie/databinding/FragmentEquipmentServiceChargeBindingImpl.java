@@ -36,7 +36,7 @@ public class FragmentEquipmentServiceChargeBindingImpl extends FragmentEquipment
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentEquipmentServiceChargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 slots cover the root in slot 0 plus nine id'd views in slots 1 to 9.
+        // 13 slots cover the root in slot 0 plus twelve id'd views in slots 1 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentEquipmentServiceChargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

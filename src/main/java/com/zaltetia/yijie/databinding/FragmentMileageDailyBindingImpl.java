@@ -16,7 +16,7 @@ public class FragmentMileageDailyBindingImpl extends FragmentMileageDailyBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The ids take slots 1 to 14 of the bindings array. Slot 0 is kept for the root
+        // The ids take slots 1 to 16 of the bindings array. Slot 0 is kept for the root
         // ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
@@ -40,7 +40,7 @@ public class FragmentMileageDailyBindingImpl extends FragmentMileageDailyBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentMileageDailyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 slots = the root plus 14 views with ids. The count must match the highest slot plus
+        // 17 slots = the root plus 16 views with ids. The count must match the highest slot plus
         // one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }

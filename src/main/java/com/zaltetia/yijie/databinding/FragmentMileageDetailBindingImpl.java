@@ -46,7 +46,7 @@ public class FragmentMileageDetailBindingImpl extends FragmentMileageDetailBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentMileageDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 slots: the root at index 0 plus the fifteen id-carrying views at 1–15.
+        // 18 slots: the root at index 0 plus the seventeen id-carrying views at 1–17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentMileageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

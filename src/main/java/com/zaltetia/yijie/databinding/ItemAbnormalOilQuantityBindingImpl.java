@@ -76,9 +76,9 @@ public class ItemAbnormalOilQuantityBindingImpl extends ItemAbnormalOilQuantityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the same variable id passed to notifyPropertyChanged in the setter. Any other id
+        // 108 is the same variable id passed to notifyPropertyChanged in the setter. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (108 == variableId) {
             setAbnormalOilQuantityItem((com.zaltetia.yijie.model.AbnormalOilQuantityItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemAbnormalOilQuantityBindingImpl extends ItemAbnormalOilQuantityB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(108);
         super.requestRebind();
     }
 

@@ -80,9 +80,9 @@ public class ItemAccessAreaBindingImpl extends ItemAccessAreaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is accessAreaItem. Any other id returns false so the caller can tell it
+        // Variable id 1 is accessAreaItem. Any other id returns false so the caller can tell it
         // was not taken. A value of another type fails the cast.
-        if (2 == variableId) {
+        if (1 == variableId) {
             setAccessAreaItem((com.zaltetia.yijie.model.AccessAreaItem) variable);
         }
         else {
@@ -97,8 +97,8 @@ public class ItemAccessAreaBindingImpl extends ItemAccessAreaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Raises the change under the same id 2 that setVariable accepts.
-        notifyPropertyChanged(2);
+        // Raises the change under the same id 1 that setVariable accepts.
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 

@@ -87,8 +87,8 @@ public class ItemAlarmDetailMessageBindingImpl extends ItemAlarmDetailMessageBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 29 is messageData, and any other id returns false.
-    if (29 == variableId) {
+    // Id 40 is messageData, and any other id returns false.
+    if (40 == variableId) {
       setMessageData((com.zaltetia.yijie.model.MessageItem) variable);
     }
     else {
@@ -103,7 +103,7 @@ public class ItemAlarmDetailMessageBindingImpl extends ItemAlarmDetailMessageBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(40);
     super.requestRebind();
   }
 

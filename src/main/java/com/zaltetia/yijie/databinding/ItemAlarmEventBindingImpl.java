@@ -98,8 +98,8 @@ public class ItemAlarmEventBindingImpl extends ItemAlarmEventBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 4 is alarmEventItem, and any other id returns false.
-    if (4 == variableId) {
+    // Id 110 is alarmEventItem, and any other id returns false.
+    if (110 == variableId) {
       setAlarmEventItem((com.zaltetia.yijie.model.AlarmEventItem) variable);
     }
     else {
@@ -114,7 +114,7 @@ public class ItemAlarmEventBindingImpl extends ItemAlarmEventBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(110);
     super.requestRebind();
   }
 

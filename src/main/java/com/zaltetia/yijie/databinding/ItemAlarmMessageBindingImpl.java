@@ -90,9 +90,9 @@ public class ItemAlarmMessageBindingImpl extends ItemAlarmMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 29 is the id setMessageData reports through notifyPropertyChanged. Any other id returns
+        // 40 is the id setMessageData reports through notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (29 == variableId) {
+        if (40 == variableId) {
             setMessageData((com.zaltetia.yijie.model.MessageItem) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ItemAlarmMessageBindingImpl extends ItemAlarmMessageBinding {
             // clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 

@@ -65,9 +65,9 @@ public class ItemAllocatedVehiclesBindingImpl extends ItemAllocatedVehiclesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 7 is the id setAllocatedVehiclesItem passes to notifyPropertyChanged. Other ids are
+        // 112 is the id setAllocatedVehiclesItem passes to notifyPropertyChanged. Other ids are
         // refused with false.
-        if (7 == variableId) {
+        if (112 == variableId) {
             setAllocatedVehiclesItem((com.zaltetia.yijie.model.AllocatedVehiclesItem) variable);
         } else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ItemAllocatedVehiclesBindingImpl extends ItemAllocatedVehiclesBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(112);
         super.requestRebind();
     }
 

@@ -65,11 +65,11 @@ public class ItemCustomMarkerBindingImpl extends ItemCustomMarkerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 13 and 50 match the ones the two setters pass to notifyPropertyChanged. Any other id
+        // Ids 13 and 79 match the ones the two setters pass to notifyPropertyChanged. Any other id
         // returns false.
         if (13 == variableId) {
             setDeviceInfo((com.zaltetia.yijie.model.ListItem) variable);
-        } else if (50 == variableId) {
+        } else if (79 == variableId) {
             setTabNum((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ItemCustomMarkerBindingImpl extends ItemCustomMarkerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(79);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class ItemFuelConsumptionBindingImpl extends ItemFuelConsumptionBinding  
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in the setter. Any other id
         // returns false and changes nothing.
-        if (20 == variableId) {
+        if (117 == variableId) {
             setFuelConsumptionItem((com.zaltetia.yijie.model.FuelConsumptionItem) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemFuelConsumptionBindingImpl extends ItemFuelConsumptionBinding  
             // a change made during a pass schedules another pass instead of being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(117);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class ItemHumidityDetailBindingImpl extends ItemHumidityDetailBinding  {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in the setter. Any other id
         // returns false and changes nothing.
-        if (23 == variableId) {
+        if (27 == variableId) {
             setHumidityDetailItem((com.zaltetia.yijie.model.HumidityDetailItem) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemHumidityDetailBindingImpl extends ItemHumidityDetailBinding  {
             // a change made during a pass schedules another pass instead of being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(27);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class ItemLicensePlateNumBindingImpl extends ItemLicensePlateNumBinding  
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in the setter. Any other id
         // returns false and changes nothing.
-        if (27 == variableId) {
+        if (38 == variableId) {
             setLicensePlateNumbarItem((com.zaltetia.yijie.model.LicensePlateNumbarItem) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemLicensePlateNumBindingImpl extends ItemLicensePlateNumBinding  
             // a change made during a pass schedules another pass instead of being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(38);
         super.requestRebind();
     }
 

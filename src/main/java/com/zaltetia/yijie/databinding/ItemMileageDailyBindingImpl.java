@@ -77,9 +77,9 @@ public class ItemMileageDailyBindingImpl extends ItemMileageDailyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 30 is handled, and any other id returns false. The setter passes the
+        // Only variable id 122 is handled, and any other id returns false. The setter passes the
         // same id to notifyPropertyChanged.
-        if (30 == variableId) {
+        if (122 == variableId) {
             setMileageDailyItem((com.zaltetia.yijie.model.MileageDailyItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemMileageDailyBindingImpl extends ItemMileageDailyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(122);
         super.requestRebind();
     }
 

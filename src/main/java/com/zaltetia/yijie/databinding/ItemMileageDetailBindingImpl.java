@@ -79,8 +79,8 @@ public class ItemMileageDetailBindingImpl extends ItemMileageDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 31 is accepted, the same id that setMileageDetailItem notifies.
-        if (31 == variableId) {
+        // Only variable id 123 is accepted, the same id that setMileageDetailItem notifies.
+        if (123 == variableId) {
             setMileageDetailItem((com.zaltetia.yijie.model.MileageDetailItem) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemMileageDetailBindingImpl extends ItemMileageDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(123);
         super.requestRebind();
     }
 

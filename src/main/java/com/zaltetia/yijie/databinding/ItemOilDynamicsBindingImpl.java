@@ -69,8 +69,8 @@ public class ItemOilDynamicsBindingImpl extends ItemOilDynamicsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 35 is handled, the same id that setOilDynamicsItem notifies.
-        if (35 == variableId) {
+        // Only variable id 125 is handled, the same id that setOilDynamicsItem notifies.
+        if (125 == variableId) {
             setOilDynamicsItem((com.zaltetia.yijie.model.OilDynamicsItem) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemOilDynamicsBindingImpl extends ItemOilDynamicsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(125);
         super.requestRebind();
     }
 

@@ -88,11 +88,11 @@ public class ItemOverSpeedDetailBindingImpl extends ItemOverSpeedDetailBinding {
     boolean variableSet = true;
     // These ids must match the ones passed to notifyPropertyChanged below. An unknown id returns
     // false, so callers can tell that nothing was set.
-    if (36 == variableId) {
+    if (142 == variableId) {
       // A value of the wrong type throws ClassCastException here.
       setOverSpeedDetailItem((com.zaltetia.yijie.model.OverSpeedDetailItem) variable);
     }
-    else if (38 == variableId) {
+    else if (126 == variableId) {
       setOverSpeedTime((java.lang.String) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class ItemOverSpeedDetailBindingImpl extends ItemOverSpeedDetailBinding {
       // The bit is set under the lock so that executeBindings cannot clear it unseen.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(142);
     super.requestRebind();
   }
   @Override
@@ -117,7 +117,7 @@ public class ItemOverSpeedDetailBindingImpl extends ItemOverSpeedDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(126);
     super.requestRebind();
   }
 

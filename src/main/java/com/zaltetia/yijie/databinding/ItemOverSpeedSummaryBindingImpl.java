@@ -94,10 +94,10 @@ public class ItemOverSpeedSummaryBindingImpl extends ItemOverSpeedSummaryBinding
     boolean variableSet = true;
     // These ids must match the ones passed to notifyPropertyChanged below. An unknown id returns
     // false, and a value of the wrong type throws ClassCastException.
-    if (37 == variableId) {
+    if (49 == variableId) {
       setOverSpeedSummaryItem((com.zaltetia.yijie.model.OverSpeedSummaryItem) variable);
     }
-    else if (6 == variableId) {
+    else if (111 == variableId) {
       setAllOverSpeedTime((java.lang.String) variable);
     }
     else {
@@ -113,7 +113,7 @@ public class ItemOverSpeedSummaryBindingImpl extends ItemOverSpeedSummaryBinding
       // The bit is set under the lock so that executeBindings cannot clear it unseen.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(37);
+    notifyPropertyChanged(49);
     super.requestRebind();
   }
   @Override
@@ -122,7 +122,7 @@ public class ItemOverSpeedSummaryBindingImpl extends ItemOverSpeedSummaryBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(111);
     super.requestRebind();
   }
 

@@ -79,9 +79,9 @@ public class ItemPointTrackingBindingImpl extends ItemPointTrackingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 65 is the generated id of the vehicleTrackingItem variable. Any other id returns false
+        // 137 is the generated id of the vehicleTrackingItem variable. Any other id returns false
         // so the caller knows it was not taken.
-        if (65 == variableId) {
+        if (137 == variableId) {
             setVehicleTrackingItem((com.zaltetia.yijie.model.VehicleTrackingItem) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemPointTrackingBindingImpl extends ItemPointTrackingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(137);
         super.requestRebind();
     }
 

@@ -69,8 +69,8 @@ public class ItemRefuelingRecordBindingImpl extends ItemRefuelingRecordBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 40 is the generated id of the refuelingRecordItem variable.
-    if (40 == variableId) {
+    // 127 is the generated id of the refuelingRecordItem variable.
+    if (127 == variableId) {
       setRefuelingRecordItem((com.zaltetia.yijie.model.RefuelingRecordItem) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class ItemRefuelingRecordBindingImpl extends ItemRefuelingRecordBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(127);
     super.requestRebind();
   }
 

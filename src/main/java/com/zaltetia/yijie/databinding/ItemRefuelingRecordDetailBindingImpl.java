@@ -69,14 +69,14 @@ public class ItemRefuelingRecordDetailBindingImpl extends ItemRefuelingRecordDet
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Generated ids: 39 is position, 25 is isShowLine and 12 is detailItem.
-    if (39 == variableId) {
+    // Generated ids: 55 is position, 119 is isShowLine and 113 is detailItem.
+    if (55 == variableId) {
       setPosition((java.lang.String) variable);
     }
-    else if (25 == variableId) {
+    else if (119 == variableId) {
       setIsShowLine((java.lang.Integer) variable);
     }
-    else if (12 == variableId) {
+    else if (113 == variableId) {
       setDetailItem((com.zaltetia.yijie.model.DetailItem) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ItemRefuelingRecordDetailBindingImpl extends ItemRefuelingRecordDet
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(39);
+    notifyPropertyChanged(55);
     super.requestRebind();
   }
 
@@ -101,7 +101,7 @@ public class ItemRefuelingRecordDetailBindingImpl extends ItemRefuelingRecordDet
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(119);
     super.requestRebind();
   }
 
@@ -111,7 +111,7 @@ public class ItemRefuelingRecordDetailBindingImpl extends ItemRefuelingRecordDet
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(113);
     super.requestRebind();
   }
 

@@ -76,10 +76,10 @@ public class ItemRepairOrStopBindingImpl extends ItemRepairOrStopBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (17 == variableId) {
+        if (116 == variableId) {
             setEquipmentMaintenanceItem((com.zaltetia.yijie.model.EquipmentMaintenanceItem) variable);
         }
-        else if (62 == variableId) {
+        else if (95 == variableId) {
             setType((java.lang.Integer) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemRepairOrStopBindingImpl extends ItemRepairOrStopBinding  {
             // flags, so the change cannot be lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(116);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ItemRepairOrStopBindingImpl extends ItemRepairOrStopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(95);
         super.requestRebind();
     }
 

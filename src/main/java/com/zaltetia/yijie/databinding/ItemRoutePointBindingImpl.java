@@ -67,7 +67,7 @@ public class ItemRoutePointBindingImpl extends ItemRoutePointBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (43 == variableId) {
+        if (128 == variableId) {
             setRouteData((com.zaltetia.yijie.model.RouteDataItem) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemRoutePointBindingImpl extends ItemRoutePointBinding  {
             // The bit is set under the lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(128);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class ItemSharedDeviceRecordBindingImpl extends ItemSharedDeviceRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (37 == variableId) {
             setItem((com.zaltetia.yijie.model.ShareDeviceRecoderItem) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemSharedDeviceRecordBindingImpl extends ItemSharedDeviceRecordBin
             // The bit is set under the lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(37);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ItemSubUserInfoBindingImpl extends ItemSubUserInfoBinding  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (49 == variableId) {
+        if (131 == variableId) {
             setSubUserItem((com.zaltetia.yijie.model.SubUserItem) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemSubUserInfoBindingImpl extends ItemSubUserInfoBinding  {
             // Only flag 0 is raised. Observers are notified before the rebind is requested.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(131);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Must equal the id passed to notifyPropertyChanged in setMessageData.
-    if (29 == variableId) {
+    if (40 == variableId) {
       setMessageData((MessageItem) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(40);
     super.requestRebind();
   }
 

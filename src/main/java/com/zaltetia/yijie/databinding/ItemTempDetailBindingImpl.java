@@ -80,7 +80,7 @@ public class ItemTempDetailBindingImpl extends ItemTempDetailBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Must equal the id passed to notifyPropertyChanged in setTemperatureDetailItem.
-    if (53 == variableId) {
+    if (134 == variableId) {
       setTemperatureDetailItem((com.zaltetia.yijie.model.TemperatureDetailItem) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class ItemTempDetailBindingImpl extends ItemTempDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(53);
+    notifyPropertyChanged(134);
     super.requestRebind();
   }
 

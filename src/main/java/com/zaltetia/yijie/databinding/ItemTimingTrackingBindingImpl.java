@@ -78,7 +78,7 @@ public class ItemTimingTrackingBindingImpl extends ItemTimingTrackingBinding {
         boolean variableSet = true;
         // This must equal the id notified in setVehicleTrackingItem. Any other id returns false
         // and leaves the binding untouched.
-        if (65 == variableId) {
+        if (137 == variableId) {
             setVehicleTrackingItem((com.zaltetia.yijie.model.VehicleTrackingItem) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemTimingTrackingBindingImpl extends ItemTimingTrackingBinding {
             // made during a pass is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(137);
         super.requestRebind();
     }
 

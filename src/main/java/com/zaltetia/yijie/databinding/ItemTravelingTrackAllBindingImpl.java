@@ -69,7 +69,7 @@ public class ItemTravelingTrackAllBindingImpl extends ItemTravelingTrackAllBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Same id as the one notified in the setter. Other ids return false.
-        if (59 == variableId) {
+        if (135 == variableId) {
             setTravelingTrackDetailItem((com.zaltetia.yijie.model.TravelingTrackDetailItem) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemTravelingTrackAllBindingImpl extends ItemTravelingTrackAllBindi
             // triggers another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(135);
         super.requestRebind();
     }
 

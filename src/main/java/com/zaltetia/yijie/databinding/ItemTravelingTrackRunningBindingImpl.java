@@ -97,10 +97,10 @@ public class ItemTravelingTrackRunningBindingImpl extends ItemTravelingTrackRunn
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the two setters below.
         // Any other id returns false and leaves the binding unchanged.
-        if (60 == variableId) {
+        if (94 == variableId) {
             setTravelingTrackItem((com.zaltetia.yijie.model.TravelingTrackRunningItem) variable);
         }
-        else if (55 == variableId) {
+        else if (87 == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemTravelingTrackRunningBindingImpl extends ItemTravelingTrackRunn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(94);
         super.requestRebind();
     }
     /**
@@ -129,7 +129,7 @@ public class ItemTravelingTrackRunningBindingImpl extends ItemTravelingTrackRunn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 

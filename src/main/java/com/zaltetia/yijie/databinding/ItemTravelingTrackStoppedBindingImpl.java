@@ -79,7 +79,7 @@ public class ItemTravelingTrackStoppedBindingImpl extends ItemTravelingTrackStop
         boolean variableSet = true;
         // This id must equal the one in notifyPropertyChanged inside setTravelingTrackItem. Other
         // ids return false.
-        if (60 == variableId) {
+        if (94 == variableId) {
             setTravelingTrackItem((com.zaltetia.yijie.model.TravelingTrackStopItem) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemTravelingTrackStoppedBindingImpl extends ItemTravelingTrackStop
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(94);
         super.requestRebind();
     }
 

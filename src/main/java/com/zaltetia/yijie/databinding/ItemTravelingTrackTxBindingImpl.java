@@ -70,7 +70,7 @@ public class ItemTravelingTrackTxBindingImpl extends ItemTravelingTrackTxBinding
         boolean variableSet = true;
         // This id must equal the one in notifyPropertyChanged inside setTravelingTrackDetailItem.
         // Other ids return false.
-        if (59 == variableId) {
+        if (135 == variableId) {
             setTravelingTrackDetailItem((com.zaltetia.yijie.model.TravelingTrackDetailItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemTravelingTrackTxBindingImpl extends ItemTravelingTrackTxBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(135);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class ItemTripDetailBindingImpl extends ItemTripDetailBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable does not belong to this
         // layout.
-        if (61 == variableId) {
+        if (136 == variableId) {
             setTripDataItem((com.zaltetia.yijie.model.TripDataItem) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemTripDetailBindingImpl extends ItemTripDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(136);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class ItemWarnTempDetailBindingImpl extends ItemWarnTempDetailBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable does not belong to this
         // layout.
-        if (67 == variableId) {
+        if (138 == variableId) {
             setWarnTemperatureDetailItem((com.zaltetia.yijie.model.WarnTemperatureDetailItem) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemWarnTempDetailBindingImpl extends ItemWarnTempDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(138);
         super.requestRebind();
     }
 

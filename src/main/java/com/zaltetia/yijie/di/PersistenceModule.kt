@@ -3,6 +3,7 @@ package com.zaltetia.yijie.di
 import android.app.Application
 import androidx.room.Room
 import com.zaltetia.yijie.persistence.AppDatabase
+import com.zaltetia.yijie.persistence.CustomTypeConverters
 import com.zaltetia.yijie.persistence.FileDao
 import com.zaltetia.yijie.persistence.MenuDao
 import com.zaltetia.yijie.persistence.VehicleDao
@@ -26,6 +27,7 @@ object PersistenceModule {
             "JYGC.db",
         )
             .fallbackToDestructiveMigration()
+            .addTypeConverter(CustomTypeConverters())
             .build()
     }
 

@@ -9,8 +9,10 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.format.Formatter
 import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.databinding.BindingAdapter
@@ -23,12 +25,15 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.zaltetia.yijie.R
+import com.zaltetia.yijie.databinding.ItemRefuelingRecordDetailBinding
 import com.zaltetia.yijie.model.AccessAreaFeatureItem
 import com.zaltetia.yijie.model.AllVehicleInfo
+import com.zaltetia.yijie.model.DetailItem
 import com.zaltetia.yijie.model.DictionaryBean
 import com.zaltetia.yijie.model.ExceptionListItem
 import com.zaltetia.yijie.model.ListItem
 import com.zaltetia.yijie.model.TravelingTrackDetailFeatureBean
+import com.zaltetia.yijie.untilities.txList
 import com.zaltetia.yijie.untilities.txListDefault
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
@@ -724,7 +729,6 @@ fun bindStatus(view: MaterialButton, status: Int, type: Int) {
     }
 }
 
-@Throws(ParseException::class)
 @BindingAdapter(
     value = ["startTime", "endTime"],
     requireAll = false
@@ -1470,4 +1474,58 @@ fun setOilText(view: MaterialTextView, deviceInfo: ListItem?) {
         view.visibility = View.VISIBLE
         view.text = "油量 " + oils.joinToString("，") { "${it}L" }
     }
+}
+
+/**
+ * The map marker of a ListItem (item_custom_marker): its status codes are digits in one string,
+ * checked in the order of bindMapTypeImageFeature.
+ */
+@BindingAdapter(value = ["bindMapTypeImage", "mapTabNum"], requireAll = false)
+fun bindMapTypeImage(view: ShapeableImageView, deviceInfo: ListItem?, tabNum: Int) {
+    val status = deviceInfo?.status ?: ""
+    val bitmapPicId = when {
+        status.contains("1") -> R.mipmap.ic_running_car_no_shadow
+        status.contains("2") -> R.mipmap.ic_stop_car_no_shadow
+        status.contains("3") -> R.mipmap.ic_warning_car_no_shadow
+        status.contains("4") -> R.mipmap.ic_abnormal_car_no_shadow
+        else -> R.mipmap.ic_stop_car_no_shadow
+    }
+    val bitmap = BitmapFactory.decodeResource(view.context.resources, bitmapPicId)
+    val scaledBitmap = Bitmap.createScaledBitmap(bitmap, 58, 134, false)
+    view.setImageBitmap(scaledBitmap.rotateBitmap(deviceInfo?.direction?.toFloat() ?: 0F))
+}
+
+/**
+ * One numbered row (item_refueling_record_detail) per refuelling of the record; the line is hidden
+ * under the last one.
+ */
+@BindingAdapter("bindRefuelingRecordToView")
+fun bindRefuelingRecordToView(view: LinearLayoutCompat, list: List<DetailItem>?) {
+    view.removeAllViews()
+    val inflater = LayoutInflater.from(view.context)
+    list?.forEachIndexed { index, item ->
+        ItemRefuelingRecordDetailBinding.inflate(inflater, view, true).apply {
+            detailItem = item
+            position = (index + 1).toString()
+            isShowLine = if (index == list.lastIndex) View.GONE else View.VISIBLE
+            executePendingBindings()
+        }
+    }
+}
+
+/**
+ * Device type codes are those of the dictionary's deviceType list; portable devices (txList) get
+ * the portable icon, as in the trip list.
+ */
+@BindingAdapter("bindEquipmentTypeImage")
+fun bindEquipmentTypeImage(view: ShapeableImageView, type: Int) {
+    view.setImageResource(
+        if (type.toString() in txList) R.mipmap.ic_portable_device_stopped else R.mipmap.ic_car_stopped
+    )
+}
+
+@BindingAdapter("bindTypeText")
+fun bindTypeText(view: MaterialTextView, type: String?) {
+    // The type code is shown by its dictionary name; no cached dictionary or no match shows nothing.
+    view.text = type?.findNameByCode()
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class SiteSelectAdapter(layoutResId: Int, data: MutableList<SiteBean>) :
     BaseQuickAdapter<SiteBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: SiteBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: SiteBean) {
         // layoutResId must inflate the layout bound by ItemVehicleMultiBinding, or this cast
         // fails.
         val binding = holder.dataBinding as ItemVehicleMultiBinding

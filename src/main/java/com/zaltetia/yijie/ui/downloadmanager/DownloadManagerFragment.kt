@@ -129,7 +129,7 @@ class DownloadManagerFragment : Hilt_DownloadManagerFragment() {
             when (it) {
                 LoadingState.LOADING -> {
                     // 显示加载框
-                    adapter.setUseEmpty(true)
+                    adapter.isUseEmpty = true
                     adapter.setEmptyView(R.layout.loading_layout)
                 }
                 LoadingState.LOADINGFAIL -> {
@@ -146,14 +146,14 @@ class DownloadManagerFragment : Hilt_DownloadManagerFragment() {
                     }
                     // A failed first page leaves nothing to show, so the empty view (type 2) takes
                     // the list's place.
-                    adapter.setUseEmpty(true)
+                    adapter.isUseEmpty = true
                     val bindingEmpty = EmptyLayoutBinding.inflate(inflater).apply {
                         type = 2
                     }
                     adapter.setEmptyView(bindingEmpty.root)
                 }
                 else -> {
-                    adapter.setUseEmpty(false)
+                    adapter.isUseEmpty = false
                 }
             }
         }
@@ -189,12 +189,12 @@ class DownloadManagerFragment : Hilt_DownloadManagerFragment() {
                 if (downloadManagerViewModel.pageNumber.value?.compareTo(1) == 0) {
                     adapter.setList(it)
                     if (it.isEmpty()) {
-                        adapter.setUseEmpty(true)
+                        adapter.isUseEmpty = true
                         val bindingEmpty =
                             EmptyLayoutBinding.inflate(inflater).apply { type = 1 }
                         adapter.setEmptyView(bindingEmpty.root)
                     } else {
-                        adapter.setUseEmpty(false)
+                        adapter.isUseEmpty = false
                     }
                 } else {
                     adapter.addData(it)

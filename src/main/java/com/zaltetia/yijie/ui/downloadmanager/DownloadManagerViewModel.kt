@@ -161,7 +161,7 @@ class DownloadManagerViewModel @Inject constructor(
                         // of 30 never has local records added.
                         if (response.data.size < 30) {
                             var allList= downloadManagerRepository.getLocalFileInfo()
-                            response.data.addAll(allList)
+                            (response.data as MutableList).addAll(allList)
                         }
                         downloadList.postValue(response.data)
                     } else {
@@ -698,7 +698,7 @@ class DownloadManagerViewModel @Inject constructor(
             val requestBody =
                 downloadManagerRepository.exportTemperatureAlarmDetailFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
-                        .put("endTime", endTimeLiveData.value ?: formatTimeStandard(System.currentTimeMillis()))
+                        .put("endTime", endTimeLiveData.value ?: System.currentTimeMillis().formatTimeStandard())
                         .put("exportFileType", if (exportType.value == 1) "excel" else "pdf")
                         .put(
                             "exportFields", JSONArray(

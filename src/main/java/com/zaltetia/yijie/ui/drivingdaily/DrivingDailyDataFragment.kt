@@ -52,13 +52,13 @@ class DrivingDailyDataFragment : Hilt_DrivingDailyDataFragment() {
         )
         binding.rvLayout.adapter = adapter
 
-        mileageDetailViewModel.isLoading().observe(viewLifecycleOwner) {
+        mileageDetailViewModel.isLoading.observe(viewLifecycleOwner) {
             // The loading value must not be null, or this throws.
             if (it!!) {
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             } else {
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
 
@@ -73,13 +73,13 @@ class DrivingDailyDataFragment : Hilt_DrivingDailyDataFragment() {
                     if (list.isEmpty()) {
                         binding.mileageLinechart.visibility = View.GONE
                         binding.clChart.visibility = View.GONE
-                        adapter.setUseEmpty(true)
+                        adapter.isUseEmpty = true
                         // A new empty view is inflated on each empty emission.
                         val emptyBinding = EmptyLayoutBinding.inflate(inflater)
                         emptyBinding.type = 1
                         adapter.setEmptyView(emptyBinding.root)
                     } else {
-                        adapter.setUseEmpty(false)
+                        adapter.isUseEmpty = false
                         binding.mileageLinechart.visibility = View.VISIBLE
                         binding.clChart.visibility = View.VISIBLE
                         // 设置表基础属性
@@ -130,7 +130,7 @@ class DrivingDailyDataFragment : Hilt_DrivingDailyDataFragment() {
                 // Only even x values map to a day, and index is checked against the list size
                 // because the axis maximum (2*size) is itself even and has no bar.
                 return if (value % 2 == 0f && index < list.size) {
-                    val date = list[index.toInt()].drivingDate
+                    val date = list[index.toInt()].getDrivingDate()
                     date
                 } else {
                     ""

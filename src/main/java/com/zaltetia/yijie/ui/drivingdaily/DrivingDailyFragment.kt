@@ -167,7 +167,7 @@ class DrivingDailyFragment : Hilt_DrivingDailyFragment() {
                             val datePicker= DateTimePickerDialogFragment(mileageDetailViewModel.customStartTimeLiveData.value,mileageDetailViewModel.customEndTimeLiveData.value).apply {
                                 show(this@DrivingDailyFragment.childFragmentManager, "date")
                             }
-                            datePicker.setOnTimeSelectedListener { leftTime,rightTime ->
+                            datePicker.onTimeSelectedListener = { leftTime,rightTime ->
                                 mileageDetailViewModel.customStartTimeLiveData.value= leftTime?.formatTimeS()
                                 mileageDetailViewModel.customEndTimeLiveData.value= rightTime?.formatTimeS()
                                 mileageDetailViewModel.setPageNumber(3)
@@ -231,7 +231,7 @@ class DrivingDailyFragment : Hilt_DrivingDailyFragment() {
                 vehicleSearchHistoryViewModel.clearHistory()
             }
 
-            val allSuggestions = mutableListOf<CharSequence?>()
+            val allSuggestions = mutableListOf<CharSequence>()
             val vehicleNoAdapter =
                 ArrayAdapter<CharSequence>(
                     requireContext(),

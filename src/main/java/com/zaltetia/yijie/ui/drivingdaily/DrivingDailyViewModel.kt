@@ -51,7 +51,7 @@ class DrivingDailyViewModel @Inject constructor(
         // request has started.
         job?.cancel()
         job = viewModelScope.launch {
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 0 -> {
                     // Only a non-empty list is replaced with an empty one, so the old rows vanish
                     // while loading; a null or already-empty list is not re-posted.
@@ -91,7 +91,7 @@ class DrivingDailyViewModel @Inject constructor(
             }
 
             // Times are set with value, not postValue, so the JSON built below reads them at once.
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 0 -> {
                     // changeDate(-1) gives today from 00:00:00 up to now.
                     changeDate(-1)
@@ -125,7 +125,7 @@ class DrivingDailyViewModel @Inject constructor(
                     isLoading.postValue(false)
                     // The page number is read again here, so the result goes to whichever page is
                     // current when the response arrives.
-                    when (getSavedPageNumber().value) {
+                    when (savedPageNumber.value) {
                         0 -> {
                             todayMileageLiveData.postValue(result.data)
                         }
@@ -150,7 +150,7 @@ class DrivingDailyViewModel @Inject constructor(
 
     val menuMMKV: MMKV by lazy { MMKV.mmkvWithID("mmkv_menu_tree") }
 
-    fun getDrivingDailyDownLoadPermission(): Boolean {
+    val drivingDailyDownLoadPermission: Boolean get() {
         // Defaults to false when the menu store has no entry for this key.
         return menuMMKV.decodeBool("10950", false)
     }
@@ -220,7 +220,7 @@ class DrivingDailyViewModel @Inject constructor(
     /**
      * Backed by SavedStateHandle, so the page survives recreation; it defaults to 0.
      */
-    fun getSavedPageNumber() = savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
+    val savedPageNumber get() = savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
 
     fun setPageNumber(pageNumber: Int) {
         savedStateHandle.set(PAGE_NUMBER, pageNumber)
@@ -230,7 +230,7 @@ class DrivingDailyViewModel @Inject constructor(
         savedStateHandle.set(PAGE_COUNT, pageNumber)
     }
 
-    fun getSavedPageCount() = savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
+    val savedPageCount get() = savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
 
 
     /**

@@ -15,9 +15,9 @@ import com.google.android.material.chip.Chip
 class DeviceChipsUpdater(
     private val binding: FragmentDrivingSummaryBinding,
     private val fragment: DrivingSummaryFragment
-) : (List<DeviceItem>?) -> Unit {
+) : (List<DeviceItem?>?) -> Unit {
 
-    override fun invoke(list: List<DeviceItem>?) {
+    override fun invoke(list: List<DeviceItem?>?) {
         // Cleared first so that each call replaces the previous chips instead of adding to them.
         this@DeviceChipsUpdater.binding.chipgroupHistory.removeAllViews()
         // Each chip is inflated without being attached, so the addView call below adds it exactly

@@ -227,18 +227,17 @@ class DrivingSummaryFragment : Hilt_DrivingSummaryFragment(), TextWatcher {
                         childFragmentManager,
                         "date"
                     )
-                    dateTimePickerDialogFragment.setOnTimeSelectedListener(
-                        DrivingSummaryTimeCallback(
+                    dateTimePickerDialogFragment.onTimeSelectedListener =
+                        DrivingSummaryCustomDateListener(
                             this
                         )
-                    )
                 }
             }
             binding.tabLayout.addTab(tab)
         }
-        binding.viewpager2.registerOnPageChangeCallback(DrivingSummaryPageCallback(binding, this))
+        binding.viewpager2.registerOnPageChangeCallback(DrivingSummaryPageChangeCallback(binding, this))
         drivingSummaryViewModel.savedPageNumber.observe(viewLifecycleOwner,
-            Observer(SavedPageObserver(mAdapter, this, binding))
+            Observer(DrivingSummaryAddPageObserver(mAdapter, this, binding))
         )
         // Any change of vehicle ids clears results and restarts paging at page 1 before the
         // feature is reloaded.
@@ -351,7 +350,7 @@ class DrivingSummaryFragment : Hilt_DrivingSummaryFragment(), TextWatcher {
         }
         vehicleSearchHistoryViewModel.vehicleHistoryLiveData.observe(
             viewLifecycleOwner,
-            Observer(VehicleHistoryObserver(binding, this))
+            Observer(DeviceChipsUpdater(binding, this))
         )
         if (binding.groupData.visibility == View.GONE) {
             binding.groupData.visibility = View.VISIBLE
@@ -426,7 +425,7 @@ class DrivingSummaryFragment : Hilt_DrivingSummaryFragment(), TextWatcher {
             fragment.localDevicesViewModel.selectedVehicleLiveData.observe(
                 fragment.viewLifecycleOwner,
                 Observer(
-                    SelectedVehicleObserver(
+                    VehicleSelectionObserver(
                         binding,
                         popupWindowBinding,
                         fragment

@@ -95,7 +95,7 @@ class DrivingSummaryViewModel @Inject constructor(
         // is not processed after the newer request starts.
         job = viewModelScope.launch {
             isLoading.postValue(LoadingState.LOADING)
-            val number=getSavedPageNumber().value
+            val number=savedPageNumber.value
             when (number) {
                 0 -> {
                     // Today: start is getStartTime(0), today at 00:00:00, and end is the current
@@ -139,7 +139,7 @@ class DrivingSummaryViewModel @Inject constructor(
                             it.vehicleId?.let { it1 -> drivingRepository.getVehicleNOByVehicleId(it1) }
                     }
                     // The page number is read again here. Values outside 0 to 3 post to no list.
-                    when (getSavedPageNumber().value) {
+                    when (savedPageNumber.value) {
                         0 -> {
                             todayMileageSummaryLiveData.postValue(
                                 result.data
@@ -202,7 +202,7 @@ class DrivingSummaryViewModel @Inject constructor(
     /**
      * 菜单权限
      */
-    fun getDrivingSummaryDownLoadPermission(): Boolean {
+    val drivingSummaryDownLoadPermission: Boolean get() {
         // Returns false when the key is absent from the menu store.
         return menuMMKV.decodeBool("10950",false)
     }
@@ -246,7 +246,7 @@ class DrivingSummaryViewModel @Inject constructor(
         }
         return TimeTabTitleInfo(info.isShow, info.title)
     }
-    fun getSavedPageNumber():MutableLiveData<Int>{
+    val savedPageNumber:MutableLiveData<Int> get() {
         // This is kept in SavedStateHandle so the selected tab survives process recreation. It
         // defaults to tab 0.
         return savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
@@ -279,7 +279,7 @@ class DrivingSummaryViewModel @Inject constructor(
     fun setPageCount(pageNumber: Int){
         savedStateHandle[PAGE_COUNT]=pageNumber
     }
-    fun getSavedPageCount():MutableLiveData<Int>{
+    val savedPageCount:MutableLiveData<Int> get() {
         // The default of 3 shows tabs 0 to 2. The custom tab at position 3 appears only once the
         // count grows.
         return savedStateHandle.getLiveData(PAGE_COUNT,DEFAULT_PAGE_COUNT)

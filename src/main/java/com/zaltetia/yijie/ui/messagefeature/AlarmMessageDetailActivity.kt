@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentAlarmMessageDetailBinding
-import com.zaltetia.yijie.ui.message.AlarmMessageDetailAdapter
 import com.zaltetia.yijie.ui.main.MainActivity
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,12 +43,12 @@ class AlarmMessageDetailActivity : Hilt_AlarmMessageDetailActivity(){
                     }else {
                         adapter.setList(data)
                         if (data.size == 0) {
-                            adapter.setUseEmpty(true)
+                            adapter.isUseEmpty = true
                             val emptyViewBinding = EmptyLayoutBinding.inflate(layoutInflater)
                             emptyViewBinding.type = 1
                             adapter.setEmptyView(emptyViewBinding.root)
                         } else {
-                            adapter.setUseEmpty(false)
+                            adapter.isUseEmpty = false
                         }
                     }
                     // A page holds 30 rows, so a full page means more may follow and a shorter one
@@ -96,10 +95,10 @@ class AlarmMessageDetailActivity : Hilt_AlarmMessageDetailActivity(){
 
         messageViewModel.isLoading().observe(this){
             if(it){
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             }else{
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
         adapter.loadMoreModule.isEnableLoadMore = true

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentAlarmMessageDetailBinding
-import com.zaltetia.yijie.ui.message.AlarmMessageDetailAdapter
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 
 class AlarmMessageDetailFragment : Fragment() {
@@ -48,7 +47,7 @@ class AlarmMessageDetailFragment : Fragment() {
                     //第一页
                     adapter.setList(it)
                     if (it.size == 0) {
-                        adapter.setUseEmpty(true)
+                        adapter.isUseEmpty = true
                         //设置空数据显示的布局
                         val emptyBinding = EmptyLayoutBinding.inflate(inflater)
                         // Type 1 selects the empty-data style.
@@ -56,7 +55,7 @@ class AlarmMessageDetailFragment : Fragment() {
                         val root = emptyBinding.root
                         adapter.setEmptyView(root)
                     } else {
-                        adapter.setUseEmpty(false)
+                        adapter.isUseEmpty = false
                     }
                 } else {
                     adapter.addData(it)
@@ -110,15 +109,15 @@ class AlarmMessageDetailFragment : Fragment() {
         //设置正在加载动画
         messageViewModel.isLoading().observe(viewLifecycleOwner) {
             if (it) {
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             } else {
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
 
         }
         //设置上拉加载更多
-        adapter.loadMoreModule.setEnableLoadMore(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
         //设置动画形式
         adapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         //加载更多的监听

@@ -95,7 +95,7 @@ class AlarmMessageListFragment : Hilt_AlarmMessageListFragment() {
         messageViewModel.isLoading().observe(viewLifecycleOwner) {
             if (it) {
                 if (!binding.swipeRefreshLayout.isRefreshing) {
-                    messageAdapter.setUseEmpty(true)
+                    messageAdapter.isUseEmpty = true
                     messageAdapter.setEmptyView(R.layout.loading_layout)
                 }
             } else {

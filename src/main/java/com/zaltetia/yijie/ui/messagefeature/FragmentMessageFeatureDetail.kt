@@ -65,7 +65,7 @@ class FragmentMessageFeatureDetail : Hilt_FragmentMessageFeatureDetail() {
             messageFeatureViewModel.loadingStatus.observe(viewLifecycleOwner) { status ->
                 when (status) {
                     0 -> if (!it.swipeRefreshLayout.isRefreshing) {
-                        adapter.setUseEmpty(true)
+                        adapter.isUseEmpty = true
                         adapter.setEmptyView(R.layout.loading_layout)
                     }
                     1 -> it.swipeRefreshLayout.isRefreshing = false

@@ -212,7 +212,7 @@ class MessageFeatureFragment: Hilt_MessageFeatureFragment() {
                             // Status 0 shows the loading view only when pull-to-refresh is not
                             // already showing its spinner.
                             if (!it.swipeRefreshLayout.isRefreshing) {
-                                messageListAdapter.setUseEmpty(true)
+                                messageListAdapter.isUseEmpty = true
                                 messageListAdapter.setEmptyView(R.layout.loading_layout)
                             }
                         }
@@ -220,7 +220,7 @@ class MessageFeatureFragment: Hilt_MessageFeatureFragment() {
                             // Status 1 hides the empty view and stops the spinner only if a
                             // pull-to-refresh started this load.
                             if (it.swipeRefreshLayout.isRefreshing) {
-                                messageListAdapter.setUseEmpty(false)
+                                messageListAdapter.isUseEmpty = false
                                 it.swipeRefreshLayout.isRefreshing = false
                             }
                         }

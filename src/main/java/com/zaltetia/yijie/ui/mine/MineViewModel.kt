@@ -116,28 +116,28 @@ class MineViewModel @Inject constructor(
             when (val result = mineRepository.getPhoneFeature()) {
                 is NetResult.Success -> {
                     val data = result.data
-                    tmp.add(HotlineInfo(name = "", phone = data?.preSaleHotline, title = "售前电话"))
+                    tmp.add(HotlineInfo(name = "", phone = data?.preSaleHotline, type = "售前电话"))
                     data?.customerServiceHotline?.split(",")?.forEachIndexed { index, s ->
                         if (index == 0) tmp.add(
                             HotlineInfo(
                                 name = "",
                                 phone = s,
-                                title = "售后电话"
+                                type = "售后电话"
                             )
                         )
-                        else tmp.add(HotlineInfo(name = "", phone = s, title = ""))
+                        else tmp.add(HotlineInfo(name = "", phone = s, type = ""))
                     }
                     tmp.add(
                         HotlineInfo(
                             name = "(" + data?.saleName + ")",
                             phone = data?.phone,
-                            title = "销售经理"
+                            type = "销售经理"
                         )
                     )
                 }
                 is NetResult.Error -> {
-                    tmp.add(HotlineInfo(name = "", phone = "010-00000000", title = "售前电话"))
-                    tmp.add(HotlineInfo(name = "", phone = "400-000-0000", title = "售后电话"))
+                    tmp.add(HotlineInfo(name = "", phone = "010-00000000", type = "售前电话"))
+                    tmp.add(HotlineInfo(name = "", phone = "400-000-0000", type = "售后电话"))
                 }
             }
             phones.postValue(tmp)
@@ -243,7 +243,7 @@ class MineViewModel @Inject constructor(
                 is NetResult.Success -> {
                     resultWx.postValue(true)
                     userInfoLiveData.value?.wxNickName = ""
-                    userInfoLiveData.value?.bindWx = 0
+                    userInfoLiveData.value?.isBindWx = 0
                 }
             }
         }
@@ -306,7 +306,7 @@ class MineViewModel @Inject constructor(
                 is NetResult.Error -> resultWx.postValue(false)
                 is NetResult.Success -> {
                     resultWx.postValue(true)
-                    userInfoLiveData.value?.bindWx = 1
+                    userInfoLiveData.value?.isBindWx = 1
                     userInfoLiveData.value?.headImgUrl = result.data?.headImgUrl
                     userInfoLiveData.value?.wxNickName = result.data?.nickName
                 }

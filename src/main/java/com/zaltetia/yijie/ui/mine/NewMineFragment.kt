@@ -137,7 +137,7 @@ class NewMineFragment : Hilt_NewMineFragment() {
                 }
             }
             //当前用户为主账号的时候显示识别码
-            mineViewModel.isMain().observe(viewLifecycleOwner) { isMain ->
+            mineViewModel.isMain.observe(viewLifecycleOwner) { isMain ->
                 if (isMain!!) {
                     mtvIdentificationCode.visibility = View.VISIBLE
                     sivCopy.visibility = View.VISIBLE

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE","EXPOSED_PROPERTY_TYPE")
 package com.zaltetia.yijie.ui.notificationmethod
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -125,7 +126,7 @@ class ConstraintLayoutContent(
                             .padding(all = 16.dp),
                         value = fragment.viewModel.phoneNumberOne,
                         onValueChange = { phone ->
-                            fragment.viewModel.updatePhoneNumberOne(phone)
+                            fragment.viewModel.phoneNumberOne = phone
                         },
                         placeholder = { Text("请输入手机号码") },
                         colors = TextFieldDefaults.colors(
@@ -164,7 +165,7 @@ class ConstraintLayoutContent(
                         }.padding(all = 16.dp),
                         value = fragment.viewModel.phoneNumberTwo,
                         onValueChange = { phone ->
-                            fragment.viewModel.updatePhoneNumberTwo(phone)
+                            fragment.viewModel.phoneNumberTwo = phone
                         },
                         placeholder = { Text("请输入手机号码") },
                         colors = TextFieldDefaults.colors(
@@ -203,7 +204,7 @@ class ConstraintLayoutContent(
                         }.padding(all = 16.dp),
                         value = fragment.viewModel.phoneNumberThree,
                         onValueChange = { phone ->
-                            fragment.viewModel.updatePhoneNumberThree(phone)
+                            fragment.viewModel.phoneNumberThree = phone
                         },
                         placeholder = { Text("请输入手机号码") },
                         colors = TextFieldDefaults.colors(
@@ -240,9 +241,9 @@ class ConstraintLayoutContent(
                             top.linkTo(parent.top)
                             end.linkTo(parent.end)
                         },
-                        checked = fragment.viewModel.SMSChecked,
+                        checked = fragment.viewModel.sMSChecked,
                         onCheckedChange = {
-                            fragment.viewModel.onSmsCheckedChange(it)
+                            fragment.viewModel.sMSChecked = it
                         }
                     )
                 }

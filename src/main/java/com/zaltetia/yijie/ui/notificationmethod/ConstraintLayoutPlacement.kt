@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE","EXPOSED_PROPERTY_TYPE")
 package com.zaltetia.yijie.ui.notificationmethod
 
 import androidx.compose.ui.layout.Measurable
@@ -12,6 +13,10 @@ class ConstraintLayoutPlacement(
     private val measurables: List<Measurable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables)
+        with(measurer) {
+            // Must receive the same measurables list that was measured, or placements won't line
+            // up with the computed layout.
+            placementScope.performLayout(this@ConstraintLayoutPlacement.measurables)
+        }
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.zaltetia.yijie.ui.notificationmethod
 
 import android.os.Bundle
@@ -49,7 +50,7 @@ import com.zaltetia.yijie.R
  */
 @AndroidEntryPoint(BaseFragment::class)
 class NotificationMethodFragment : Hilt_NotificationMethodFragment() {
-    private val viewModel:NotificationMethonViewModel by viewModels()
+    val viewModel:NotificationMethonViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -63,6 +64,9 @@ class NotificationMethodFragment : Hilt_NotificationMethodFragment() {
         }
     }
 
+    private fun onNavigationIconClick() = MainContentNavigateUp(this).invoke()
+
+    private suspend fun saveNotificationMethod() = collectSaveResult(this)
 
     @Composable
     fun MainContentLayout() {

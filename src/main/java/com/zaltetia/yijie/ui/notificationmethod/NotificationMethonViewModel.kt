@@ -3,6 +3,7 @@ package com.zaltetia.yijie.ui.notificationmethod
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zaltetia.yijie.base.BaseViewModel
 import com.zaltetia.yijie.model.NetResult
@@ -38,6 +39,32 @@ class NotificationMethonViewModel @Inject constructor(private val deviceReposito
     var phoneNumberThree by mutableStateOf("")
     var systemChecked by mutableStateOf(false)
     var sMSChecked by mutableStateOf(false)
+
+    /* 电子邮件、企业微信群：开关及输入（只在本页保留，NoticeConfig 中没有对应字段） */
+    val emailConfig = MutableLiveData(false)
+    val qWeChatConfig = MutableLiveData(false)
+    private var emailText by mutableStateOf("")
+    private var qWeChatText by mutableStateOf("")
+
+    fun updateEmailConfig(checked: Boolean) {
+        emailConfig.value = checked
+    }
+
+    fun getEmail() = emailText
+
+    fun updateEmail(email: String) {
+        emailText = email
+    }
+
+    fun updateQWeChatConfig(checked: Boolean) {
+        qWeChatConfig.value = checked
+    }
+
+    fun getQWeChat() = qWeChatText
+
+    fun updateQWeChat(qWeChat: String) {
+        qWeChatText = qWeChat
+    }
 
     fun getNoticeConfig() {
         viewModelScope.launch {

@@ -7,7 +7,7 @@ class PhoneNumberTwoUpdater(private val fragment: NotificationMethodFragment) : 
     override fun invoke(it: String) {
         // (it: String) 为手机号
         if (it.length < 12) {
-            fragment.viewModel.setPhoneNumberTwo(it)
+            fragment.viewModel.phoneNumberTwo = it
         }
     }
 }

@@ -3,6 +3,6 @@ package com.zaltetia.yijie.ui.notificationmethod
 class SmsCheckedHandler(private val fragment: NotificationMethodFragment) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         // Forwards every Boolean value unchanged to the view model, with no filtering.
-        fragment.viewModel.setSMSChecked(it)
+        fragment.viewModel.sMSChecked = it
     }
 }

@@ -159,8 +159,8 @@ class SmsNotificationContent(
         )
         // Pinned top-end of the parent, so it sits on the title row, not beside the phone fields.
         Checkbox(
-            checked = fragment.viewModel.SMSChecked,
-            onCheckedChange = { fragment.viewModel.SMSChecked = it },
+            checked = fragment.viewModel.sMSChecked,
+            onCheckedChange = { fragment.viewModel.sMSChecked = it },
             modifier = with(scope) {
                 contentModifier
                     .constrainAs(checkbox) {

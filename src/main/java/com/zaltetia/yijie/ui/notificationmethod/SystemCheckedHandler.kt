@@ -3,6 +3,6 @@ package com.zaltetia.yijie.ui.notificationmethod
 class SystemCheckedHandler(private val fragment: NotificationMethodFragment) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         // Forwards every Boolean value unchanged to the view model, with no filtering.
-        fragment.viewModel.setSystemChecked(it)
+        fragment.viewModel.systemChecked = it
     }
 }

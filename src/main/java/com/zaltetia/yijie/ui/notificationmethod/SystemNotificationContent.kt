@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE","EXPOSED_PROPERTY_TYPE")
 package com.zaltetia.yijie.ui.notificationmethod
 
 import androidx.compose.foundation.layout.padding
@@ -14,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -24,9 +26,9 @@ class SystemNotificationContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Any>,
-    private val start: MutableState<Any?>,
-    private val end: MutableState<Any?>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val fragment: NotificationMethodFragment,
 ) : @Composable () -> Unit {
     @Composable
@@ -85,7 +87,7 @@ class SystemNotificationContent(
         // Keyed on scope and channel: the update object is rebuilt only when one of them changes,
         // not on every recomposition.
         val onDispose = remember(scope, channel) {
-            ConstraintLayoutContentUpdate(scope, start, end, channel)
+            ConstraintSetSnapshot(scope, start, end, channel)
         }
         // SideEffect runs the update only after this composition commits, never for a discarded
         // one.

@@ -74,5 +74,5 @@ class OverSpeedDetailFeatureViewModel @Inject constructor(
     /**
      * Read from the cached menu tree; false when the key is absent.
      */
-    fun getOverSpeedDownLoadPermission(): Boolean = menuMMKV.decodeBool("10956", false)
+    val overSpeedDownLoadPermission: Boolean get() = menuMMKV.decodeBool("10956", false)
 }

@@ -49,10 +49,10 @@ class OverSpeedSummaryDataFeatureFragment: Hilt_OverSpeedSummaryDataFeatureFragm
         overSpeedSummaryFeatureViewModel.isloading.observe(viewLifecycleOwner){
             // The loading value must never be null here.
             if (it!!){
-                adapter.useEmpty = true
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             }else{
-                adapter.useEmpty = false
+                adapter.isUseEmpty = false
             }
         }
 
@@ -65,12 +65,12 @@ class OverSpeedSummaryDataFeatureFragment: Hilt_OverSpeedSummaryDataFeatureFragm
                 if (overSpeedSummaryFeatureViewModel.pageNumber.value == 1){
                     adapter.setList(it)
                     if (it.isEmpty()){
-                        adapter.useEmpty = true
+                        adapter.isUseEmpty = true
                         val binding1 = EmptyLayoutBinding.inflate(inflater)
                         binding1.type = 1
                         adapter.setEmptyView(binding1.root)
                     }else{
-                        adapter.useEmpty = false
+                        adapter.isUseEmpty = false
                     }
                 }else{
                     if (it.isNotEmpty()){
@@ -91,7 +91,7 @@ class OverSpeedSummaryDataFeatureFragment: Hilt_OverSpeedSummaryDataFeatureFragm
 
         //添加异步加载
         adapter.loadMoreModule.isEnableLoadMore = true
-        adapter.loadMoreModule.setLoadMoreView(CustomLoadMoreView())
+        adapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Bumps the page before requesting, so the result reaches the observer above as a
             // later page and is appended.

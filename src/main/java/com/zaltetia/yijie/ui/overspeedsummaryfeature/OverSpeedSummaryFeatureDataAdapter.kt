@@ -11,7 +11,7 @@ class OverSpeedSummaryFeatureDataAdapter (layoutResId:Int,data:MutableList<OverS
     BaseQuickAdapter<OverSpeedSummaryFeatureItem, BaseDataBindingHolder<ViewDataBinding>>(
         layoutResId, data
     ), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: OverSpeedSummaryFeatureItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: OverSpeedSummaryFeatureItem) {
         // The cast requires layoutResId to inflate the layout behind
         // ItemOverSpeedSummaryFeatureBinding. A null item is passed to the binding unchanged.
         val bind = holder.dataBinding as ItemOverSpeedSummaryFeatureBinding

@@ -126,7 +126,7 @@ class OverSpeedSummaryFeatureFragment : Hilt_OverSpeedSummaryFeatureFragment() {
                             val dateTimePickerDialogFragment =
                                 DateTimePickerDialogFragment(overSpeedSummaryFeatureViewModel.customStartTimeLiveData.value, overSpeedSummaryFeatureViewModel.customEndTimeLiveData.value)
                             dateTimePickerDialogFragment.show(childFragmentManager, "date")
-                            dateTimePickerDialogFragment.setOnTimeSelectedListener { startDate, endDate ->
+                            dateTimePickerDialogFragment.onTimeSelectedListener = { startDate, endDate ->
                                 overSpeedSummaryFeatureViewModel.customStartTimeLiveData.value = startDate?.formatTimeS()
                                 overSpeedSummaryFeatureViewModel.customEndTimeLiveData.value = endDate?.formatTimeS()
                                 overSpeedSummaryFeatureViewModel.setPageNumber(3)
@@ -439,7 +439,7 @@ class OverSpeedSummaryFeatureFragment : Hilt_OverSpeedSummaryFeatureFragment() {
     private fun downloadFile() {
         // Export needs a non-empty list for the page selected by savedPageNumber. A null or empty
         // list gives the "no data" toast instead.
-        if (overSpeedSummaryFeatureViewModel.getLiveData<List<OverSpeedSummaryFeatureItem>>(overSpeedSummaryFeatureViewModel.savedPageNumber.value).value != null && overSpeedSummaryFeatureViewModel.getLiveData<List<OverSpeedSummaryFeatureItem>>(overSpeedSummaryFeatureViewModel.savedPageNumber.value).value?.size?:0 > 0) {
+        if (overSpeedSummaryFeatureViewModel.getLiveData(overSpeedSummaryFeatureViewModel.savedPageNumber.value).value != null && overSpeedSummaryFeatureViewModel.getLiveData(overSpeedSummaryFeatureViewModel.savedPageNumber.value).value?.size?:0 > 0) {
             DialogProgressbarFeatureBinding.inflate(layoutInflater)
                 .run {
                     mtvDes.text = "下载中..."

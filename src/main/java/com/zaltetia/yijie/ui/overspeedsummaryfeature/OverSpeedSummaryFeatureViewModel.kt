@@ -59,7 +59,7 @@ class OverSpeedSummaryFeatureViewModel @Inject constructor(
     val savedPageNumber get() = savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
     val savedPageCount  get() = savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
 
-    fun getOverSpeedDownLoadPermission(): Boolean {
+    val overSpeedDownLoadPermission: Boolean get() {
         // Returns false when the key was never stored.
         return menuMMKV.decodeBool("10956", false)
     }
@@ -148,7 +148,7 @@ class OverSpeedSummaryFeatureViewModel @Inject constructor(
                 TimeTitleInfoEnum.CUSTOM
             }
         }
-        return TimeTabTitleInfo(ttie.isShow(),ttie.title)
+        return TimeTabTitleInfo(ttie.isShow,ttie.title)
     }
     fun setPageNumber(pageNumber: Int){
         savedStateHandle[PAGE_NUMBER] = pageNumber

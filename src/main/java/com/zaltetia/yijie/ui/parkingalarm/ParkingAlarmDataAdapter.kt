@@ -23,7 +23,7 @@ class ParkingAlarmDataAdapter  (layoutResId:Int,data:MutableList<ParkingAlarmBea
      * Renders the vehicle number as an 18F black title followed by three 12F tags, in this order:
      * restricted minutes, alarm type, and inside or outside site parking.
      */
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ParkingAlarmBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ParkingAlarmBean) {
         val bind = holder.dataBinding as ItemParkingAlarmBinding
         bind.parkingAlarmBean = item
         val mtvVehicleNo = bind.mtvVehicleNo

@@ -41,10 +41,10 @@ class ParkingAlarmDataFragment : Hilt_ParkingAlarmDataFragment() {
         // While loading, the loading layout takes the place of the empty view.
         parkingAlarmViewModel.isloading.observe(viewLifecycleOwner) { flag ->
             if (flag!!) {
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             } else {
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
 
@@ -58,13 +58,13 @@ class ParkingAlarmDataFragment : Hilt_ParkingAlarmDataFragment() {
                     if (parkingAlarmViewModel.pageNumber.value == 1) {
                         adapter.setList(it)
                         if (it.isNullOrEmpty()) {
-                            adapter.setUseEmpty(true)
+                            adapter.isUseEmpty = true
                             val footerBinding =
                                 EmptyLayoutBinding.inflate(inflater)
                             val footerView = footerBinding.root
                             footerBinding.type = 1
                             adapter.setEmptyView(footerView)
-                        } else adapter.setUseEmpty(false)
+                        } else adapter.isUseEmpty = false
                     } else {
                         if (it.isNotEmpty()) adapter.addData(it) else adapter.loadMoreModule.loadMoreEnd()
                     }

@@ -162,7 +162,7 @@ class ParkingAlarmFragment : Hilt_ParkingAlarmFragment() {
                             parkingAlarmViewModel.customStartTimeLiveData.value, parkingAlarmViewModel.customEndTimeLiveData.value
                         )
                         dateTimePickerDialogFragment.show(childFragmentManager, "date")
-                        dateTimePickerDialogFragment.setOnTimeSelectedListener { startTime, endTime ->
+                        dateTimePickerDialogFragment.onTimeSelectedListener = { startTime, endTime ->
                             parkingAlarmViewModel.customStartTimeLiveData.value = startTime?.formatTimeS()
                             parkingAlarmViewModel.customEndTimeLiveData.value = endTime?.formatTimeS()
                             parkingAlarmViewModel.setPageNumber(3)

@@ -88,7 +88,7 @@ class ParkingAlarmViewModel @Inject constructor(
 
             // Tabs 0, 1 and 2 are today, three days and seven days. Tab 3 copies the custom range.
             // Any other value keeps the last start and end times.
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 0 -> {
                     changeDate(-1)
                 }
@@ -123,7 +123,7 @@ class ParkingAlarmViewModel @Inject constructor(
                     isloading.postValue(false)
                     // The tab is read again when the response arrives, and the result is posted to
                     // the list for that tab.
-                    when (getSavedPageNumber().value) {
+                    when (savedPageNumber.value) {
                         0 -> {
                             todayParkingAlarmLiveData.postValue(data.data)
                         }
@@ -162,7 +162,7 @@ class ParkingAlarmViewModel @Inject constructor(
     }
 
     //查看是否有导出权限
-    fun getExportParkingAlarmPermission(): Boolean {
+    val exportParkingAlarmPermission: Boolean get() {
         // Returns false when the key has never been stored.
         return menuMMKV.decodeBool("10959", false)
     }
@@ -217,7 +217,7 @@ class ParkingAlarmViewModel @Inject constructor(
         }
     }
 
-    fun getSavedPageNumber(): MutableLiveData<Int> {
+    val savedPageNumber: MutableLiveData<Int> get() {
         // Backed by SavedStateHandle, so the selected tab survives recreation. It defaults to tab
         // 0.
         return savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
@@ -249,7 +249,7 @@ class ParkingAlarmViewModel @Inject constructor(
         savedStateHandle[PAGE_COUNT] = pageNumber
     }
 
-    fun getSavedPageCount(): MutableLiveData<Int> {
+    val savedPageCount: MutableLiveData<Int> get() {
         // Defaults to 3, so the custom tab at index 3 is not counted until the count grows.
         return savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
     }

@@ -12,7 +12,7 @@ class ParkingReportDataAdapter (layoutResId:Int,data:MutableList<ParkingReportSu
         layoutResId, data
     ), LoadMoreModule {
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ParkingReportSummaryBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ParkingReportSummaryBean) {
         // The cast requires the layout behind ItemParkingReportSummaryBinding. A null item reaches
         // the binding unchanged.
         val bind = holder.dataBinding as ItemParkingReportSummaryBinding

@@ -47,10 +47,10 @@ class ParkingReportDataFragment : Hilt_ParkingReportDataFragment() {
 
         parkingReportViewModel.isloading.observe(viewLifecycleOwner){
             if (it) {
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             }else{
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
 
@@ -63,13 +63,13 @@ class ParkingReportDataFragment : Hilt_ParkingReportDataFragment() {
                 if (parkingReportViewModel.pageNumber.value == 1){
                     adapter.setList(it)
                     if (it.isEmpty()){
-                        adapter.setUseEmpty(true)
+                        adapter.isUseEmpty = true
                         val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                         val emptyView = emptyLayoutBinding.root
                         emptyLayoutBinding.type = 1
                         adapter.setEmptyView(emptyView)
                     }else {
-                        adapter.setUseEmpty(false)
+                        adapter.isUseEmpty = false
                     }
                 }else if(it.isNotEmpty()) {
                     adapter.addData(it)

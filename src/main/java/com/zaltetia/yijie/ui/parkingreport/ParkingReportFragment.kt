@@ -133,7 +133,7 @@ class ParkingReportFragment : Hilt_ParkingReportFragment(), TextWatcher {
                                 parkingReportViewModel.customEndTimeLiveData.value
                             ).also { dialogFragment ->
                                 dialogFragment.show(childFragmentManager, "date")
-                                dialogFragment.setOnTimeSelectedListener { start, end ->
+                                dialogFragment.onTimeSelectedListener = { start, end ->
                                     parkingReportViewModel.customStartTimeLiveData.value =
                                         start?.formatTimeS()
                                     parkingReportViewModel.customEndTimeLiveData.value =

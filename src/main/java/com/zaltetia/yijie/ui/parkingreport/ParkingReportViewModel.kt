@@ -77,7 +77,7 @@ class ParkingReportViewModel @Inject constructor(
             isloading.postValue(true)
             // Tab indices: 0 today, 1 three days, 2 seven days, 3 custom range. Any other value
             // leaves the previous start and end times in place.
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 0 -> {
                     changeDate(-1)
                 }
@@ -118,7 +118,7 @@ class ParkingReportViewModel @Inject constructor(
                 isloading.postValue(false)
                 // The saved tab is read again, so the result goes to the list of whichever tab is
                 // saved when the response arrives.
-                when (getSavedPageNumber().value) {
+                when (savedPageNumber.value) {
                     0 -> {
                         todayLiveData.postValue(result.data)
                     }
@@ -152,7 +152,7 @@ class ParkingReportViewModel @Inject constructor(
     /**
      * Reads a flag from the menu store and returns false when the key is absent.
      */
-    fun getParkingReportDownLoadPermission() =
+    val parkingReportDownLoadPermission get() =
         menuMMKV.decodeBool("10960", false)
 
 
@@ -187,7 +187,7 @@ class ParkingReportViewModel @Inject constructor(
     /**
      * Kept in SavedStateHandle so the selected tab survives process recreation. It defaults to 0.
      */
-    fun getSavedPageNumber(): MutableLiveData<Int> {
+    val savedPageNumber: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
     }
 
@@ -212,7 +212,7 @@ class ParkingReportViewModel @Inject constructor(
         savedStateHandle.set(PAGE_COUNT, pageNumber)
     }
 
-    fun getSavedPageCount(): MutableLiveData<Int> {
+    val savedPageCount: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
     }
 

@@ -15,7 +15,7 @@ class ParkingReportDetailAdapter(layoutResId: Int, data: MutableList<ParkingRepo
     LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        item: ParkingReportDetailBean?
+        item: ParkingReportDetailBean
     ) {
         (holder.dataBinding as ItemParkingReportDetailBinding).run {
              parkingReportDetailBean = item

@@ -146,10 +146,10 @@ class ParkingReportDetailFragment : Hilt_ParkingReportDetailFragment() {
         parkingReportDetailViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 // While loading, the loading layout is shown as the adapter's empty view.
-                mAdapter.setUseEmpty(true)
+                mAdapter.isUseEmpty = true
                 mAdapter.setEmptyView(R.layout.loading_layout)
             } else {
-                mAdapter.setUseEmpty(false)
+                mAdapter.isUseEmpty = false
             }
         }
 
@@ -161,13 +161,13 @@ class ParkingReportDetailFragment : Hilt_ParkingReportDetailFragment() {
                 if (parkingReportDetailViewModel.parkingReportPageNum.value != null && parkingReportDetailViewModel.parkingReportPageNum.value!! == 1) {
                     mAdapter.setList(it)
                     if (it.isEmpty()) {
-                        mAdapter.setUseEmpty(true)
+                        mAdapter.isUseEmpty = true
                         EmptyLayoutBinding.inflate(inflater).also { emptyLayoutBinding ->
                             emptyLayoutBinding.type = 1
                             mAdapter.setEmptyView(emptyLayoutBinding.root)
                         }
                     } else {
-                        mAdapter.setUseEmpty(false)
+                        mAdapter.isUseEmpty = false
                     }
                 } else {
                     mAdapter.addData(it)
@@ -183,7 +183,7 @@ class ParkingReportDetailFragment : Hilt_ParkingReportDetailFragment() {
             }
         }
 
-        mAdapter.loadMoreModule.enableLoadMore = true
+        mAdapter.loadMoreModule.isEnableLoadMore = true
         mAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             parkingReportDetailViewModel.parkingReportPageNum.let {

@@ -80,7 +80,7 @@ class ParkingReportDetailViewModel @Inject constructor(
     /**
      * Returns false when the menu store has no entry for this key.
      */
-    fun getParkingReportDownLoadPermission(): Boolean {
+    val parkingReportDownLoadPermission: Boolean get() {
         return menuMMKV.decodeBool("10960", false)
     }
 }

@@ -29,7 +29,7 @@ class CommonReportProvider(
     /**
      * Must stay 0 to match ReportSectionAdapter, which gives position 0 this type.
      */
-    override fun getItemViewType() = 0
-    override fun getLayoutId() = R.layout.section_common_report
+    override val itemViewType = 0
+    override val layoutId = R.layout.section_common_report
 
 }

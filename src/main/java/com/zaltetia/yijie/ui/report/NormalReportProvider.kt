@@ -32,7 +32,7 @@ class NormalReportProvider(
     /**
      * Type 1 must match ReportSectionAdapter, which gives it to every position after the first.
      */
-    override fun getItemViewType() = 1
-    override fun getLayoutId() = R.layout.section_report
+    override val itemViewType = 1
+    override val layoutId = R.layout.section_report
 
 }

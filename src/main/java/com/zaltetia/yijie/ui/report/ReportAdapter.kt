@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  * Adapter for GroupDataItem rows whose click opens a screen chosen by applicationId, through the
  * caller's ReportViewModel.
  */
-class ReportAdapter(layoutResId: Int, data: MutableList<GroupDataItem>?, private val reportViewModel: ReportViewModel)
-    : BaseQuickAdapter<GroupDataItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
+class ReportAdapter(layoutResId: Int, data: MutableList<GroupDataItem?>?, private val reportViewModel: ReportViewModel)
+    : BaseQuickAdapter<GroupDataItem?, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
 
     /**
      * Runs on every bind, including when a recycled holder is rebound. The listener is replaced
@@ -30,7 +30,7 @@ class ReportAdapter(layoutResId: Int, data: MutableList<GroupDataItem>?, private
         binding.root.setOnClickListener { view: View ->
             // Open the screen that belongs to the item's application id
             item?.applicationId?.let { applicationId ->
-                reportViewModel.commApp = item
+                reportViewModel.setCommApp(item)
                 // Each id maps to one navigation action. Adding a screen needs a new branch and a
                 // matching action in the navigation graph.
                 when (applicationId) {

@@ -131,21 +131,21 @@ class ReportFragment : Hilt_ReportFragment() {
             // Only an empty list shows the empty view; a null list keeps the tabs visible.
             if (sectionForms != null && sectionForms.isEmpty()) {
                 binding.tabLabels.visibility = View.GONE
-                sectionReportAdapter.setUseEmpty(true)
+                sectionReportAdapter.isUseEmpty = true
                 EmptyLayoutBinding.inflate(inflater).apply {
                     type = 1
                     sectionReportAdapter.setEmptyView(this.root)
                 }
             } else {
                 binding.tabLabels.visibility = View.VISIBLE
-                sectionReportAdapter.setUseEmpty(false)
+                sectionReportAdapter.isUseEmpty = false
             }
         }
 
         reportViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 // The loading layout goes into the adapter's empty-view slot.
-                sectionReportAdapter.setUseEmpty(true)
+                sectionReportAdapter.isUseEmpty = true
                 sectionReportAdapter.setEmptyView(R.layout.loading_layout)
             }
         }

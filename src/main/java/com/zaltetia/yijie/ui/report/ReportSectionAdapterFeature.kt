@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.report
 
+import com.zaltetia.yijie.model.FormsItem as Feature
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 

@@ -139,7 +139,7 @@ class ReportViewModel @Inject constructor(
                 val forms = formsDataLiveData.value as MutableList<FormsItem>? ?: return@launch
                 val commonApp = reportRepository.getAllRecorder()?.sortedByDescending {
                     it?.times
-                }?.take(8)?.toMutableList()
+                }?.take(8)?.toMutableList<GroupDataItem?>()
                 forms.add(
                     0, FormsItem("常用", commonApp),
                 )

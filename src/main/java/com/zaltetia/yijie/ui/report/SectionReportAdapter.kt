@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class SectionReportAdapter(
     layoutResId: Int,
-    data: MutableList<FormsItem>?,
+    data: MutableList<FormsItem?>?,
     private val reportViewModel: ReportViewModel
 ) :
-    BaseQuickAdapter<FormsItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
+    BaseQuickAdapter<FormsItem?, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
 
 
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: FormsItem?) {
@@ -24,7 +24,7 @@ class SectionReportAdapter(
 
         // Each bind can set the last section to full height and never resets it, so holders are
         // kept out of reuse to stop another section inheriting that height.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         binding.mtvGroupName.text = item?.groupName
 
         val reportAdapter = ReportAdapter(
@@ -43,7 +43,7 @@ class SectionReportAdapter(
             binding.rvReport.addItemDecoration(
                 GridSpacingItemDecoration(
                     4,
-                    35f.getDp.toInt(),
+                    35f.getDp().toInt(),
                     false,
                     includeEdge = false
                 )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class VehicleSearchHistoryViewModel @Inject constructor(private val searchVehicleHistoryRepository: SearchVehicleHistoryRepository) :
     ViewModel() {
 
-    val vehicleHistoryLiveData by lazy { MutableLiveData<List<DeviceItem>>() }
+    val vehicleHistoryLiveData by lazy { MutableLiveData<List<DeviceItem?>>() }
 
     init {
         // Loads at creation so observers receive a list without an explicit refresh.

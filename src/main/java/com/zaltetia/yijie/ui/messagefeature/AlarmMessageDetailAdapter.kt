@@ -1,0 +1,19 @@
+package com.zaltetia.yijie.ui.messagefeature
+
+import androidx.databinding.ViewDataBinding
+import com.zaltetia.yijie.databinding.ItemAlarmDetailMessageBinding
+import com.zaltetia.yijie.model.MessageItem
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+class AlarmMessageDetailAdapter(layoutResId: Int, data: MutableList<MessageItem?>?) :
+    BaseQuickAdapter<MessageItem?, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data),
+    LoadMoreModule {
+
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MessageItem?) {
+        // layoutResId must inflate the layout behind ItemAlarmDetailMessageBinding.
+        val binding = holder.dataBinding as ItemAlarmDetailMessageBinding
+        binding.messageData = item
+    }
+}
