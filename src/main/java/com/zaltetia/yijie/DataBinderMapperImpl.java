@@ -128,7 +128,6 @@ import com.zaltetia.yijie.databinding.FragmentEquipmentRenewBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentEquipmentServiceBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentEquipmentServiceChargeBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentFavoriteRoutesBindingImpl;
-import com.zaltetia.yijie.databinding.FragmentFeedbackBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentForwardDataBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentForwardedDataManageBindingImpl;
 import com.zaltetia.yijie.databinding.FragmentForwardedDataRecordBindingImpl;
@@ -1219,7 +1218,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCHANGESUBUSERPASSWORD = 362;
 
-  private static final int LAYOUT_FRAGMENTFEEDBACK = 363;
 
   private static final int LAYOUT_FRAGMENTFUELCONSUMPTION = 364;
 
@@ -1692,7 +1690,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_alarm_event, LAYOUT_FRAGMENTALARMEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_alarm_message_detail, LAYOUT_FRAGMENTALARMMESSAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_change_sub_user_password, LAYOUT_FRAGMENTCHANGESUBUSERPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_fuel_consumption, LAYOUT_FRAGMENTFUELCONSUMPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_humidity_data_detail, LAYOUT_FRAGMENTHUMIDITYDATADETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaltetia.yijie.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -4188,12 +4185,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_change_sub_user_password is invalid. Received: " + tag);
                 }
-                case LAYOUT_FRAGMENTFEEDBACK: {
-                    if ("layout/fragment_feedback_0".equals(tag)) {
-                        return new FragmentFeedbackBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
-                }
                 case LAYOUT_FRAGMENTFUELCONSUMPTION: {
                     if ("layout/fragment_fuel_consumption_0".equals(tag)) {
                         return new FragmentFuelConsumptionBindingImpl(component, view);
@@ -5196,7 +5187,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_alarm_event_0", com.zaltetia.yijie.R.layout.fragment_alarm_event);
       sKeys.put("layout/fragment_alarm_message_detail_0", com.zaltetia.yijie.R.layout.fragment_alarm_message_detail);
       sKeys.put("layout/fragment_change_sub_user_password_0", com.zaltetia.yijie.R.layout.fragment_change_sub_user_password);
-      sKeys.put("layout/fragment_feedback_0", com.zaltetia.yijie.R.layout.fragment_feedback);
       sKeys.put("layout/fragment_fuel_consumption_0", com.zaltetia.yijie.R.layout.fragment_fuel_consumption);
       sKeys.put("layout/fragment_humidity_data_detail_0", com.zaltetia.yijie.R.layout.fragment_humidity_data_detail);
       sKeys.put("layout/fragment_mine_0", com.zaltetia.yijie.R.layout.fragment_mine);

@@ -1500,7 +1500,7 @@ fun bindMapTypeImage(view: ShapeableImageView, deviceInfo: ListItem?, tabNum: In
  * under the last one.
  */
 @BindingAdapter("bindRefuelingRecordToView")
-fun bindRefuelingRecordToView(view: LinearLayoutCompat, list: List<DetailItem>?) {
+fun bindRefuelingRecordToView(view: LinearLayoutCompat, list: List<DetailItem?>?) {
     view.removeAllViews()
     val inflater = LayoutInflater.from(view.context)
     list?.forEachIndexed { index, item ->

@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class AreaListAdapter(layoutResId: Int, data: List<SiteBean>?,
+class AreaListAdapter(layoutResId: Int, data: MutableList<SiteBean>?,
                       private val isShowEdit: Boolean,
                       private val isShowRemove: Boolean,
 ) :
     BaseQuickAdapter<SiteBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), LoadMoreModule{
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        item: SiteBean?
+        item: SiteBean
     ) {
         (holder.dataBinding as ItemAreaManagerBinding).apply {
             info = item

@@ -86,11 +86,11 @@ class AreaManagerFragment : Hilt_AreaManagerFragment() {
 
                 //获取数据为空时显示空数据图
                 if (!it.isNullOrEmpty()) {
-                    areaListAdapter.setUseEmpty(false)
+                    areaListAdapter.isUseEmpty = false
                     // The whole list arrives in one load, so load-more is ended straight away.
                     areaListAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
-                    areaListAdapter.setUseEmpty(true)
+                    areaListAdapter.isUseEmpty = true
 
                     EmptyLayoutBinding.inflate(inflater).apply {
                         type = 1

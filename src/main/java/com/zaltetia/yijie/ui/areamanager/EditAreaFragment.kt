@@ -60,10 +60,10 @@ class EditAreaFragment: Hilt_EditAreaFragment() {
                 // areaBean in every case, and status is always 1.
                 viewModel.updateArea(
                     SiteBean(
-                        logisticsStation = etName.text.toString(),
-                        siteType = viewModel.getType(exposedDropdownChoseType.text.toString()),
-                        address = etAddress.text.toString(),
-                        contactTel = etNumber.text.toString(),
+                        name = etName.text.toString(),
+                        type = viewModel.getType(exposedDropdownChoseType.text.toString()),
+                        addr = etAddress.text.toString(),
+                        num = etNumber.text.toString(),
                         remark = etRemark.text.toString(),
                         distanceRange = if (viewModel.type.value == 2) viewModel.areaBean.value?.distanceRange else null,
                         contactName = if (viewModel.type.value == 2) viewModel.areaBean.value?.contactName else null,
@@ -80,7 +80,7 @@ class EditAreaFragment: Hilt_EditAreaFragment() {
                         tagBackground = if (viewModel.type.value == 2) viewModel.areaBean.value?.tagBackground else null,
                         province = if (viewModel.type.value == 2) viewModel.areaBean.value?.province else null,
                         createUser = if (viewModel.type.value == 2) viewModel.areaBean.value?.createUser else null,
-                        status = 1
+                        storeType = 1
                     )
                 )
             }

@@ -102,7 +102,7 @@ class DeviceListAdapter(layoutResId: Int, data: MutableList<DeviceManagerBean?>?
             bind.labelPass.visibility = View.VISIBLE
             bind.tvPass.visibility = View.VISIBLE
             // A null deviceType is passed on as the string "null".
-            bind.mtvFirst.text = findNameByCode(item?.deviceType.toString())
+            bind.mtvFirst.text = item?.deviceType.toString().findNameByCode()
             bind.mbtnDeviceSetting.visibility = View.VISIBLE
             bind.tvPower.visibility = View.VISIBLE
             bind.tvSecond.text = "充电状态：${if (item?.gpsPowerStatus == 2) "充电中" else "未充电"}"

@@ -153,12 +153,12 @@ class DeviceManagerFragment : Hilt_DeviceManagerFragment() {
                     adapter.add(item)
                 }
             }
-            deviceManagerViewModel.isLoading().observe(viewLifecycleOwner) { state ->
+            deviceManagerViewModel.isLoading.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     // While loading, the list's empty view becomes a loading layout. It is visible
                     // only while the adapter has no data.
                     LoadingState.LOADING -> {
-                        deviceListAdapter.setUseEmpty(true)
+                        deviceListAdapter.isUseEmpty = true
                         deviceListAdapter.setEmptyView(R.layout.loading_layout)
                     }
 
@@ -169,7 +169,7 @@ class DeviceManagerFragment : Hilt_DeviceManagerFragment() {
                     }
 
                     LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
-                        deviceListAdapter.setUseEmpty(true)
+                        deviceListAdapter.isUseEmpty = true
                         deviceListAdapter.setEmptyView(
                             EmptyLayoutBinding.inflate(inflater).apply {
                                 type = 2
@@ -178,7 +178,7 @@ class DeviceManagerFragment : Hilt_DeviceManagerFragment() {
                     }
 
                     else -> {
-                        deviceListAdapter.setUseEmpty(false)
+                        deviceListAdapter.isUseEmpty = false
                     }
                 }
             }
@@ -192,12 +192,12 @@ class DeviceManagerFragment : Hilt_DeviceManagerFragment() {
                     } else {
                         deviceListAdapter.setList(this)
                         if (this.isEmpty()) {
-                            deviceListAdapter.setUseEmpty(true)
+                            deviceListAdapter.isUseEmpty = true
                             deviceListAdapter.setEmptyView(EmptyLayoutBinding.inflate(inflater).apply {
                                 type = 1
                             }.root)
                         } else {
-                            deviceListAdapter.setUseEmpty(false)
+                            deviceListAdapter.isUseEmpty = false
                         }
                     }
                     // A full page of 30 means more may follow. Any shorter page, including an
@@ -210,7 +210,7 @@ class DeviceManagerFragment : Hilt_DeviceManagerFragment() {
                 }
             }
 
-            deviceListAdapter.loadMoreModule.setEnableLoadMore(true)
+            deviceListAdapter.loadMoreModule.isEnableLoadMore = true
             //用自定义的加载更多
             deviceListAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
 

@@ -67,7 +67,7 @@ class ModifyTheLicensePlateNumberFeatureFragment : Hilt_ModifyTheLicensePlateNum
                 vehicleNo = arguments?.getString("vehicleNo"),
                 vehicleId = arguments?.getInt("vehicleId"),
                 gpsId = arguments?.getString("gpsId"),
-                remarkNo = arguments?.getString("remarkNo"),
+                remarkVehicleNo = arguments?.getString("remarkNo"),
             )
         }
         // Takes the selection's value once, when the view is created; later changes to
@@ -82,10 +82,10 @@ class ModifyTheLicensePlateNumberFeatureFragment : Hilt_ModifyTheLicensePlateNum
         binding.mbtnSubmit.setOnClickListener {
             // The observer is tied to the view's lifecycle, so it stops when the view is
             // destroyed.
-            val updateVehicleNo: UnPeekLiveData<Boolean> = managementViewModel.updateVehicleNo("${binding.tieNewLicensePlateNumber.text}")
+            val updateVehicleNo: UnPeekLiveData<Boolean?> = managementViewModel.updateVehicleNo("${binding.tieNewLicensePlateNumber.text}")
             // 修改成功后返回上一页
             updateVehicleNo.observe(viewLifecycleOwner, Observer {
-                if (it) {
+                if (it == true) {
                     findNavController().navigateUp()
                 }
             })
@@ -119,7 +119,7 @@ class ModifyTheLicensePlateNumberFeatureFragment : Hilt_ModifyTheLicensePlateNum
                         R.layout.item_vehicle_history,
                         list
                     ) {
-                    override fun convert(holder: BaseViewHolder, item: VehicleNoHistoryItem?) {
+                    override fun convert(holder: BaseViewHolder, item: VehicleNoHistoryItem) {
                         holder.setText(R.id.mtv_time, item?.startTime)
                         holder.setText(R.id.mtv_vehicle_no, item?.vehicleNo)
                     }

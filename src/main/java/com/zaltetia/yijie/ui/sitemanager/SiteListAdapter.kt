@@ -19,7 +19,7 @@ import unnamed.TextSpanUtils
 class SiteListAdapter(layoutResId:Int , data : MutableList<SiteBean>,private val isShowEdit: Boolean,private val isShowRemove: Boolean) :
     BaseQuickAdapter<SiteBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId,data), LoadMoreModule {
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: SiteBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: SiteBean) {
         // The cast holds only while the adapter's layout is item_site_manager. Any other layout
         // fails here with a ClassCastException.
         val binding : ItemSiteManagerBinding =
@@ -28,24 +28,24 @@ class SiteListAdapter(layoutResId:Int , data : MutableList<SiteBean>,private val
         val siteTags = listOf(
             TagStyle(
                 text = "${binding.info?.distanceRange}米电子围栏",
-                fontSize = 12f,
+                textSize = 12f,
                 textColor = Color.parseColor("#FF0077F8"),
-                bgColor = Color.parseColor("#14007AFF"),
+                backgroundColor = Color.parseColor("#14007AFF"),
 
                 radius = 8f,
 
                 paddingHorizontal = 4f,
                 paddingVertical = 2f,
-                strokeColor = ContextCompat.getColor(context, R.color.transparent)
+                shadowColor = ContextCompat.getColor(context, R.color.transparent)
             )
         )
         // A null item gets an empty title, so only the fence-distance tag is drawn.
         binding.mtvName.text= TextSpanUtils.createTitleWithCustomTags(
-            mainText = item?.name ?: "",
-            fontSize = 18f,
-            textColor = ContextCompat.getColor(context,R.color.textColorBlack),
-            tags = siteTags,
-            tagMargin = 1f,
+            title = item?.name ?: "",
+            titleTextSize = 18f,
+            titleColor = ContextCompat.getColor(context,R.color.textColorBlack),
+            tagStyles = siteTags,
+            tagSpacing = 1f,
             context = context
         )
         // Both branches set visibility because recycled holders keep whatever state the last bind

@@ -88,13 +88,13 @@ class SiteManagerFragment : Hilt_SiteManagerFragment() {
                 siteListadapter.setList(it)
                 // A new empty view is inflated every time the list comes back null or empty.
                 if (it.isNullOrEmpty()){
-                    siteListadapter.setUseEmpty(true)
+                    siteListadapter.isUseEmpty = true
                     EmptyLayoutBinding.inflate(inflater).apply {
                         type =1
                         siteListadapter.setEmptyView(root)
                     }
                 }else{
-                    siteListadapter.setUseEmpty(false)
+                    siteListadapter.isUseEmpty = false
                     // Everything arrives in one load, so paging is marked finished straight away.
                     siteListadapter.loadMoreModule.loadMoreEnd()
                 }

@@ -89,7 +89,7 @@ class AddUserFragment : Hilt_AddUserFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         setWatcher(binding.etPassword)
         //字体高的调整为竖向布局
-        if (userManageViewModel.fontScale>1){
+        if (userManageViewModel.getFontScale()>1){
             binding.llAuthorization.orientation = LinearLayout.VERTICAL
             binding.llSyncGroupMain.orientation = LinearLayout.VERTICAL
             binding.llManager.orientation = LinearLayout.VERTICAL
@@ -318,9 +318,9 @@ class AddUserFragment : Hilt_AddUserFragment() {
         userManageViewModel.showRoleListLiveData.observe(viewLifecycleOwner){
             roleSelectAdapter.setList(it)
             if (it!=null &&it.size>0){
-                roleSelectAdapter.setUseEmpty(false)
+                roleSelectAdapter.isUseEmpty = false
             }else{
-                roleSelectAdapter.setUseEmpty(true)
+                roleSelectAdapter.isUseEmpty = true
                 val emptyBinding = EmptyLayoutBinding.inflate(inflater)
                 emptyBinding.type = 1
                 roleSelectAdapter.setEmptyView(emptyBinding.root)

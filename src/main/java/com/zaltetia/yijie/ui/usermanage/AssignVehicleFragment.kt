@@ -53,12 +53,12 @@ class AssignVehicleFragment : Hilt_AssignVehicleFragment() {
 
         userManageViewModel.showOrgEquipmentListLiveData.observe(viewLifecycleOwner) { list ->
             if (list != null) {
-                adapter.setList(list)
+                adapter.setList(list.filterNotNull())
 
                 if (list.isEmpty()) {
                     binding.mcbSelecteAll.isChecked = false
 
-                    adapter.setUseEmpty(true)
+                    adapter.isUseEmpty = true
                     val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                     emptyLayoutBinding.type = 9
                     val root = emptyLayoutBinding.root
@@ -68,7 +68,7 @@ class AssignVehicleFragment : Hilt_AssignVehicleFragment() {
                     // always unchecks it.
                     var count = true
                     for (i in list) {
-                        if (!i.isSelected) {
+                        if (i?.isSelected != true) {
                             count = false
                         }
                     }
@@ -85,7 +85,7 @@ class AssignVehicleFragment : Hilt_AssignVehicleFragment() {
                         binding.mtvClear.visibility = View.GONE
                     }
 
-                    adapter.setUseEmpty(false)
+                    adapter.isUseEmpty = false
                 }
             }
         }
@@ -97,7 +97,7 @@ class AssignVehicleFragment : Hilt_AssignVehicleFragment() {
                 var count = true
                 if (userManageViewModel.showOrgEquipmentListLiveData.value != null) {
                     for (i in userManageViewModel.showOrgEquipmentListLiveData.value!!) {
-                        if (!i.isSelected) {
+                        if (i?.isSelected != true) {
                             count = false
                         }
                     }

@@ -41,8 +41,8 @@ class ChangeUserPasswordFragment : Hilt_ChangeUserPasswordFragment() {
                 findNavController().navigateUp()
             }
 
-            setWatcher(this, etPassword)
-            setWatcher(this, etConfirmPassword)
+            setWatcher(this, this, etPassword)
+            setWatcher(this, this, etConfirmPassword)
 
             mbtnSubmit.setOnClickListener {
                 if (etPassword.text.toString().isEmpty()) {
@@ -64,7 +64,7 @@ class ChangeUserPasswordFragment : Hilt_ChangeUserPasswordFragment() {
                     return@setOnClickListener
                 }
 
-                val md5Password = md5(etPassword.text.toString()).lowercase(Locale.ROOT)
+                val md5Password = etPassword.text.toString().md5().lowercase(Locale.ROOT)
                 userManageViewModel.changeUserPassword(md5Password)
             }
 

@@ -36,7 +36,7 @@ class DepartmentSelecterFragment : Hilt_DepartmentSelecterFragment() {
 
             searchView.onActionViewExpanded()
 
-            mtvCompany.text = userManageViewModel.companyName
+            mtvCompany.text = userManageViewModel.getCompanyName()
             //初始化 rv
             rvDepartment.adapter = nodeTreeAdapter
 
@@ -57,9 +57,9 @@ class DepartmentSelecterFragment : Hilt_DepartmentSelecterFragment() {
                         emptyLayoutBinding.type = 1
                         nodeTreeAdapter.setEmptyView(emptyLayoutBinding.root)
                     }
-                    nodeTreeAdapter.setUseEmpty(true)
+                    nodeTreeAdapter.isUseEmpty = true
                 } else {
-                    nodeTreeAdapter.setUseEmpty(false)
+                    nodeTreeAdapter.isUseEmpty = false
                 }
             }
 

@@ -11,5 +11,5 @@ class Node(
     val title: String?,
     val level: Int?,
     val id: Int?,
-    val vehicleList: List<Int>?
+    val vehicleList: List<Int>? = null
 ) : BaseExpandNode()

@@ -37,7 +37,7 @@ class NodeProvider : BaseNodeProvider() {
         imgaeArrow.setOnClickListener {
             // Reads layoutPosition at click time, not bind time. The 110 payload is what the
             // payload convert checks to animate the arrow.
-            adapter!!.expandOrCollapse(helper.layoutPosition, true, true, 110)
+            getAdapter()!!.expandOrCollapse(helper.layoutPosition, true, true, 110)
         }
 
         val imgImage = helper.getView<ShapeableImageView>(R.id.siv_img)

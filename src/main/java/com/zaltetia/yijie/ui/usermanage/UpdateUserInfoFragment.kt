@@ -49,7 +49,7 @@ class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment() {
             userManageViewModel.clickedItem.value?.phone =
                 binding.etAuthorizedPhoneNum.text.toString()
             userManageViewModel.clickedItem.value?.email = binding.etEmail.text.toString()
-            userManageViewModel.clickedItem.value?.orgManager =
+            userManageViewModel.clickedItem.value?.isOrgManager =
                 if (binding.rbIsManager.isChecked) 1 else 0
             userManageViewModel.clickedItem.value?.status =
                 if (binding.switchStatus.isChecked) 1 else 0
@@ -57,7 +57,7 @@ class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment() {
         }
 
         // With enlarged system fonts the manager row stacks vertically so its controls fit.
-        if (userManageViewModel.fontScale > 1f) {
+        if (userManageViewModel.getFontScale() > 1f) {
             binding.llManager.orientation = LinearLayout.VERTICAL
         } else {
             binding.llManager.orientation = LinearLayout.HORIZONTAL
@@ -203,10 +203,10 @@ class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment() {
         userManageViewModel.showRoleListLiveData.observe(fragment.viewLifecycleOwner) { list ->
             roleSelectAdapter.setList(list)
             if (list != null && list.size > 0) {
-                roleSelectAdapter.setUseEmpty(false)
+                roleSelectAdapter.isUseEmpty = false
             } else {
                 // A null or empty role list shows the empty layout instead of a blank sheet.
-                roleSelectAdapter.setUseEmpty(true)
+                roleSelectAdapter.isUseEmpty = true
                 val emptyBinding = EmptyLayoutBinding.inflate(inflater)
                 emptyBinding.type = 1
                 roleSelectAdapter.setEmptyView(emptyBinding.root)

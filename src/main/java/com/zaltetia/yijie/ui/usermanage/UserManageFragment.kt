@@ -52,10 +52,10 @@ class UserManageFragment : Hilt_UserManageFragment() {
         val userListAdapter = UserListAdapter(
             R.layout.item_user_info,
             mutableListOf(),
-            userManageViewModel.vehicleAuthorizationPermit,
-            userManageViewModel.changePasswordPermit,
-            userManageViewModel.editUserPermit,
-            userManageViewModel.enableAccountPermit
+            userManageViewModel.getVehicleAuthorizationPermit(),
+            userManageViewModel.getChangePasswordPermit(),
+            userManageViewModel.getEditUserPermit(),
+            userManageViewModel.getEnableAccountPermit()
         )
         userListAdapter.addChildClickViewIds(
             R.id.mtv_vehicle_allocation,
@@ -70,7 +70,7 @@ class UserManageFragment : Hilt_UserManageFragment() {
                 R.id.mtv_vehicle_allocation -> {
                     // A null value is ignored; true opens the allocated list, false opens
                     // assignment with "from" set to 1.
-                    userManageViewModel.userVehicleList.observe(viewLifecycleOwner) {
+                    userManageViewModel.getUserVehicleList().observe(viewLifecycleOwner) {
                         if (it != null) {
                             if (it) {
                                 findNavController().navigate(R.id.action_user_manage_to_allocated_vehicles)
@@ -156,7 +156,7 @@ class UserManageFragment : Hilt_UserManageFragment() {
             findNavController().navigate(R.id.action_user_manage_to_add_user)
         }
 
-        if (userManageViewModel.addUserPermit) {
+        if (userManageViewModel.getAddUserPermit()) {
             binding.fabAdd.visibility = View.VISIBLE
         } else {
             binding.fabAdd.visibility = View.GONE
@@ -168,8 +168,8 @@ class UserManageFragment : Hilt_UserManageFragment() {
             userListAdapter.setList(it)
             if (it != null) {
                 if (it.isEmpty()) {
-                    userListAdapter.setUseEmpty(true)
-                    if (userManageViewModel.isSearched()) {
+                    userListAdapter.isUseEmpty = true
+                    if (userManageViewModel.isSearched) {
                         userListAdapter.setEmptyView(EmptyLayoutBinding.inflate(inflater).apply {
                             type = 1
                         }.root)
@@ -179,7 +179,7 @@ class UserManageFragment : Hilt_UserManageFragment() {
                         }.root)
                     }
                 } else {
-                    userListAdapter.setUseEmpty(false)
+                    userListAdapter.isUseEmpty = false
                 }
             }
         }

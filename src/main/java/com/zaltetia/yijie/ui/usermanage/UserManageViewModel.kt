@@ -180,8 +180,8 @@ class UserManageViewModel @Inject constructor(
             isLoading.postValue(true)
             when (val result = userManageRepository.userVehicleList(clickedItem.value?.id)) {
                 is NetResult.Success -> {
-                    allocatedVehiclesLiveData.postValue(result.data)
-                    filterAllocatedVehiclesData(result.data)
+                    allocatedVehiclesLiveData.postValue(result.data?.toMutableList())
+                    filterAllocatedVehiclesData(result.data?.toMutableList())
                     if (result.data!!.size > 0) {
                         success.postValue(true)
                     } else {
@@ -206,7 +206,7 @@ class UserManageViewModel @Inject constructor(
             when (val result =
                 userManageRepository.orgManagerUser(selectedNodeLiveData.value?.orgId)) {
                 is NetResult.Success -> {
-                    orgUserListLiveData.postValue(result.data)
+                    orgUserListLiveData.postValue(result.data?.toMutableList())
                 }
 
                 is NetResult.Error -> {}
@@ -287,7 +287,7 @@ class UserManageViewModel @Inject constructor(
                     isLoading.postValue(false)
                     // Assigned synchronously so the loop below marks and collects selected roles
                     // on the new list, not the previous one.
-                    roleListLiveData.value = result.data
+                    roleListLiveData.value = result.data?.toMutableList()
                     // The temporary selection is rebuilt from rolesIdLiveData on every load, so
                     // ticks made before a reload are replaced by the committed role ids.
                     tmpSelectedRoleListLiveData.value?.clear()
@@ -417,11 +417,11 @@ class UserManageViewModel @Inject constructor(
         accountCode: String,
         pwd: String?,
         orgId: Int?,
-        roleIds: MutableList<Int>?,
+        roleIds: MutableList<Int?>?,
         isOrgManager: Int,
         status: Int,
         vehicleAssignMode: Int?,
-        vehicleIds: MutableList<Int>?
+        vehicleIds: MutableList<Int?>?
     ) {
         job?.cancel()
         job = viewModelScope.launch {
@@ -465,7 +465,7 @@ class UserManageViewModel @Inject constructor(
         email: String,
         userId: Int?,
         orgId: Int?,
-        roleIds: MutableList<Int>?,
+        roleIds: MutableList<Int?>?,
         isOrgManager: Int,
         status: Int
     ) {
@@ -591,7 +591,7 @@ class UserManageViewModel @Inject constructor(
     /**
      * 重构组织树形图
      */
-    private fun rebuildTree(viewModel: UserManageViewModel, list: MutableList<NodeItem>?): MutableList<BaseNode> {
+    private fun rebuildTree(viewModel: UserManageViewModel, list: List<NodeItem>?): MutableList<BaseNode> {
         val nodeList = mutableListOf<BaseNode>()
         list?.forEach {
             if (!it?.children.isNullOrEmpty()) {
@@ -668,7 +668,7 @@ class UserManageViewModel @Inject constructor(
                 is NetResult.Success -> {
                     isLoading.postValue(false)
                     // setValue, not postValue, so select() below reads the new list synchronously.
-                    orgEquipmentListLiveData.value = result.data
+                    orgEquipmentListLiveData.value = result.data?.toMutableList()
                     showOrgEquipmentListLiveData.value = orgEquipmentListLiveData.value
                     //车辆信息中如果有之前已经分配的车辆，则将其选中
                     if (allocatedVehiclesLiveData.value.isNullOrEmpty()) {
