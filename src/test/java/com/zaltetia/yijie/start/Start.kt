@@ -2,6 +2,8 @@ package com.zaltetia.yijie.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -63,6 +65,12 @@ class StartSession {
 
     @Test
     fun session() {
+        // as the system does on a device: the app's declared content providers (androidx.startup's
+        // InitializationProvider runs the app's Initalizer) are created before its first activity
+        @Suppress("UNCHECKED_CAST")
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         start(launch)
@@ -88,6 +96,7 @@ class StartSession {
                 }
             } catch (e: Throwable) {
                 println("! ${e.javaClass.simpleName}: ${e.message?.lineSequence()?.first()}")
+                if (e is Error) e.printStackTrace(System.out)
             }
             settle(300)
             printScreen()
@@ -171,8 +180,14 @@ class StartSession {
         println("saved ${file.absolutePath} (${bmp.width}x${bmp.height})")
     }
 
+    private var lastToast: android.widget.Toast? = null
+
     private fun printScreen() {
         val lines = mutableListOf<String>()
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
+            lastToast = it
+            lines += "(toast) ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}"
+        }
         top()?.let { lines += "[${it.javaClass.simpleName}]" }
         for (root in roots()) for (v in all(root)) {
             if (!v.isShown) continue

@@ -1,0 +1,37 @@
+package com.zaltetia.yijie.ui.mine
+
+import com.tencent.mmkv.MMKV
+import com.zaltetia.yijie.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/** The Mine tab: account and version shown, the version check, then logging out to the login screen. */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+    @get:Rule
+    val server = BackendServer()
+
+    @Test
+    fun versionCheckAndLogout() {
+        val phone = MineDriver().start(R.id.nav_mine)
+        phone.waitFor("the account") { phone.texts(R.id.mtv_user_name) == listOf("demo") }
+        assertEquals(listOf("演示冷链物流有限公司"), phone.texts(R.id.mtv_company_name))
+        assertEquals(listOf("版本V7.4.8"), phone.texts(R.id.mtv_version))
+
+        // the stand-in's newest version is the installed one
+        phone.tap(R.id.mtv_version)
+        assertEquals("当前已是最新版本", phone.toast())
+
+        phone.tap(R.id.mtv_logout)
+        assertEquals(listOf("是否确认退出该账号"), phone.texts(R.id.tv_message))
+        phone.tap(R.id.tv_confirm)
+        phone.waitFor("the login screen") { phone.destination() == R.id.fragment_login }
+        assertEquals("退出成功", phone.toast())
+        assertFalse(MMKV.mmkvWithID("mmkv_user_data").decodeBool("isLogin"))
+    }
+}

@@ -1,0 +1,70 @@
+package com.zaltetia.yijie.ui.reportscreens
+
+import com.contrarywind.view.WheelView
+import com.zaltetia.yijie.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/**
+ * The custom time range of the report screens (here the parking report): the picker refuses a
+ * missing start, a range over 31 days and an end not after the start; a good range opens the
+ * custom tab and queries it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportCustomRangeTest {
+    @get:Rule
+    val server = BackendServer()
+
+    private fun ReportScreenDriver.turn(wheel: Int, steps: Int) {
+        (find(wheel) as WheelView).turn(steps)
+        settle(200)
+    }
+
+    @Test
+    fun customRangeRules() {
+        val user = ReportScreenDriver()
+        user.startLoggedIn()
+        user.navigate(R.id.action_index_to_parking_report_summary)
+        user.type(R.id.et_vehicle_no, "沪")
+        user.settle(800)
+        user.tap(R.id.select_all)
+        user.tap(R.id.mbtn_submit)
+
+        user.tapText("自定义")
+        // no start picked yet
+        user.tap(R.id.mbtn_confirm)
+        assertEquals("请选择开始时间", user.lastToast())
+        // start a year back, end now: more than 31 days
+        user.tap(R.id.tie_start_time)
+        user.turn(R.id.year, -1)
+        user.tap(R.id.mbtn_confirm)
+        assertEquals("选择时间不能大于31天", user.lastToast())
+        // end at the first minute of that day a year back: not after the start
+        user.tap(R.id.tie_end_time)
+        user.turn(R.id.year, -1)
+        user.turn(R.id.hour, -24)
+        user.turn(R.id.min, -60)
+        user.tap(R.id.mbtn_confirm)
+        assertEquals("结束时间不能早于开始时间", user.lastToast())
+        assertEquals(R.id.fragment_parking_report_summary, user.destination())
+
+        // today from the start's minute after midnight to 23:59: accepted, the custom tab queries
+        user.tap(R.id.tie_end_time)
+        user.turn(R.id.year, 1)
+        user.turn(R.id.hour, 24)
+        user.turn(R.id.min, 60)
+        user.tap(R.id.tie_start_time)
+        user.turn(R.id.year, 1)
+        user.turn(R.id.hour, -24)
+        user.tap(R.id.mbtn_confirm)
+        user.settle(1500)
+        assertNull(user.find(R.id.mbtn_confirm))
+        assertEquals(3, (user.find(R.id.viewpager2) as androidx.viewpager2.widget.ViewPager2).currentItem)
+        assertEquals(5, user.rows(R.id.rv_layout).size)
+    }
+}
