@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.indexfeature
 
+import com.amap.api.maps.TextureMapView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -32,5 +33,10 @@ class LiveMonitorTest {
         val time = { phone.texts("mtv_time")[phone.texts("mtv_vehicle_no").indexOf("冷藏车1号")] }
         val before = time()
         phone.waitFor("a pushed position") { time() != before }
+
+        // the map shows the running tab's vehicles as markers (their ids as snippets)
+        phone.tap("aib_switch")
+        val map = (phone.view("mapView") as TextureMapView).map
+        phone.waitFor("the markers") { map.mapScreenMarkers.map { it.snippet }.toSet() == setOf("101", "103") }
     }
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -140,13 +142,19 @@ internal class MineDriver {
     }
 
     /** Lays the shown lists out on a tall page (the emulated screen is small), so all their rows are there. */
-    fun expandLists() = repeat(2) { // twice: a list inside a row is there only after its row's list is laid out
-        roots().flatMap { all(it).filterIsInstance<RecyclerView>().filter { rv -> rv.isShown && rv.id != View.NO_ID }.toList() }.forEach { tall(it) }
+    fun expandLists() {
+        // twice: a list inside a row is there only after its row's list is laid out
+        repeat(2) { roots().flatMap { all(it).filterIsInstance<RecyclerView>().filter(::isAppList).toList() }.forEach { tall(it) } }
     }
 
+    /** A list of the app's layouts (not the pager's own list, whose id is generated). */
+    private fun isAppList(rv: RecyclerView) = rv.isShown && rv.id != View.NO_ID && runCatching { app.resources.getResourceEntryName(rv.id) }.isSuccess
+
+    /** Lays [list] out tall and binds its new rows' data at once (before the next frame lays it out as it was). */
     private fun tall(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
+        all(list).forEach { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
     }
 
     /** Each row's shown texts joined by " | ". */

@@ -145,7 +145,8 @@ class ReportScreenDriver {
 
     /** The shown list [listId] (the one on the current page of a pager). */
     fun list(listId: Int): RecyclerView = roots().reversed().asSequence().flatMap { all(it) }
-        .filterIsInstance<RecyclerView>().firstOrNull { it.id == listId && it.isShown } ?: error("no list on screen: ${screenTexts()}")
+        .filterIsInstance<RecyclerView>().firstOrNull { it.id == listId && it.isShown } ?: error("no list on screen: ${screenTexts()} " +
+            roots().flatMap { all(it).toList() }.filterIsInstance<RecyclerView>().map { "${runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull()} shown=${it.isShown} ${it.width}x${it.height} n=${it.adapter?.itemCount}" })
 
     /**
      * The rows of the shown list [listId], each row's texts joined by " | ", the load-more footer
@@ -171,13 +172,14 @@ class ReportScreenDriver {
         settle(2000)
     }
 
-    /** Picks the vehicle whose entry starts with [plate] in the screen's vehicle drop-down. */
+    /** Picks the vehicle whose entry starts with [plate] in the screen's vehicle drop-down list, as a tap on that entry. */
     fun pickVehicle(plate: String) {
         val field = find(R.id.exposed_dropdown_chose_car) as android.widget.AutoCompleteTextView
-        field.showDropDown(); settle(300)
+        field.showDropDown()
+        settle(300)
         val index = (0 until field.adapter.count).first { field.adapter.getItem(it).toString().startsWith(plate) }
-        field.listSelection = index
-        field.performCompletion()
+        val dropDown = roots().flatMap { all(it).toList() }.filterIsInstance<android.widget.ListView>().first { it.adapter === field.adapter }
+        dropDown.performItemClick(dropDown.getChildAt(index - dropDown.firstVisiblePosition), index, field.adapter.getItemId(index))
         settle(2000)
     }
 
