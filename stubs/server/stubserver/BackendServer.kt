@@ -152,7 +152,8 @@ class BackendServer(
     }
 
     private fun authorised(request: RecordedRequest): Boolean {
-        val header = request.getHeader("Authorization") ?: return false
+        // the media service's calls carry the fixed media token in header "token"
+        val header = request.getHeader("Authorization") ?: request.getHeader("token") ?: return false
         if (header == config["mediaToken"] && host(request) == config["mediaHost"]) return true
         return bearer(header)?.let { sessions.containsKey(it) } == true
     }

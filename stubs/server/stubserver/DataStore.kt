@@ -51,7 +51,8 @@ internal object Json {
  *    when the request has both and pageSize > 0);
  *  - `$cases`: [{"when": {"param": value}, ...a read spec...}], the first case whose `when`
  *    matches the request is used (a case without `when` always matches), else the file's own spec;
- *  - `$raw`: true answers the data without the envelope; `$code`, `$msg`: envelope overrides.
+ *  - `$raw`: true answers the data without the envelope; `$code`, `$msg`: envelope overrides;
+ *  - `$echo`: {"dataField": "requestParam"} sets fields of an object answer to the request's values.
  * A write file is an object with `$write`: "add" | "update" | "delete" and `$target` (a read path,
  * e.g. "api/base/manage/store/page"; "path#a.b" points at what is under key a, then b, taken in
  * every item of a list on the way: "api/webgis/vehicleMonitor/getGroupVehicleTree#vehicleList" is
@@ -60,7 +61,8 @@ internal object Json {
  * (`$at`: "end" appends); `update` merges the parameters the items already have (or `$fields`
  * names; plus `$set`) into the items that `$match` ({"requestParam": "itemField"}, default
  * {"id": "id"}) selects, or into the target when it is an object; `delete` removes them. `$map`
- * ({"requestParam": "itemField"}) renames parameters first. `$answer` is the data answered.
+ * ({"requestParam": "itemField"}) renames parameters first; `$join` ["field"] keeps a list parameter
+ * as comma-separated text. `$answer` is the data answered.
  */
 internal class DataStore(private val root: File) {
     private val files = HashMap<String, Any?>()
@@ -110,6 +112,9 @@ internal class DataStore(private val root: File) {
         }
         if (spec !is Map<*, *> || spec.keys.none { it.toString().startsWith("$") }) return Answer(Json.normalize(spec))
         var data = spec["\$data"]
+        (spec["\$echo"] as? Map<*, *>)?.let { echo ->
+            if (data is Map<*, *>) data = LinkedHashMap(data as Map<*, *>).also { m -> echo.forEach { (f, p) -> m[f] = params[p.toString()] } }
+        }
         val filter = spec["\$filter"] as? Map<*, *>
         if (data is List<*> && filter != null) {
             data = data.filter { item ->
@@ -166,6 +171,8 @@ internal class DataStore(private val root: File) {
         val given = params.entries.associate { (k, v) -> (renamed[k]?.toString() ?: k) to v }
         val allowed = (rule["\$fields"] as? List<*>).orEmpty().map { it.toString() }.toSet()
         val fields = LinkedHashMap(given).apply { putAll(set); putAll(nowFields) }
+        // `$join`: fields the request sends as a list and the server keeps as comma-separated text
+        (rule["\$join"] as? List<*>).orEmpty().forEach { f -> (fields[f.toString()] as? List<*>)?.let { fields[f.toString()] = it.joinToString(",") { v -> Json.text(v).orEmpty() } } }
         // an update changes only fields the item has (or `$fields` names) and those `$set` names
         val changes = { item: Map<*, *> ->
             Json.normalize(fields.filterKeys { it in item || it in allowed || it in set || it in nowFields }) as Map<String, Any?>

@@ -32,10 +32,13 @@ public class MMKV {
     private static final Map<String, MMKV> opened = new HashMap<>();
 
     private final String id;
-    private final File file;
+    private File file;
     private final Map<String, Object> values = new LinkedHashMap<>();
 
-    /** Sets the folder the stores live in (the app's files dir + "/mmkv") and returns it. */
+    /**
+     * Sets the folder the stores live in (the app's files dir + "/mmkv") and returns it. A store
+     * already opened from another folder (an earlier app in the same JVM) is read again from this one.
+     */
     public static String initialize(Context context) {
         File dir = new File(context.getFilesDir(), "mmkv");
         if (!dir.isDirectory() && !dir.mkdirs()) {
@@ -43,6 +46,13 @@ public class MMKV {
         }
         synchronized (opened) {
             rootDir = dir.getAbsolutePath();
+            for (MMKV kv : opened.values()) {
+                synchronized (kv) {
+                    kv.file = new File(rootDir, kv.id);
+                    kv.values.clear();
+                    kv.load();
+                }
+            }
         }
         return rootDir;
     }
@@ -53,12 +63,10 @@ public class MMKV {
             if (rootDir == null) {
                 throw new IllegalStateException("You should Call MMKV.initialize() first.");
             }
-            File f = new File(rootDir, id);
-            String path = f.getAbsolutePath();
-            MMKV kv = opened.get(path);
+            MMKV kv = opened.get(id);
             if (kv == null) {
-                kv = new MMKV(id, f);
-                opened.put(path, kv);
+                kv = new MMKV(id, new File(rootDir, id));
+                opened.put(id, kv);
             }
             return kv;
         }

@@ -5,8 +5,8 @@ package com.zaltetia.yijie.model
  */
 data class TrackTotalInfoFeature(
     val mile: Float? = null,
-    val startLocation: Pair<Double, Double>? = null,
-    val endLocation: Pair<Double, Double>? = null,
+    val startLocation: Pair<Double?, Double?>? = null,
+    val endLocation: Pair<Double?, Double?>? = null,
     val startAddress: String? = null,
     val endAddress: String? = null
 )

@@ -1,8 +1,7 @@
 package com.zaltetia.yijie.jpush
 
+import com.zaltetia.yijie.AppDriver
 import com.tencent.mmkv.MMKV
-import com.zaltetia.yijie.ui.indexfeature.Phone
-import com.zaltetia.yijie.ui.messagefeature.startMain
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -18,10 +17,10 @@ class RegistrationIdUploadTest {
 
     @Test
     fun registrationIdIsUploadedAfterLogin() {
-        val phone = Phone().login()
+        val phone = AppDriver().boot().login()
         val user = MMKV.mmkvWithID("mmkv_user_data")
         assertFalse(user.decodeBool("isBindJPush"))
-        phone.startMain()
+        phone.launch()
         phone.waitFor("the registration id upload") { user.decodeBool("isBindJPush") }
     }
 }

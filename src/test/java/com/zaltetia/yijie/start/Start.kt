@@ -158,6 +158,11 @@ class StartSession {
 
     private fun tap(target: String) {
         val view = find(target)
+        // an entry of a list or drop-down (a ListView row) is tapped through its list, as a finger's tap is
+        var row: View? = view
+        while (row != null && row.parent !is android.widget.AdapterView<*>) row = row.parent as? View
+        val list = row?.parent as? android.widget.AdapterView<*>
+        if (list != null) { val pos = list.getPositionForView(row); list.performItemClick(row, pos, list.getItemIdAtPosition(pos)); return }
         if (view != null) { view.performClick(); return }
         compose.onNode(hasText(target)).performClick()
     }

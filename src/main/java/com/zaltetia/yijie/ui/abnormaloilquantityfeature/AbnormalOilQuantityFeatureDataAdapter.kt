@@ -22,7 +22,7 @@ class AbnormalOilQuantityFeatureDataAdapter(layoutResId:Int,data:MutableList<Oil
     ), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        item: OilExceptionBean?
+        item: OilExceptionBean
     ) {
         // The cast requires layoutResId to inflate the layout behind
         // ItemAbnormalOilQuantityFeatureBinding; any other layout throws ClassCastException here.
@@ -31,7 +31,7 @@ class AbnormalOilQuantityFeatureDataAdapter(layoutResId:Int,data:MutableList<Oil
         // Colors are resolved with the adapter's context
         dataBinding.mtvVehicleNo.text = TextSpanUtils.run {
             // A null item or showNo leaves the main title empty rather than failing.
-            val showNo = item?.showNo ?: ""
+            val showNo = item?.getShowNo() ?: ""
             val mainTitleColor = ContextCompat.getColor(context, R.color.textColorBlack)
             val tagStyle1 = TagStyle(
                 "油量 -${item?.oilAllChange}L",
@@ -39,7 +39,7 @@ class AbnormalOilQuantityFeatureDataAdapter(layoutResId:Int,data:MutableList<Oil
                 ContextCompat.getColor(context, R.color.exceptionColor),
                 ContextCompat.getColor(context, R.color.exceptionColorbg),
                 8f, 4f, 2f,
-                borderColor = ContextCompat.getColor(context, R.color.transparent),
+                shadowColor = ContextCompat.getColor(context, R.color.transparent),
             )
             val tagStyle2 = TagStyle(
                 "持续${item?.duration}",
@@ -47,7 +47,7 @@ class AbnormalOilQuantityFeatureDataAdapter(layoutResId:Int,data:MutableList<Oil
                 ContextCompat.getColor(context, R.color.inPointTextColor),
                 ContextCompat.getColor(context, R.color.inPointBGColor),
                 8f, 4f, 2f,
-                borderColor = ContextCompat.getColor(context, R.color.transparent),
+                shadowColor = ContextCompat.getColor(context, R.color.transparent),
             )
             // Tags follow the list order: oil change first, then duration.
             createTitleWithCustomTags(

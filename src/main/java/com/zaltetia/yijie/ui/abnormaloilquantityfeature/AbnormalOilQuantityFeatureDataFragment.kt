@@ -44,10 +44,10 @@ class AbnormalOilQuantityFeatureDataFragment : Hilt_AbnormalOilQuantityFeatureDa
         // A false value hides the empty view, so a loading view never outlives the load.
         abnormalOilQuantityViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             } else {
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
         // Yields null when the fragment was created without arguments; the "position" key matches
@@ -60,13 +60,13 @@ class AbnormalOilQuantityFeatureDataFragment : Hilt_AbnormalOilQuantityFeatureDa
                 if (abnormalOilQuantityViewModel.pageNum.value == 1) {
                     adapter.setList(it)
                     if (it.isEmpty()) {
-                        adapter.setUseEmpty(true)
+                        adapter.isUseEmpty = true
                         val emptyBinding = EmptyLayoutBinding.inflate(inflater)
                         emptyBinding.type = 1
                         val emptyView = emptyBinding.root
                         adapter.setEmptyView(emptyView)
                     } else {
-                        adapter.setUseEmpty(false)
+                        adapter.isUseEmpty = false
                     }
                 } else {
                     adapter.addData(it)

@@ -234,11 +234,11 @@ class AbnormalOilQuantityFeatureFragment : Hilt_AbnormalOilQuantityFeatureFragme
                             abnormalOilQuantityViewModel.customEndTimeLiveData.value
                         ).apply {
                             show(this@AbnormalOilQuantityFeatureFragment.childFragmentManager, "date")
-                        }.setOnTimeSelectedListener { startTime, endTime ->
+                        }.onTimeSelectedListener = { startTime, endTime ->
                             abnormalOilQuantityViewModel.customStartTimeLiveData.value =
-                                startTime?.let { it1 -> formatTimeS(it1) }
+                                startTime?.let { it1 -> it1.formatTimeS() }
                             abnormalOilQuantityViewModel.customEndTimeLiveData.value =
-                                endTime?.let { it2 -> formatTimeS(it2) }
+                                endTime?.let { it2 -> it2.formatTimeS() }
                             abnormalOilQuantityViewModel.setPageNumber(3)
                             abnormalOilQuantityViewModel.pageNum.value = 1
                             abnormalOilQuantityViewModel.showAbnormalOilQuantity()

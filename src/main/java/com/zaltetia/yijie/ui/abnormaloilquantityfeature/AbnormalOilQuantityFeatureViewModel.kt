@@ -78,7 +78,7 @@ class AbnormalOilQuantityFeatureViewModel @Inject constructor(
         private const val PAGE_NUMBER = "PAGE_NUMBER"
     }
 
-    fun getSavedPageNumber(): MutableLiveData<Int> {
+    val savedPageNumber: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(
             PAGE_NUMBER, DEFAULT_PAGE_NUMBER
         )
@@ -87,7 +87,7 @@ class AbnormalOilQuantityFeatureViewModel @Inject constructor(
     /**
      * False when the key was never stored.
      */
-    fun getAbnormalOilQuantityDownLoadPermission(): Boolean =
+    val abnormalOilQuantityDownLoadPermission: Boolean get() =
         menuMMKV.decodeBool("10962", false)
 
     fun showAbnormalOilQuantity() {
@@ -101,7 +101,7 @@ class AbnormalOilQuantityFeatureViewModel @Inject constructor(
             isLoading.postValue(true)
             // Tab index 0, 1 and 2 mean the last 7, 15 or 30 days, and 3 copies the custom range.
             // Any other value keeps the previous range.
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 0 -> changeDate(-7)
                 1 -> changeDate(-15)
                 2 -> changeDate(-30)
@@ -124,7 +124,7 @@ class AbnormalOilQuantityFeatureViewModel @Inject constructor(
             val result = oilRepository.getOilExceptionInfo(requestBody)
             if (result is NetResult.Success) {
                 isLoading.postValue(false)
-                when (getSavedPageNumber().value) {
+                when (savedPageNumber.value) {
                     0 -> {
 
                         todayAbnormalOilQuantityLiveData.postValue(result.data)

@@ -17,7 +17,7 @@ class AccessAreaDataFeatureAdapter(layoutResId: Int, data: MutableList<AccessAre
     ), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        accessAreaFeatureItem: AccessAreaFeatureItem?
+        accessAreaFeatureItem: AccessAreaFeatureItem
     ) {
 
         // The cast only holds when the adapter is built with the item_access_area_feature layout;

@@ -95,7 +95,7 @@ class AccessAreaDataFeatureFragment : Hilt_AccessAreaDataFeatureFragment() {
 
         // While loading, the loading layout stands in as the empty view. When loading ends, no
         // empty view is shown.
-        accessAreaViewModel.isLoading().observe(viewLifecycleOwner) {
+        accessAreaViewModel.isLoading.observe(viewLifecycleOwner) {
 
             if (it) {
                 logisticsDataRvAdapter.isUseEmpty = true

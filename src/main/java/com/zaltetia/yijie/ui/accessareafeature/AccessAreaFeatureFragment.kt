@@ -260,13 +260,12 @@ class AccessAreaFeatureFragment :Hilt_AccessAreaFeatureFragment() {
                                 // the savedPageNumber observer, which adds page 4 and moves the
                                 // pager. onPageSelected(3) then selects the tab and sees the
                                 // number already at 3, so it does not query again.
-                                it.setOnTimeSelectedListener { start, end ->
+                                it.onTimeSelectedListener = { start, end ->
                                     accessAreaFeatureViewModel.customStartTimeLiveData.value =
-                                        if (start != null) formatTimeS(
-                                            start
+                                        if (start != null) start.formatTimeS(
                                         ) else null
                                     accessAreaFeatureViewModel.customEndTimeLiveData.value =
-                                        if (end != null) formatTimeS(end) else null
+                                        if (end != null) end.formatTimeS() else null
                                     //设置时间后走查询流程
                                     accessAreaFeatureViewModel.setPageNumber(3)
                                     accessAreaFeatureViewModel.accessAreaPageNum.value = 1
@@ -348,7 +347,7 @@ class AccessAreaFeatureFragment :Hilt_AccessAreaFeatureFragment() {
                 // it. The permission callback dismisses it.
                 window?.setGravity(Gravity.TOP)
                 permission.launch(
-                    Manifest.permission.run { arrayOf(CAMERA, READ_EXTERNAL_STORAGE) }
+                    arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 )
             }
             binding.toolbar.setNavigationOnClickListener {

@@ -110,7 +110,7 @@ class AccessAreaFeatureViewModel @Inject constructor(
 
             // Clears the selected tab's list first, so rows from an earlier query are not shown
             // while this one loads or after it stops early.
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 0 -> {
                     todayAccessAreaLiveData.postValue(arrayListOf())
                 }
@@ -133,7 +133,7 @@ class AccessAreaFeatureViewModel @Inject constructor(
                 return@launch
             } else {
                 isLoading.postValue(true)
-                when (getSavedPageNumber().value) {
+                when (savedPageNumber.value) {
                     0 -> {
                         changeDate(-1)
                     }
@@ -161,7 +161,7 @@ class AccessAreaFeatureViewModel @Inject constructor(
             when (netResult) {
                 is NetResult.Success -> {
                     isLoading.postValue(false)
-                    when (getSavedPageNumber().value) {
+                    when (savedPageNumber.value) {
                         0 -> {
                             todayAccessAreaLiveData.postValue(netResult.data)
                         }
@@ -249,7 +249,7 @@ class AccessAreaFeatureViewModel @Inject constructor(
      * Backed by SavedStateHandle, so the selected tab survives process recreation. It defaults to
      * tab 0.
      */
-    fun getSavedPageNumber(): MutableLiveData<Int> {
+    val savedPageNumber: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
     }
 

@@ -307,12 +307,12 @@ class BluetoothDeviceListDialogFragment : DialogFragment(){
                 // If nothing was found when discovery ends, the empty layout is shown instead of a
                 // blank list.
                 if (mBluetoothDeviceListAdapter.itemCount==0){
-                    mBluetoothDeviceListAdapter.setUseEmpty(true)
+                    mBluetoothDeviceListAdapter.isUseEmpty = true
                     val binding=EmptyLayoutBinding.inflate(LayoutInflater.from(requireContext()))
                     binding.type=16
                     mBluetoothDeviceListAdapter.setEmptyView(binding.root)
                 }else{
-                    mBluetoothDeviceListAdapter.setUseEmpty(false)
+                    mBluetoothDeviceListAdapter.isUseEmpty = false
                 }
                 // The scan button is disabled when discovery starts and enabled again when it
                 // finishes, so it cannot start a scan on top of one still running.

@@ -223,7 +223,7 @@ object ImageAndTextPrint {
                         }
                     }
                 }
-                var dateStr = data!!.gpsTime!![k]
+                var dateStr: String? = data!!.gpsTime!![k]
                 // With more than two channels the time column is only 11 or 9 wide, so only the
                 // second space-separated part is kept, e.g. "<date> 08:30:00" becomes "08:30:00".
                 // A gpsTime entry without a space throws here.
@@ -449,7 +449,7 @@ object ImageAndTextPrint {
                         }
                     }
                 }
-                var dateStr = data!!.gpsTime!![k]
+                var dateStr: String? = data!!.gpsTime!![k]
                 // More than two channels keeps only the part after the first space. An entry
                 // without a space throws.
                 if(dataLength > 2) {

@@ -75,7 +75,7 @@ class CallLogFragment : Hilt_CallLogFragment() {
 
                             // Navigation happens only after a successful play() and once
                             // videoConfig emits.
-                            callViewModel.videoConfig.observe(viewLifecycleOwner) {
+                            callViewModel.getVideoConfig().observe(viewLifecycleOwner) {
                                 findNavController().navigate(R.id.action_to_call)
                             }
                         }
@@ -113,13 +113,13 @@ class CallLogFragment : Hilt_CallLogFragment() {
                     callLogAdapter.setList(it)
 
                     if (it.isEmpty()) {
-                        callLogAdapter.setUseEmpty(true)
+                        callLogAdapter.isUseEmpty = true
                         val emptyBinding = EmptyLayoutBinding.inflate(inflater)
                         emptyBinding.type = 1
                         callLogAdapter.setEmptyView(emptyBinding.root)
 
                     } else {
-                        callLogAdapter.setUseEmpty(false)
+                        callLogAdapter.isUseEmpty = false
                     }
 
                 } else {

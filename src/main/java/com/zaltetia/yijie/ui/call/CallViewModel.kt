@@ -31,6 +31,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
+import okio.ByteString.Companion.toByteString
 import org.json.JSONObject
 
 @HiltViewModel
@@ -279,7 +280,7 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
                 val readSize = audioRecord?.read(audioData, 0, audioData.size) ?: break
                 // Read error codes below -1 end the loop.
                 if (readSize < -1) break
-                val str = ByteString.of(audioData, 0, readSize)
+                val str = audioData.toByteString(0, readSize)
                 webSocket?.send(str)
                 Log.i("VoiceInfo", str.toString())
             }

@@ -24,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.DialogFlowPromptBinding
+import com.zaltetia.yijie.extension.formatTimeS
 import com.zaltetia.yijie.databinding.DialogVehicleSearchBinding
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentCameraBinding
@@ -133,9 +134,9 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
                 childFragmentManager,
                 "date"
             )
-            dialogFragment.setOnTimeSelectedListener { startTime, endTime ->
-                cameraViewModel.startTime.value = startTime
-                cameraViewModel.endTime.value = endTime
+            dialogFragment.onTimeSelectedListener = { startTime, endTime ->
+                cameraViewModel.startTime.value = startTime.formatTimeS()
+                cameraViewModel.endTime.value = endTime.formatTimeS()
             }
         }
         cameraViewModel.startTime.observe(viewLifecycleOwner) { binding.mtvStartTime.text = it }
@@ -179,6 +180,8 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
             viewLifecycleOwner
         ) { device ->
             binding.mtvVehicleNo.text = device?.vehicleNo
+            // the media server's hosts and ports, then live play or the history search
+            cameraViewModel.getVideoConfig().observe(viewLifecycleOwner, VideoConfigCallback(this, binding))
             // One tab per camera channel of the selected vehicle
             binding.tabLayout.removeAllTabs()
             // Channels are numbered from 1. A null cameraNum gives the empty range 1..0, so no
@@ -241,9 +244,9 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
             // A null or empty result shows the empty view; a non-empty one replaces the list.
             if (!it.isNullOrEmpty()) {
                 adapter.setList(it)
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             } else {
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater).apply {
                     type = 13
                 }
@@ -349,7 +352,7 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
                 override fun onQueryTextChange(newText: String?): Boolean {
                     // Each keystroke updates the search word and refilters, which re-emits
                     // showVehicleLiveData below.
-                    localDevicesViewModel.searchWord.value = newText
+                    localDevicesViewModel.setSearchWord(newText ?: "")
                     localDevicesViewModel.filterVehicle()
                     return true
                 }
@@ -366,9 +369,9 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
             }
             dialogAdapter.setList(data)
             if (data.size > 0) {
-                dialogAdapter.setUseEmpty(false)
+                dialogAdapter.isUseEmpty = false
             } else {
-                dialogAdapter.setUseEmpty(true)
+                dialogAdapter.isUseEmpty = true
                 dialogAdapter.setEmptyView(
                     EmptyLayoutBinding.inflate(inflater).apply {
                         type = 1
@@ -411,7 +414,7 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
             if (it?.online == 1) {
                 if (!it.simNo.isNullOrEmpty()) {
                     // The SIM number is stored before play() is requested.
-                    cameraViewModel.sIMNOLiveData.value = it.simNo
+                    cameraViewModel.SIMNOLiveData.value = it.simNo
                     cameraViewModel.play().observe(viewLifecycleOwner) { success ->
                         if (success == true) {
                             // Placeholders added to rl_state would cover the video, so they are
@@ -419,7 +422,7 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
                             gsyPlayerView?.currentPlayer?.findViewById<FrameLayout>(R.id.rl_state)
                                 ?.removeAllViews()
                             gsyPlayerView?.setUp(
-                                cameraViewModel.realTimeVideoUrl,
+                                cameraViewModel.getRealTimeVideoUrl(),
                                 false,
                                 "视频-${cameraViewModel.channelNo.value}"
                             )
@@ -450,13 +453,13 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
         }
     }
 
-    private fun playHistoryVideo(startTime: String, endTime: String) {
+    private fun playHistoryVideo(startTime: String?, endTime: String?) {
         // 开始播放视频
         cameraViewModel.historyFilePlay(startTime, endTime).observe(viewLifecycleOwner) {
-            Log.i("historyVideoUrl", cameraViewModel.historyVideoUrl)
+            Log.i("historyVideoUrl", cameraViewModel.getHistoryVideoUrl())
             gsyPlayerView?.currentPlayer?.findViewById<FrameLayout>(R.id.rl_state)?.removeAllViews()
             gsyPlayerView?.setUp(
-                cameraViewModel.historyVideoUrl,
+                cameraViewModel.getHistoryVideoUrl(),
                 false,
                 "视频-${cameraViewModel.channelNo.value}"
             )

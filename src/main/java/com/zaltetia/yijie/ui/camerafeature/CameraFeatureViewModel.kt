@@ -157,7 +157,7 @@ class CameraFeatureViewModel @Inject constructor(
         }
     }
 
-    fun historyFilePlay(startTime:String,endTime:String) = UnPeekLiveData<Boolean>().apply {
+    fun historyFilePlay(startTime:String?,endTime:String?) = UnPeekLiveData<Boolean>().apply {
         viewModelScope.launch {
             when (val result = cameraReposity.historyFilePlay(SIMNOLiveData.value, channelNo.value.toString(), startTime, endTime, "0")) {
                 is NetResult.Success -> {
@@ -212,7 +212,7 @@ class CameraFeatureViewModel @Inject constructor(
         }
     }
 
-    fun showVehicleInfo(vehicleNo:String) = MutableLiveData<VehicleInfo>().apply {
+    fun showVehicleInfo(vehicleNo:String?) = MutableLiveData<VehicleInfo>().apply {
         viewModelScope.launch {
             when (val result = cameraReposity.showVehicleInfo(vehicleNo)) {
                 is NetResult.Success -> {

@@ -10,12 +10,12 @@ internal class RealTimeVideoCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
-            Log.i("videourl", fragment.cameraViewModel.realTimeVideoUrl)
+            Log.i("videourl", fragment.cameraViewModel.getRealTimeVideoUrl())
             // Clears any overlay left by an earlier failure before the new stream starts.
             fragment.gsyPlayerView?.currentPlayer?.findViewById<FrameLayout>(R.id.rl_state)
                 ?.removeAllViews()
             fragment.gsyPlayerView?.setUp(
-                fragment.cameraViewModel.realTimeVideoUrl,
+                fragment.cameraViewModel.getRealTimeVideoUrl(),
                 false,
                 "视频-${fragment.cameraViewModel.channelNo.value}"
             )

@@ -13,7 +13,7 @@ class VehicleSearchListener(
         // Filters on every edit using uppercased text, and null text skips it. Returning false
         // keeps SearchView's default handling.
         newText?.uppercase()?.let { word ->
-            fragment.localDevicesViewModel.searchWord = word
+            fragment.localDevicesViewModel.setSearchWord(word)
             fragment.localDevicesViewModel.filterVehicle()
         }
         return false

@@ -24,7 +24,7 @@ internal class VehicleSelectCallback(
             // vehicle.
             fragment.gsyPlayerView?.currentPlayer?.release()
             fragment.cameraViewModel.stopHeartBeat()
-            fragment.cameraViewModel.videoConfig.observe(fragment.viewLifecycleOwner, Observer { isSuccess ->
+            fragment.cameraViewModel.getVideoConfig().observe(fragment.viewLifecycleOwner, Observer { isSuccess ->
                 if (isSuccess) {
                     if (fragment.cameraViewModel.videoType.value==0) {
                         fragment.playRealTimeVideo()

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class ColdMachineOperationDetailAdapter constructor(layoutResId: Int, data: MutableList<ColdMachineOperationDetailBean>?) :
     BaseQuickAdapter<ColdMachineOperationDetailBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data),
     LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ColdMachineOperationDetailBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ColdMachineOperationDetailBean) {
         // A null item is passed through to the binding unchanged.
         holder.dataBinding.apply {
             (this as ItemColdMachineOperationDetailBinding).coldMachineOperationDetailBean = item

@@ -38,10 +38,10 @@ class ColdMachineOperationDetailFragment : Hilt_ColdMachineOperationDetailFragme
         // While loading, the loading layout is shown as the adapter's empty view.
         viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             } else {
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
         binding.toolbar.setNavigationOnClickListener {
@@ -56,12 +56,12 @@ class ColdMachineOperationDetailFragment : Hilt_ColdMachineOperationDetailFragme
                 if (viewModel.coldMachineOperationPageNum.value == 1) {
                     adapter.setList(it)
                     if (it.isEmpty()) {
-                        adapter.setUseEmpty(true)
+                        adapter.isUseEmpty = true
                         val view = EmptyLayoutBinding.inflate(inflater)
                         view.type = 1
                         adapter.setEmptyView(view.root)
                     } else {
-                        adapter.setUseEmpty(false)
+                        adapter.isUseEmpty = false
 
                     }
 

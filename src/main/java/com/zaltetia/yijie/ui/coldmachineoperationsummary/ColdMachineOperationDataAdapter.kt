@@ -15,7 +15,7 @@ import unnamed.TextSpanUtils
 
 class ColdMachineOperationDataAdapter constructor(layoutResId: Int, data: MutableList<ColdMachineOperationSummaryBean>?) :
     BaseQuickAdapter<ColdMachineOperationSummaryBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ColdMachineOperationSummaryBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ColdMachineOperationSummaryBean) {
         holder.dataBinding.apply {
             // The cast requires layoutResId to inflate ItemColdMachineOperationSummaryBinding.
             with(this as ItemColdMachineOperationSummaryBinding) {
@@ -27,8 +27,8 @@ class ColdMachineOperationDataAdapter constructor(layoutResId: Int, data: Mutabl
                 // arguments around them changes which parameter they fill or stops the call
                 // compiling.
                 mtvVehicleNo.text = TextSpanUtils.createTitleWithCustomTags(
-                    item?.showNo ?: "",
-                    titleSize = 17f,
+                    item?.getShowNo() ?: "",
+                    titleTextSize = 17f,
                     titleColor = ContextCompat.getColor(context, R.color.textColorBlack),
                     tagStyles = listOf(
                         TagStyle(
@@ -39,7 +39,7 @@ class ColdMachineOperationDataAdapter constructor(layoutResId: Int, data: Mutabl
                             8f,
                             4f,
                             2f,
-                            borderColor = ContextCompat.getColor(context, R.color.transparent)
+                            shadowColor = ContextCompat.getColor(context, R.color.transparent)
                         ),
                         TagStyle(
                             text = "开机率${item?.openRate}",
@@ -49,7 +49,7 @@ class ColdMachineOperationDataAdapter constructor(layoutResId: Int, data: Mutabl
                             8f,
                             4f,
                             2f,
-                            borderColor = ContextCompat.getColor(context, R.color.transparent)
+                            shadowColor = ContextCompat.getColor(context, R.color.transparent)
                         ),
                     ),
                     1f,

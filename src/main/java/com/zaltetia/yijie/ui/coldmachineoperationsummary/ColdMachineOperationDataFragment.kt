@@ -48,11 +48,11 @@ class ColdMachineOperationDataFragment : Hilt_ColdMachineOperationDataFragment()
         //观察是否在加载中
         coldMachineOperationViewModel.isloading.observe(viewLifecycleOwner){
             if (it){
-                    mAdapter.setUseEmpty(true)
+                    mAdapter.isUseEmpty = true
                     mAdapter.setEmptyView(R.layout.loading_layout)
 
             }else{
-                mAdapter.setUseEmpty(false)
+                mAdapter.isUseEmpty = false
             }
         }
 
@@ -64,13 +64,13 @@ class ColdMachineOperationDataFragment : Hilt_ColdMachineOperationDataFragment()
                 if (coldMachineOperationViewModel.pageNumber.value != null && coldMachineOperationViewModel.pageNumber.value == 1) {
                     mAdapter.setList(it)
                     if (it.isEmpty()) {
-                        mAdapter.setUseEmpty(true)
+                        mAdapter.isUseEmpty = true
                         val bind: EmptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                         bind.type = 1
                         val mView: View = bind.root
                         mAdapter.setEmptyView(mView)
                     } else {
-                        mAdapter.setUseEmpty(false)
+                        mAdapter.isUseEmpty = false
                     }
                 } else {
                     if (it.isNotEmpty()) {

@@ -160,7 +160,7 @@ class ColdMachineOperationFragment : Hilt_ColdMachineOperationFragment(), TextWa
                     dateTimePickerDialog.show(childFragmentManager, "date")
                     // When a custom range is picked, the start and end are stored formatted, page
                     // 3 is selected, and paging restarts at 1.
-                    dateTimePickerDialog.setOnTimeSelectedListener { startTime, endTime ->
+                    dateTimePickerDialog.onTimeSelectedListener = { startTime, endTime ->
                         coldMachineOperationViewModel.customStartTimeLiveData.value =
                             startTime?.formatTimeM()
                         coldMachineOperationViewModel.customEndTimeLiveData.value =

@@ -61,7 +61,7 @@ class ColdMachineOperationViewModel @Inject constructor(
             // .value and are ready before the request body is built.
             isloading.postValue(true)
             //初始化当前时间
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 // Tab 0 covers today from 00:00 to now. Tabs 1 and 2 start two and six days back,
                 // so they span 3 and 7 calendar days counting today.
                 DEFAULT_PAGE_NUMBER -> {
@@ -98,7 +98,7 @@ class ColdMachineOperationViewModel @Inject constructor(
                 isloading.postValue(false)
                 // The tab is read again after the response, so the data goes to whichever tab is
                 // saved at that moment. Page numbers outside 0–3 drop it.
-                when (getSavedPageNumber().value) {
+                when (savedPageNumber.value) {
                     DEFAULT_PAGE_NUMBER -> {
                         todayLiveData.postValue(netResult.data)
                     }
@@ -163,14 +163,14 @@ class ColdMachineOperationViewModel @Inject constructor(
                 TimeTitleInfoEnum.CUSTOM
             }
         }
-        return TimeTabTitleInfo(enum.isShow(), enum.title)
+        return TimeTabTitleInfo(enum.isShow, enum.title)
     }
 
     /**
      * The tab is kept in SavedStateHandle so it survives process recreation. It is 0 when never
      * set.
      */
-    fun getSavedPageNumber(): MutableLiveData<Int> =
+    val savedPageNumber: MutableLiveData<Int> get() =
         savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
 
     fun setPageNumber(pageNumber: Int) = savedStateHandle.set(PAGE_NUMBER, pageNumber)
@@ -201,7 +201,7 @@ class ColdMachineOperationViewModel @Inject constructor(
     /**
      * The default of 3 covers tabs 0–2. The custom tab at 3 appears only once the count is raised.
      */
-    fun getSavedPageCount(): MutableLiveData<Int> =
+    val savedPageCount: MutableLiveData<Int> get() =
         savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
 
     companion object {

@@ -32,7 +32,7 @@ class MaintenanceDevicesViewModel @Inject constructor(
                 // Any result other than Success leaves the current list unchanged, which starts
                 // empty.
                 if (it is NetResult.Success) {
-                    vehicleLiveData.value = it.data
+                    vehicleLiveData.value = it.data.toMutableList()
                 }
             }
         }

@@ -58,7 +58,7 @@ class RefrigeratorPreCoolingDeviceViewModel @Inject constructor(
                 val result = deviceRepository.getVehicleInfo(JSONObject().toString()
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
                 if (result is NetResult.Success) {
-                    vehicleLiveData.value = result.data
+                    vehicleLiveData.value = result.data.toMutableList()
                     // The filter is reapplied after loading, so a search word kept in saved state
                     // takes effect on the new data.
                     filterVehicle()

@@ -9,9 +9,9 @@ import com.zaltetia.yijie.databinding.ItemOptionBinding
 class PeripheralsAdapter(layoutResId: Int, data: List<PeripheralListItem>?) :
     BaseQuickAdapter<PeripheralListItem, BaseDataBindingHolder<ViewDataBinding>>(
         layoutResId,
-        data
+        data?.toMutableList()
     ) {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: PeripheralListItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: PeripheralListItem) {
         val binding = holder.dataBinding as ItemOptionBinding
         binding.btnOption.text = item?.name
         binding.btnOption.isSelected = item?.value ?: false

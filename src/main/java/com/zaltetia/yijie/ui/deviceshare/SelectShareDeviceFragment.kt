@@ -42,14 +42,14 @@ class SelectShareDeviceFragment : Hilt_SelectShareDeviceFragment() {
         binding.rvVehicles.adapter = shareDeviceAdapter
         shareDeviceViewModel.showVehicleLiveData.observe(
             this.viewLifecycleOwner,
-            Observer { it?.let { list -> shareDeviceAdapter.setList(list) } })
+            Observer { it?.let { list -> shareDeviceAdapter.setList(list.filterNotNull()) } })
 
         shareDeviceViewModel.showVehicleLiveData.observe(
             this.viewLifecycleOwner,
             Observer {
                 it?.run {
                     if (isEmpty()) {
-                        shareDeviceAdapter.setUseEmpty(true)
+                        shareDeviceAdapter.isUseEmpty = true
                         shareDeviceAdapter.setEmptyView(
                             EmptyLayoutBinding.inflate(
                                 inflater
@@ -58,7 +58,7 @@ class SelectShareDeviceFragment : Hilt_SelectShareDeviceFragment() {
                             }.root
                         )
                     } else {
-                        shareDeviceAdapter.setUseEmpty(false)
+                        shareDeviceAdapter.isUseEmpty = false
                     }
                 }
             })

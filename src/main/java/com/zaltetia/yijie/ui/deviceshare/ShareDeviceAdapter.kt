@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class ShareDeviceAdapter(layoutResId: Int, data: List<DeviceItem>?) :
-    BaseQuickAdapter<DeviceItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DeviceItem?) {
+    BaseQuickAdapter<DeviceItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data?.toMutableList()) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DeviceItem) {
         val binding = holder.dataBinding as ItemDeviceWithNumBinding
         binding.deviceItem = item
         if (item?.serviceChargeFlag == "1") {

@@ -97,7 +97,7 @@ class ShareDeviceFragment : Hilt_ShareDeviceFragment() {
         if (shareDeviceViewModel.editable.value == false) {
             //锁定passKey
             binding.etIdentificationCode.isEnabled = false
-            binding.etIdentificationCode.setText(shareDeviceViewModel.companyInfo.value?.IDENTIFIER)
+            binding.etIdentificationCode.setText(shareDeviceViewModel.companyInfo.value?.iDENTIFIER)
             binding.flCompany.visibility = View.VISIBLE
         } else {
             //可以触发点击事件
@@ -129,12 +129,12 @@ class ShareDeviceFragment : Hilt_ShareDeviceFragment() {
 
             // Stops the share when companyInfo has no ID yet, for example when no lookup has
             // filled it.
-            if (shareDeviceViewModel.companyInfo.value?.ID.isNullOrEmpty()) {
+            if (shareDeviceViewModel.companyInfo.value?.iD.isNullOrEmpty()) {
                 toastLiveData.postValue(getString(R.string.please_input_receiver_id))
                 return@setOnClickListener
             }
             // The receiver's identifier must differ from the current user's own identifier.
-            if (shareDeviceViewModel.companyInfo.value?.IDENTIFIER == shareDeviceViewModel.userIdentifier) {
+            if (shareDeviceViewModel.companyInfo.value?.iDENTIFIER == shareDeviceViewModel.userIdentifier) {
                 toastLiveData.postValue("不支持共享给自己账户")
                 return@setOnClickListener
             }
@@ -208,7 +208,7 @@ class ShareDeviceFragment : Hilt_ShareDeviceFragment() {
             binding?.rvType?.addItemDecoration(
                 GridSpacingItemDecoration(
                     3,
-                    getDp(20f).toInt(),
+                    20f.getDp().toInt(),
                     false
                 )
             )
@@ -216,14 +216,14 @@ class ShareDeviceFragment : Hilt_ShareDeviceFragment() {
             binding?.rvPeripheralsInfo?.addItemDecoration(
                 GridSpacingItemDecoration(
                     3,
-                    getDp(20f).toInt(),
+                    20f.getDp().toInt(),
                     false
                 )
             )
             // Two options: index 0 selected (type 1) stands for all peripherals, and index 1
             // stands for a partial selection. The commit button maps them to PeripheralSetting 1
             // and 2.
-            typeAdapter.setList(shareDeviceViewModel.getType(sharedDeviceAdapter.getItem(position)?.shareVehicle?.PeripheralSetting))
+            typeAdapter.setList(shareDeviceViewModel.getType(sharedDeviceAdapter.getItem(position)?.shareVehicle?.peripheralSetting))
             // Only an unselected option reacts, so tapping the selected one does nothing. Choosing
             // option 0 deselects option 1 and turns every peripheral on. Choosing option 1 only
             // deselects option 0.
@@ -254,7 +254,7 @@ class ShareDeviceFragment : Hilt_ShareDeviceFragment() {
             }
 
             val list =
-                sharedDeviceAdapter.getItem(position)?.shareVehicle?.PeripheralSelect?.PeripheralList?.toMutableList()
+                sharedDeviceAdapter.getItem(position)?.shareVehicle?.peripheralSelect?.peripheralList?.toMutableList()
 
             peripheralsAdapter.setList(list)
             peripheralsAdapter.setOnItemClickListener { _, _, position1 ->
@@ -285,11 +285,11 @@ class ShareDeviceFragment : Hilt_ShareDeviceFragment() {
             binding?.btnCommit?.setOnClickListener {
                 // Option 0 selected gives PeripheralSetting 1; anything else gives 2.
                 if (typeAdapter.getItem(0)?.type == 1) {
-                    sharedDeviceAdapter.getItem(position)?.shareVehicle?.PeripheralSetting = 1
+                    sharedDeviceAdapter.getItem(position)?.shareVehicle?.peripheralSetting = 1
                 } else {
-                    sharedDeviceAdapter.getItem(position)?.shareVehicle?.PeripheralSetting = 2
+                    sharedDeviceAdapter.getItem(position)?.shareVehicle?.peripheralSetting = 2
                 }
-                sharedDeviceAdapter.getItem(position)?.shareVehicle?.PeripheralSelect?.PeripheralList =
+                sharedDeviceAdapter.getItem(position)?.shareVehicle?.peripheralSelect?.peripheralList =
                     peripheralsAdapter.data.toMutableList()
 
                 sharedDeviceAdapter.notifyItemChanged(position)
@@ -302,7 +302,7 @@ class ShareDeviceFragment : Hilt_ShareDeviceFragment() {
 
         binding.rvVehicles.adapter = sharedDeviceAdapter
         shareDeviceViewModel.selectedVehicleLiveData.observe(viewLifecycleOwner) {
-            sharedDeviceAdapter.setList(it)
+            sharedDeviceAdapter.setList(it?.filterNotNull())
             if (!it.isNullOrEmpty()) {
                 binding.rvVehicles.visibility = View.VISIBLE
                 binding.rlTitle.visibility = View.VISIBLE
@@ -362,9 +362,9 @@ class ShareDeviceFragment : Hilt_ShareDeviceFragment() {
         shareDeviceViewModel.companyInfo.observe(viewLifecycleOwner) {
             // Only shows the company row when a name is present. Hiding it is handled by the key
             // watcher.
-            if (!it?.NAME.isNullOrEmpty()) {
+            if (!it?.nAME.isNullOrEmpty()) {
                 binding.flCompany.visibility = View.VISIBLE
-                binding.mtvCompanyName.text = it?.NAME
+                binding.mtvCompanyName.text = it?.nAME
             }
 
         }
@@ -447,7 +447,7 @@ class ShareDeviceFragment : Hilt_ShareDeviceFragment() {
         pvTime = TimePickerBuilder(
             requireContext()
         ) { date: Date, _: View? ->
-            shareDeviceViewModel.validTime.postValue(formatTimeD(date))
+            shareDeviceViewModel.validTime.postValue(date.formatTimeD())
             shareDeviceViewModel.validTimeDate.postValue(date)
         }
             .setLayoutRes(R.layout.dialog_custom_timepicker) {

@@ -133,15 +133,15 @@ class  ShareDeviceViewModel @Inject constructor(
 
 
 
-    fun setList(vehicleId: Int?, shareVehicle: ShareVehicle) {
+    fun setList(vehicleId: Int?, shareVehicle: ShareVehicle?) {
         // Every loaded vehicle with this id gets the same shareVehicle instance, and together they
         // replace the whole selection.
-        val filterList = deviceRepository.vehicle.filter {
+        val filterList = deviceRepository.getVehicle().filter {
             it?.vehicleId == vehicleId
         }.onEach {
             it?.shareVehicle = shareVehicle
         }
-        selectedVehicleLiveData.value = filterList.toMutableList()
+        selectedVehicleLiveData.value = filterList.toMutableList<DeviceItem?>()
     }
 
     companion object {
@@ -283,7 +283,7 @@ class  ShareDeviceViewModel @Inject constructor(
             val result =  shareDeviceRepository.updateShare(
                 JSONObject()
                     .put("ids", JSONArray(listOf(id)))
-                    .put("shareLogisticId", companyInfo.value?.ID)
+                    .put("shareLogisticId", companyInfo.value?.iD)
                     .put("status", 1)
                     .toString()
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
@@ -319,10 +319,10 @@ class  ShareDeviceViewModel @Inject constructor(
                 shareDeviceRepository.shareVehicle(
                 JSONObject()
                     .put("shareFlag", shareFlag.value)
-                    .put("startTime", formatTimeM(Calendar.getInstance().time))
+                    .put("startTime", Calendar.getInstance().time.formatTimeM())
                     .put("endTime", validTime.value)
-                    .put("shareLogisticName", companyInfo.value?.NAME)
-                    .put("shareLogisticId", companyInfo.value?.ID)
+                    .put("shareLogisticName", companyInfo.value?.nAME)
+                    .put("shareLogisticId", companyInfo.value?.iD)
                     .put("shareRemarkNo", isShareRemark.value)
                     .put("shareHistoryDataFlag", isShareHistory.value)
                     .put("vehicleIds", JSONArray(vidsLiveData.value?.split(",")))
@@ -339,10 +339,10 @@ class  ShareDeviceViewModel @Inject constructor(
                 shareDeviceRepository.shareSingleVehicle(
                     JSONObject()
                         .put("shareFlag", shareFlag.value)
-                        .put("startTime", formatTimeM(Calendar.getInstance().time))
+                        .put("startTime", Calendar.getInstance().time.formatTimeM())
                         .put("endTime", validTime.value)
-                        .put("shareLogisticName", companyInfo.value?.NAME)
-                        .put("shareLogisticId", companyInfo.value?.ID)
+                        .put("shareLogisticName", companyInfo.value?.nAME)
+                        .put("shareLogisticId", companyInfo.value?.iD)
                         .put("shareRemarkNoFlag", isShareRemark.value)
                         .put("shareHistoryDataFlag", isShareHistory.value)
                         .put(
@@ -381,9 +381,9 @@ class  ShareDeviceViewModel @Inject constructor(
                     .put(
                         if (shareType.value == 0) "shareLogisticId" else "logisticId",
                         if (shareType.value == 0)
-                            companyInfo.value?.ID
+                            companyInfo.value?.iD
                         else
-                            companyInfo.value?.SHAREID
+                            companyInfo.value?.sHAREID
                     )
                     .put("status", shareType.value)
                     .toString()
@@ -441,11 +441,11 @@ class  ShareDeviceViewModel @Inject constructor(
 
     //    10970	添加车辆共享
     //    10971	查看/取消车辆共享
-    fun getAddShareDevicePermission():Boolean{
+    val addShareDevicePermission: Boolean get() {
         // A missing permission key counts as not granted.
         return menuMMKV.decodeBool("10970",false)
     }
-    fun getOptionShareDevicePermission():Boolean{
+    val optionShareDevicePermission: Boolean get() {
         return menuMMKV.decodeBool("10971",false)
     }
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  */
 class SharedDeviceAdapter constructor(layoutResId: Int, data: MutableList<DeviceItem>?) :
     BaseQuickAdapter<DeviceItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DeviceItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DeviceItem) {
         holder.dataBinding.apply {
             (this as ItemDeviceWithNumShowBinding).deviceItem = item
         }

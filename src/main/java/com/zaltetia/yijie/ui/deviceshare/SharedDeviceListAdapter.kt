@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class SharedDeviceListAdapter constructor(layoutResId: Int, data: MutableList<NewShareDeviceListItem>?, private val isShowOption: Boolean) :
     BaseQuickAdapter<NewShareDeviceListItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: NewShareDeviceListItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: NewShareDeviceListItem) {
         holder.dataBinding.apply {
             (this as ItemSharedDeviceInfoBinding).apply {
                 shareDeviceListItem = item

@@ -118,31 +118,31 @@ class SharedDeviceManagerFragment : Hilt_SharedDeviceManagerFragment() {
         }
 
         shareDeviceViewModel.showShareListLiveData.observe(viewLifecycleOwner) { deviceList ->
-            sharedDeviceListAdapter.setList(deviceList)
+            sharedDeviceListAdapter.setList(deviceList?.filterNotNull())
             deviceList?.let {
                 // An empty list swaps the empty layout into the adapter's empty-view slot. A null
                 // list only clears the adapter.
                 if (it.isEmpty()) {
-                    sharedDeviceListAdapter.setUseEmpty(true)
+                    sharedDeviceListAdapter.isUseEmpty = true
                     val emptyViewBinding = EmptyLayoutBinding.inflate(inflater).apply {
                         type = 14
                     }
                     val emptyView = emptyViewBinding.root
                     sharedDeviceListAdapter.setEmptyView(emptyView)
                 } else {
-                    sharedDeviceListAdapter.setUseEmpty(false)
+                    sharedDeviceListAdapter.isUseEmpty = false
 
                 }
             }
         }
 
-        shareDeviceViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        shareDeviceViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 // While loading, the loading layout takes the empty-view slot.
-                sharedDeviceListAdapter.setUseEmpty(true)
+                sharedDeviceListAdapter.isUseEmpty = true
                 sharedDeviceListAdapter.setEmptyView(R.layout.loading_layout)
             } else {
-                sharedDeviceListAdapter.setUseEmpty(false)
+                sharedDeviceListAdapter.isUseEmpty = false
             }
 
         }

@@ -13,7 +13,7 @@ class SharedDeviceRecordAdapter(layoutResId: Int, data: MutableList<ShareDeviceR
     BaseQuickAdapter<ShareDeviceRecoderItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        item: ShareDeviceRecoderItem?
+        item: ShareDeviceRecoderItem
     ) {
         val bind = (holder.dataBinding as ItemSharedDeviceRecordBinding)
 

@@ -13,7 +13,7 @@ class SharedDeviceRecordFeatureAdapter(layoutResId: Int, data: MutableList<Vehic
      * Applies to every row; rows already bound keep the old value until they are rebound.
      */
     var showType:Int?=0
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: VehicleShareLog?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: VehicleShareLog) {
         // layoutResId must inflate the item_shared_device_record_feature layout, or this cast
         // throws ClassCastException.
         val model = holder.dataBinding as ItemSharedDeviceRecordFeatureBinding

@@ -45,9 +45,9 @@ class SharedDeviceRecordFragment : Hilt_SharedDeviceRecordFragment() {
         // Inflate the layout for this fragment
         val binding = FragmentSharedDeviceRecordBinding.inflate(inflater, container, false)
         val headBinding = HeaderSharedDeviceBinding.inflate(inflater, container, false)
-        headBinding.mtvIdentificationCode.text = shareDeviceViewModel.companyInfo.value?.IDENTIFIER
-        headBinding.mtvCompanyName.text = shareDeviceViewModel.companyInfo.value?.NAME
-        headBinding.mtvShareNumber.text = shareDeviceViewModel.companyInfo.value?.NUMBER.toString()
+        headBinding.mtvIdentificationCode.text = shareDeviceViewModel.companyInfo.value?.iDENTIFIER
+        headBinding.mtvCompanyName.text = shareDeviceViewModel.companyInfo.value?.nAME
+        headBinding.mtvShareNumber.text = shareDeviceViewModel.companyInfo.value?.nUMBER.toString()
         headBinding.showType = shareDeviceViewModel.shareType.value
         binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
@@ -61,7 +61,7 @@ class SharedDeviceRecordFragment : Hilt_SharedDeviceRecordFragment() {
         // after scrolling down 1200 and back up 300 (900 total) it hides again.
         var totalDy = 0
 
-        shareHistoryFeatureAdapter.setShowType(shareDeviceViewModel.shareType.value)
+        shareHistoryFeatureAdapter.showType = shareDeviceViewModel.shareType.value
         // The adapter is lazy and outlives the view, and this method runs again when coming back
         // from the share screen. Old headers are cleared first so the header is not added twice.
         shareHistoryFeatureAdapter.removeAllHeaderView()
@@ -109,20 +109,20 @@ class SharedDeviceRecordFragment : Hilt_SharedDeviceRecordFragment() {
             // Page 1 replaces the list and decides the empty view. Later pages only append, or end
             // load-more when nothing came back.
             if (shareDeviceViewModel.pageNum.value == 1) {
-                shareHistoryFeatureAdapter.setList(it)
+                shareHistoryFeatureAdapter.setList(it?.filterNotNull())
                 if (it.isNullOrEmpty()) {
-                    shareHistoryFeatureAdapter.setUseEmpty(true)
+                    shareHistoryFeatureAdapter.isUseEmpty = true
                     val emptyLayout = EmptyLayoutBinding.inflate(inflater)
                     emptyLayout.type = 14
                     shareHistoryFeatureAdapter.setEmptyView(emptyLayout.root)
                 } else {
-                    shareHistoryFeatureAdapter.setUseEmpty(false)
+                    shareHistoryFeatureAdapter.isUseEmpty = false
                 }
             } else {
                 if (it.isNullOrEmpty()) {
                     shareHistoryFeatureAdapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    shareHistoryFeatureAdapter.addData(it)
+                    shareHistoryFeatureAdapter.addData(it.filterNotNull())
                 }
             }
             // The page size is 30. A full page means more records may follow. A shorter page, or
@@ -210,10 +210,10 @@ class SharedDeviceRecordFragment : Hilt_SharedDeviceRecordFragment() {
 
         shareDeviceViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
-                shareHistoryFeatureAdapter.setUseEmpty(true)
+                shareHistoryFeatureAdapter.isUseEmpty = true
                 shareHistoryFeatureAdapter.setEmptyView(R.layout.loading_layout)
             } else {
-                shareHistoryFeatureAdapter.setUseEmpty(false)
+                shareHistoryFeatureAdapter.isUseEmpty = false
             }
         }
 

@@ -38,13 +38,13 @@ class DatePickerDialogFragment(
 ) : Hilt_DatePickerDialogFragment() {
     // 开始时间
     val startTimeLiveData: MutableLiveData<Date?> =
-        if (!startTime.isNullOrEmpty()) MutableLiveData(parseTimeD(startTime)) else MutableLiveData()
+        if (!startTime.isNullOrEmpty()) MutableLiveData(startTime.parseTimeD()) else MutableLiveData()
 
     // 结束时间，默认为当前时间
     val endTimeLiveData: MutableLiveData<Date?> =
         MutableLiveData(
             if (!endTime.isNullOrEmpty()) {
-                parseTimeD(endTime)
+                endTime.parseTimeD()
             } else {
                 // The default end is the current time with seconds and milliseconds zeroed.
                 val calendar = Calendar.getInstance()
@@ -104,14 +104,14 @@ class DatePickerDialogFragment(
         startTimeLiveData.observe(
             viewLifecycleOwner
         ) { date: Date? ->
-            binding.tieStartTime.text = formatTimeD(date!!)
+            binding.tieStartTime.text = date!!.formatTimeD()
         }
         // A LiveData with no value does not dispatch, so an empty start shows nothing until it is
         // set.
         endTimeLiveData.observe(
             viewLifecycleOwner
         ) { date: Date? ->
-            binding.tieEndTime.text = formatTimeD(date!!)
+            binding.tieEndTime.text = date!!.formatTimeD()
         }
         initTimePicker(this, binding)
         // 确认

@@ -33,7 +33,7 @@ class SelectMapViewModel @Inject constructor(
                 toastLiveData.postValue(result.message)
             } else {
                 // A zero status with null locations leaves arrList without any value.
-                result.locations?.let { arrList.value = it }
+                result.locations?.let { arrList.value = it.filterNotNull().toMutableList() }
             }
         }
 

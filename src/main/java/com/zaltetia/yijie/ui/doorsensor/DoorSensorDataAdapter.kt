@@ -15,7 +15,7 @@ import unnamed.TextSpanUtils
 
 class DoorSensorDataAdapter constructor(layoutResId: Int, data: MutableList<DoorSensorBean>?) :
     BaseQuickAdapter<DoorSensorBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DoorSensorBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DoorSensorBean) {
         holder.dataBinding.apply {
             // The layout must inflate ItemDoorsensorBinding for this cast to succeed.
             with(this as ItemDoorsensorBinding) {
@@ -26,7 +26,7 @@ class DoorSensorDataAdapter constructor(layoutResId: Int, data: MutableList<Door
                 // so the named arguments around them must keep their order.
                 mtvVehicleNo.text = TextSpanUtils.createTitleWithCustomTags(
                     item?.showNo ?: "",
-                    titleSize = 17f,
+                    titleTextSize = 17f,
                     titleColor = ContextCompat.getColor(context, R.color.textColorBlack),
                     tagStyles = listOf(
                         TagStyle(
@@ -41,7 +41,7 @@ class DoorSensorDataAdapter constructor(layoutResId: Int, data: MutableList<Door
                             8f,
                             4f,
                             2f,
-                            borderColor = ContextCompat.getColor(context, R.color.transparent)
+                            shadowColor = ContextCompat.getColor(context, R.color.transparent)
                         ),
                         TagStyle(
                             text = "持续${item?.timeDifference}",
@@ -51,7 +51,7 @@ class DoorSensorDataAdapter constructor(layoutResId: Int, data: MutableList<Door
                             8f,
                             4f,
                             2f,
-                            borderColor = ContextCompat.getColor(context, R.color.transparent)
+                            shadowColor = ContextCompat.getColor(context, R.color.transparent)
                         ),
                     ),
                     1f,

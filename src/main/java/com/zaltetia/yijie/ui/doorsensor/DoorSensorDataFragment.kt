@@ -45,12 +45,12 @@ class DoorSensorDataFragment : Hilt_DoorSensorDataFragment() {
         binding.rvLayout.adapter = adapter
         doorSensorViewModel.isloading.observe(viewLifecycleOwner) { isloading ->
             if (isloading) {
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 // While loading, the loading layout is shown through the adapter's empty-view
                 // slot.
                 adapter.setEmptyView(R.layout.loading_layout)
             } else {
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
         // Position is null when the fragment was created without the arguments set by newInstance.
@@ -62,13 +62,13 @@ class DoorSensorDataFragment : Hilt_DoorSensorDataFragment() {
                     if (doorSensorViewModel.pageNumber.value == 1) {
                         adapter.setList(it)
                         if (it.isEmpty()) {
-                            adapter.setUseEmpty(true)
+                            adapter.isUseEmpty = true
                             val emptyLayoutBinding =
                                 EmptyLayoutBinding.inflate(inflater)
                             emptyLayoutBinding.type = 1
                             adapter.setEmptyView(emptyLayoutBinding.root)
                         } else {
-                            adapter.setUseEmpty(false)
+                            adapter.isUseEmpty = false
                         }
                     } else {
                         if (it.isNotEmpty())

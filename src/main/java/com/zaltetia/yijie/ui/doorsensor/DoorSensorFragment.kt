@@ -140,11 +140,11 @@ class DoorSensorFragment : Hilt_DoorSensorFragment() {
                             doorSensorViewModel.customEndTimeLiveData.value
                         )
                         dialog.show(childFragmentManager, "date")
-                        dialog.setOnTimeSelectedListener { start, end ->
+                        dialog.onTimeSelectedListener = { start, end ->
                             doorSensorViewModel.customStartTimeLiveData.value =
-                                start?.let { formatTimeS(it) }
+                                start?.let { it.formatTimeS() }
                             doorSensorViewModel.customEndTimeLiveData.value =
-                                end?.let { formatTimeS(it) }
+                                end?.let { it.formatTimeS() }
                             doorSensorViewModel.setPageNumber(3)
                             doorSensorViewModel.pageNumber.value = 1
                             doorSensorViewModel.getDoorSensorWarnList()

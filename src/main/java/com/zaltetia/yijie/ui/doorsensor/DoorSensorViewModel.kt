@@ -59,7 +59,7 @@ class DoorSensorViewModel @Inject constructor(
         job?.cancel()
         job = viewModelScope.launch {
             isloading.postValue(true)
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 0 -> changeDate(-1)
                 1 -> changeDate(-3)
                 2 -> changeDate(-7)
@@ -84,7 +84,7 @@ class DoorSensorViewModel @Inject constructor(
             // The loading flag is cleared on both success and error.
             if (result is NetResult.Success) {
                 isloading.postValue(false)
-                when (getSavedPageNumber().value) {
+                when (savedPageNumber.value) {
                     0 -> todayDoorSensorSummaryLiveData.postValue(result.data)
                     1 -> threeDayDoorSensorSummaryLiveData.postValue(result.data)
                     2 -> sevenDayDoorSensorSummaryLiveData.postValue(result.data)
@@ -138,7 +138,7 @@ class DoorSensorViewModel @Inject constructor(
      * Kept in SavedStateHandle so the selected tab survives the process being recreated. It
      * defaults to 0, the today tab.
      */
-    fun getSavedPageNumber(): MutableLiveData<Int> {
+    val savedPageNumber: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
     }
 
@@ -146,7 +146,7 @@ class DoorSensorViewModel @Inject constructor(
         savedStateHandle[PAGE_NUMBER] = pageNumber
     }
 
-    fun getSavedPageCount(): MutableLiveData<Int> {
+    val savedPageCount: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
     }
 
@@ -177,7 +177,7 @@ class DoorSensorViewModel @Inject constructor(
         customDoorSensorSummaryLiveData.postValue(arrayListOf())
     }
 
-    fun getExportDoorSensorPermission(): Boolean {
+    val exportDoorSensorPermission: Boolean get() {
         // Reads the export flag from the menu MMKV store and returns false when the key is absent.
         return menuMMKV.decodeBool("10958", false)
     }

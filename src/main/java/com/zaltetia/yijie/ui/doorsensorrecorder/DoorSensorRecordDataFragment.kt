@@ -44,16 +44,16 @@ class DoorSensorRecordDataFragment: Hilt_DoorSensorRecordDataFragment() {
         val isLoading = doorSensorViewModel.isloading
         isLoading.observe(viewLifecycleOwner){
             if(it){
-                doorSensorAdapter.setUseEmpty(true)
+                doorSensorAdapter.isUseEmpty = true
                 doorSensorAdapter.setEmptyView(R.layout.loading_layout)
             }else{
-                doorSensorAdapter.setUseEmpty(false)
+                doorSensorAdapter.isUseEmpty = false
             }
         }
 
         doorSensorAdapter.setOnItemClickListener{_,view,position->
 
-            doorSensorViewModel.isToOtherPageLiveData().value=true
+            doorSensorViewModel.isToOtherPageLiveData.value=true
 
             val bundle = Bundle()
             // A null row still navigates, but with an empty bundle.
@@ -90,12 +90,12 @@ class DoorSensorRecordDataFragment: Hilt_DoorSensorRecordDataFragment() {
                         // Page 1 means a refresh, so the list is replaced rather than appended to.
                         doorSensorAdapter.setList(sumList)
                         if (sumList.isEmpty()) {
-                            doorSensorAdapter.setUseEmpty(true)
+                            doorSensorAdapter.isUseEmpty = true
                             val emptyBinding = EmptyLayoutBinding.inflate(inflater)
                             emptyBinding.type = 1
                             doorSensorAdapter.setEmptyView(emptyBinding.root)
                         }else{
-                            doorSensorAdapter.setUseEmpty(false)
+                            doorSensorAdapter.isUseEmpty = false
                         }
                     } else {
 

@@ -216,11 +216,11 @@ class DoorSensorRecordFragment : Hilt_DoorSensorRecordFragment(), TextWatcher {
                         )
                         customDialogFragment.show(childFragmentManager, "date")
                         // A null start or end date is stored as null, not formatted.
-                        customDialogFragment.setOnTimeSelectedListener { startDate, endDate ->
+                        customDialogFragment.onTimeSelectedListener = { startDate, endDate ->
                             doorSensorViewModel.customStartTimeLiveData.value =
-                                if (startDate != null) formatTimeD(startDate) else null
+                                if (startDate != null) startDate.formatTimeD() else null
                             doorSensorViewModel.customEndTimeLiveData.value =
-                                if (endDate != null) formatTimeD(endDate) else null
+                                if (endDate != null) endDate.formatTimeD() else null
                             doorSensorViewModel.setPageNumber(3)
                             // A new range always starts from the first page of results.
                             doorSensorViewModel.pageNumber.value = 1

@@ -70,7 +70,7 @@ class DoorSensorRecordViewModel @Inject constructor(
             isloading.postValue(true)
             // The range is set with value, not postValue, so the JSON built below reads the new
             // dates at once. Any tab index outside 0..3 leaves the previous range in place.
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 0 -> {
                     changeDate(-1)
                 }
@@ -108,7 +108,7 @@ class DoorSensorRecordViewModel @Inject constructor(
                     isloading.postValue(false)
                     // The tab index is read again after the response. The result goes to that
                     // tab's list, and an index outside 0..3 drops it.
-                    when (getSavedPageNumber().value) {
+                    when (savedPageNumber.value) {
                         0 -> {
                             todayDoorSensorSummaryLiveData.postValue(result.data)
                         }
@@ -250,7 +250,7 @@ class DoorSensorRecordViewModel @Inject constructor(
      * Stored in SavedStateHandle so the selected tab survives process recreation. It defaults to
      * 0, the today tab.
      */
-    fun getSavedPageNumber(): MutableLiveData<Int> {
+    val savedPageNumber: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
     }
 
@@ -296,14 +296,14 @@ class DoorSensorRecordViewModel @Inject constructor(
     /**
      * Defaults to 3 until setPageCount stores another value.
      */
-    fun getSavedPageCount(): MutableLiveData<Int> {
+    val savedPageCount: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
     }
 
     /**
      * Returns false when the key has never been written.
      */
-    fun getExportDoorSensorPermission(): Boolean {
+    val exportDoorSensorPermission: Boolean get() {
         return menuMMKV.decodeBool("10958", false)
     }
 

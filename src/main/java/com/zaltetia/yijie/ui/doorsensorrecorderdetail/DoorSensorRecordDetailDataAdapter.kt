@@ -53,13 +53,13 @@ class DoorSensorRecordDetailDataAdapter(
                     textSize = 12.0f,
                     textColor = getColor(context, R.color.inPointTextColor),
                     backgroundColor = getColor(context, R.color.inPointBGColor),
-                    paddingStart = 8f,
-                    paddingEnd = 4f,
-                    paddingTop = 2f,
-                    borderColor = getColor(context, R.color.transparent)
+                    paddingHorizontal = 8f,
+                    paddingVertical = 4f,
+                    radius = 2f,
+                    shadowColor = getColor(context, R.color.transparent)
                 )
             ),
-            textBottomPadding = 1f,
+            tagSpacing = 1f,
             context = context
         )
 

@@ -49,7 +49,7 @@ class DoorSensorRecordDetailDataFragment : Hilt_DoorSensorRecordDetailDataFragme
                 doorSensorRecordDataAdapter.isUseEmpty = false
             }
         }
-        doorSensorViewModel.isExpand().observe(viewLifecycleOwner) {
+        doorSensorViewModel.isExpand.observe(viewLifecycleOwner) {
             doorSensorRecordDataAdapter.setExpand(it)
         }
         // If arguments were never set, a null position is passed.

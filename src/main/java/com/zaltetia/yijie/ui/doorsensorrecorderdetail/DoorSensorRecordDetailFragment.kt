@@ -149,7 +149,7 @@ class DoorSensorRecordDetailFragment : Hilt_DoorSensorRecordDetailFragment() {
                             doorSensorViewModel.customEndTimeLiveData.value,
                         )
                         dateTimePickerDialog.show(childFragmentManager, "date")
-                        dateTimePickerDialog.setOnTimeSelectedListener { startTime, endTime ->
+                        dateTimePickerDialog.onTimeSelectedListener = { startTime, endTime ->
                             doorSensorViewModel.customStartTimeLiveData.value =
                                 startTime?.formatTimeS()
                             doorSensorViewModel.customEndTimeLiveData.value = endTime?.formatTimeS()

@@ -69,7 +69,7 @@ class DoorSensorRecordDetailViewModel @Inject constructor(
         job = viewModelScope.launch {
             isloading.postValue(true)
             // page position: 0 today, 1 yesterday, 2 seven days, 3 custom range
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 // changeDate(-1) gives today 00:00:00 to today 23:59:59.
                 0 -> changeDate(-1)
                 1 -> getYesterday()
@@ -104,7 +104,7 @@ class DoorSensorRecordDetailViewModel @Inject constructor(
                     // New rows take the current expand state so they match the toggle.
                     it.isExpand = isExpand.value == true
                 }
-                when (getSavedPageNumber().value) {
+                when (savedPageNumber.value) {
                     0 -> todayDoorSensorSummaryLiveData.postValue(response.data)
                     1 -> yesterdayDoorSensorSummaryLiveData.postValue(response.data)
                     2 -> sevenDayDoorSensorSummaryLiveData.postValue(response.data)
@@ -150,7 +150,7 @@ class DoorSensorRecordDetailViewModel @Inject constructor(
             2 -> TimeTitleInfoEnum.SEVENDAY
             else -> TimeTitleInfoEnum.CUSTOM // custom
         }
-        return TimeTabTitleInfo(tabTitleInfoEnum.isShow(), tabTitleInfoEnum.getTitle())
+        return TimeTabTitleInfo(tabTitleInfoEnum.isShow, tabTitleInfoEnum.title)
     }
 
     /**
@@ -172,7 +172,7 @@ class DoorSensorRecordDetailViewModel @Inject constructor(
     /**
      * @return page position
      */
-    fun getSavedPageNumber(): MutableLiveData<Int> {
+    val savedPageNumber: MutableLiveData<Int> get() {
         // The tab position survives recreation through SavedStateHandle and reads 0, the today
         // tab, until it is set.
         return savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
@@ -215,7 +215,7 @@ class DoorSensorRecordDetailViewModel @Inject constructor(
         savedStateHandle[PAGE_COUNT] = pageNumber
     }
 
-    fun getSavedPageCount(): MutableLiveData<Int> {
+    val savedPageCount: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
     }
 

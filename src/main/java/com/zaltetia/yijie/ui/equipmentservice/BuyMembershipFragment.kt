@@ -120,7 +120,7 @@ class BuyMembershipFragment : Hilt_BuyMembershipFragment() {
                         // The content view is set after show() because the alert dialog installs
                         // its own layout when first shown, which would replace a view set earlier.
                         dialog.setContentView(root)
-                        membershipAdapter.setUseEmpty(true)
+                        membershipAdapter.isUseEmpty = true
                         val emptyView = EmptyLayoutBinding.inflate(inflater).apply {
                             type = 1
                         }.root

@@ -18,7 +18,7 @@ class CantMembershipAdapter(layoutResId: Int, data: MutableList<DeviceInfoListIt
     ), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        item: DeviceInfoListItem?
+        item: DeviceInfoListItem
     ) {
         // A null item leaves whatever text the recycled row already showed.
         item?.let {

@@ -171,14 +171,14 @@ class EquipmentRenewFragment : Hilt_EquipmentRenewFragment() {
                     swipeRefreshLayout.isRefreshing = false
                 equipmentServiceAdapter.setList(it)
                 if (it.isNullOrEmpty()) {
-                    equipmentServiceAdapter.setUseEmpty(true)
+                    equipmentServiceAdapter.isUseEmpty = true
                     EmptyLayoutBinding.inflate(inflater).apply {
                         this.type = 1
                     }.let {
                         equipmentServiceAdapter.setEmptyView(it.root)
                     }
                 } else {
-                    equipmentServiceAdapter.setUseEmpty(false)
+                    equipmentServiceAdapter.isUseEmpty = false
                 }
             }
             rvMain.adapter = equipmentServiceAdapter

@@ -34,7 +34,7 @@ class EquipmentServiceAdapter(
 
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        item: EquipmentServiceChargeItem?
+        item: EquipmentServiceChargeItem
     ) {
         // The cast requires layoutResId to inflate item_equipment_service.
         val binding: ItemEquipmentServiceBinding =

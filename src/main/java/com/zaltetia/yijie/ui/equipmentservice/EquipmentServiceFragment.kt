@@ -90,19 +90,19 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
             }
 
             // Visibility of each action button follows its permission flag in the view model.
-            if (equipmentServiceViewModel.delayPermission) {
+            if (equipmentServiceViewModel.getDelayPermission()) {
                 binding.mbtnApplyForExtension.visibility = View.VISIBLE
             } else {
                 binding.mbtnApplyForExtension.visibility = View.GONE
             }
 
-            if (equipmentServiceViewModel.purchaseMembershipPermission) {
+            if (equipmentServiceViewModel.getPurchaseMembershipPermission()) {
                 binding.mbtnPurchaseMembership.visibility = View.VISIBLE
             } else {
                 binding.mbtnPurchaseMembership.visibility = View.GONE
             }
 
-            if (equipmentServiceViewModel.renewPermission) {
+            if (equipmentServiceViewModel.getRenewPermission()) {
                 binding.mbtnRenew.visibility = View.VISIBLE
             } else {
                 binding.mbtnRenew.visibility = View.GONE
@@ -163,7 +163,7 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
             exposedDropdownChoseCar.dropDownHeight = 950
             exposedDropdownChoseCar.setDropDownBackgroundResource(R.drawable.bg_all_corner)
             // The list is rebuilt on each emission: "全部" first, then one entry per vehicle.
-            localDeviceViewModel.getVehicleLiveData().observe(viewLifecycleOwner){
+            localDeviceViewModel.vehicleLiveData.observe(viewLifecycleOwner){
                 exposedDropdownCarAdapter.clear()
                 exposedDropdownCarAdapter.add("全部")
                 it?.forEach {
@@ -184,7 +184,7 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
             // LOADINGFAIL marks only the load-more footer as failed and keeps loaded items. A
             // first-page failure shows the empty layout with type 2, and a first page with no data
             // uses type 1.
-            equipmentServiceViewModel.isLoading().observe(viewLifecycleOwner) {
+            equipmentServiceViewModel.isLoading.observe(viewLifecycleOwner) {
                 when (it) {
                     LoadingState.LOADING -> {
                         equipmentServiceAdapter.isUseEmpty = true
@@ -209,7 +209,7 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
             }
 
 
-            equipmentServiceViewModel.getEquipmentServiceChargeLiveData()
+            equipmentServiceViewModel.equipmentServiceChargeLiveData
                 .observe(viewLifecycleOwner) {
                     if (swipeRefreshLayout.isRefreshing) {
                         swipeRefreshLayout.isRefreshing = false
@@ -419,9 +419,9 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
         binding?.rvProcurementMethod?.addItemDecoration(GridSpacingItemDecoration(2, 20, false))
         // These adapters are lazy fragment fields reused by every popup. Selection is rebuilt from
         // the view model's indices below, not from earlier popups.
-        membershipAdapter.setList(equipmentServiceViewModel.memberShipState)
+        membershipAdapter.setList(equipmentServiceViewModel.getMemberShipState())
         stateAdapter.setList(equipmentServiceViewModel.serviceStatus())
-        usageModeAdapter.setList(equipmentServiceViewModel.type)
+        usageModeAdapter.setList(equipmentServiceViewModel.getType())
         // Item 0 is the default choice. When another index is stored, item 0 is unmarked and the
         // stored index marked. If the value is null, nothing ends up selected.
         if (equipmentServiceViewModel.stateSelected.value == null || equipmentServiceViewModel.stateSelected.value != 0) {
@@ -511,7 +511,7 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
                 else -> null
             }
             // Indices follow memberShipState's order. Index 0 sends null.
-            equipmentServiceViewModel.searchBean.value?.memberDevice = when (equipmentServiceViewModel.membershipStateSelected.value) {
+            equipmentServiceViewModel.searchBean.value?.isMemberDevice = when (equipmentServiceViewModel.membershipStateSelected.value) {
                 1 -> "0"
                 2 -> "1"
                 else -> null

@@ -206,7 +206,7 @@ class ListConfirmationFragment : Hilt_ListConfirmationFragment() {
                             // A null value counts as unchecked, so the first tap sets it to true.
                             value = value != true
                         }
-                        (listDetailAdapter.getItem(0) as FirstNode).setChecked(equipmentServiceViewModel.isChecked.value != false)
+                        (listDetailAdapter.getItem(0) as FirstNode).isChecked = (equipmentServiceViewModel.isChecked.value != false)
 
                     }
 
@@ -400,9 +400,9 @@ class ListConfirmationFragment : Hilt_ListConfirmationFragment() {
                                 // two places. For example, 120.0 gives 10.0. The subtotal uses the
                                 // full amount, so 2 members at 120.0 give "¥240.0".
                                 setUnitPrice(it.key?.let { price ->
-                                    roundToTwoDecimalPlaces(
+                                    (
                                         price / 12
-                                    )
+                                    ).roundToTwoDecimalPlaces()
                                 }.toString())
                                 setSubtotal("¥" + (it.key ?: 0.0) * it.value.size)
                             }

@@ -17,7 +17,7 @@ class MembershipAdapter(layoutResId: Int, data: MutableList<DeviceInfoListItem>)
         data
     ), LoadMoreModule {
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DeviceInfoListItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DeviceInfoListItem) {
         // Null items are skipped, so a recycled row keeps whatever it showed before.
         if (item == null) return
         // layoutResId must inflate the layout behind ItemThirdNodeBinding; any other layout makes

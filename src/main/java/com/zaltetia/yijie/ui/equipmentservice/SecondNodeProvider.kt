@@ -75,11 +75,11 @@ class SecondNodeProvider : BaseNodeProvider() {
     /**
      * Must differ from the other providers' view types; ThirdNodeProvider uses 2.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_second_node
     }
 }

@@ -40,11 +40,11 @@ class ThirdNodeProvider : BaseNodeProvider() {
     /**
      * Must differ from SecondNodeProvider's type 1 so each node kind gets its own layout.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_third_node
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class TypeAdapter(layoutResId: Int, data: MutableList<TypeBean>) :
     BaseQuickAdapter<TypeBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TypeBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TypeBean) {
         // layoutResId must inflate the layout behind ItemFilterOptionBinding.
         val binding = holder.dataBinding as ItemFilterOptionBinding
         binding.btnOption.text = item?.name

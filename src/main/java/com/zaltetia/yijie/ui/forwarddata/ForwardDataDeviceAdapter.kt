@@ -15,7 +15,7 @@ class ForwardDataDeviceAdapter(layoutResId: Int, data: MutableList<DeviceItem>) 
         data
     ) {
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DeviceItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DeviceItem) {
         val binding = holder.dataBinding as ItemDeviceWithNumBinding
         binding.deviceItem = item
         // Only a serviceChargeFlag of exactly "2" greys the card; any other value, or a null item,

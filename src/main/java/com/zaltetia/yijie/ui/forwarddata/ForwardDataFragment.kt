@@ -71,7 +71,7 @@ class ForwardDataFragment : Hilt_ForwardDataFragment() {
         // Not cancelable, so only a false value from isLoading() closes the dialog.
         loadingDialog?.setCancelable(false)
 
-        forwardedDataViewModel.isLoading().observe(viewLifecycleOwner) {
+        forwardedDataViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 loadingDialog?.show()
             } else {
@@ -133,7 +133,7 @@ class ForwardDataFragment : Hilt_ForwardDataFragment() {
         binding.rvVehicles.adapter = forwardedDataAdapter
 
         forwardedDataViewModel.selectedVehicleLiveData.observe(viewLifecycleOwner) { devices ->
-            forwardedDataAdapter.setList(devices)
+            forwardedDataAdapter.setList(devices?.filterNotNull())
 
             if (!devices.isNullOrEmpty()) {
                 binding.rvVehicles.visibility = View.VISIBLE

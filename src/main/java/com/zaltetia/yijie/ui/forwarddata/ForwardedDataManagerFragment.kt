@@ -120,24 +120,24 @@ class ForwardedDataManagerFragment : Hilt_ForwardedDataManagerFragment() {
                     // A null list skips the empty-view toggle.
                     it?.let {
                         if (it.isEmpty()) {
-                            adapter.setUseEmpty(true)
+                            adapter.isUseEmpty = true
                             adapter.setEmptyView(EmptyLayoutBinding.inflate(inflater).apply {
                                 type = 15
                             }.root)
                         } else {
-                            adapter.setUseEmpty(false)
+                            adapter.isUseEmpty = false
                         }
                     }
                 }
         }
         // While loading, the loading layout takes the empty-view slot; it is switched off when
         // loading ends.
-        forwardedDataViewModel.isLoading().observe(viewLifecycleOwner) {
+        forwardedDataViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             } else {
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
         // Loading starts only after the collector and observer are in place.

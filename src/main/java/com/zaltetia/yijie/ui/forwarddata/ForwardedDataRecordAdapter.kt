@@ -22,7 +22,7 @@ class ForwardedDataRecordAdapter(@LayoutRes layoutResId: Int, data: MutableList<
 
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        item: ForwardedDeviceLogItem?
+        item: ForwardedDeviceLogItem
     ) {
         val binding = holder.dataBinding as ItemForwardedDataRecordBinding
         // A fresh child adapter per bind, so a recycled row never keeps another record's vehicles.

@@ -120,9 +120,9 @@ class ForwardedDataRecordFragment : Hilt_ForwardedDataRecordFragment() {
             viewLifecycleOwner){
             forwardedDataRecordFeatureAdapter.setList(it)
             if (!it.isNullOrEmpty()) {
-                forwardedDataRecordFeatureAdapter.setUseEmpty(false)
+                forwardedDataRecordFeatureAdapter.isUseEmpty = false
             } else {
-                forwardedDataRecordFeatureAdapter.setUseEmpty(true)
+                forwardedDataRecordFeatureAdapter.isUseEmpty = true
                 //显示空布局
                 val emptyBinding: EmptyLayoutBinding =
                     EmptyLayoutBinding.inflate(inflater)
@@ -137,10 +137,10 @@ class ForwardedDataRecordFragment : Hilt_ForwardedDataRecordFragment() {
             //加载中显示加载布局，加载结束后关闭空布局
             if (it) {
                 //显示动画加载内容
-                forwardedDataRecordFeatureAdapter.setUseEmpty(true)
+                forwardedDataRecordFeatureAdapter.isUseEmpty = true
                 forwardedDataRecordFeatureAdapter.setEmptyView(R.layout.loading_layout)
             } else {
-                forwardedDataRecordFeatureAdapter.setUseEmpty(false)
+                forwardedDataRecordFeatureAdapter.isUseEmpty = false
             }
         }
         //请求转发信息

@@ -54,12 +54,12 @@ class SelectForwardingDataDeviceFragment : Hilt_SelectForwardingDataDeviceFragme
         forwardedDataViewModel.showVehicleLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.isEmpty()) {
-                    adapter.setUseEmpty(true)
+                    adapter.isUseEmpty = true
                     adapter.setEmptyView(EmptyLayoutBinding.inflate(inflater).apply {
                         type = 9
                     }.root)
                 } else {
-                    adapter.setUseEmpty(false)
+                    adapter.isUseEmpty = false
                 }
             }
         }

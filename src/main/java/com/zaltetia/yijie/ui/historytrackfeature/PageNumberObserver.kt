@@ -30,9 +30,9 @@ internal class PageNumberObserver(
                 // The time is formatted with formatTimeStandard, while SelectedTimeCallback uses
                 // formatTimeS.
                 fragment.trackHistoryViewModel.customStartTimeLiveData.value =
-                    fragment.arguments?.getLong("startTime")?.let { formatTimeStandard(it) }
+                    fragment.arguments?.getLong("startTime")?.formatTimeStandard()
                 fragment.trackHistoryViewModel.customEndTimeLiveData.value =
-                    fragment.arguments?.getLong("endTime")?.let { formatTimeStandard(it) }
+                    fragment.arguments?.getLong("endTime")?.formatTimeStandard()
                 fragment.trackHistoryViewModel.pageNumber.value = 3
                 // The return skips the reset and showTrackDetail below for this call.
                 return

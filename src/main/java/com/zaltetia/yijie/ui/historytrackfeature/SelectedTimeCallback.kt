@@ -17,8 +17,8 @@ internal class SelectedTimeCallback(
      * new range. A null date becomes a null string.
      */
     override fun invoke(startDate: Date?, endDate: Date?) {
-        fragment.trackHistoryViewModel.customStartTimeLiveData.value = startDate?.let { formatTimeS(it) }
-        fragment.trackHistoryViewModel.customEndTimeLiveData.value = endDate?.let { formatTimeS(it) }
+        fragment.trackHistoryViewModel.customStartTimeLiveData.value = startDate?.formatTimeS()
+        fragment.trackHistoryViewModel.customEndTimeLiveData.value = endDate?.formatTimeS()
         fragment.trackHistoryViewModel.pageNumber.value = 3
     }
 }

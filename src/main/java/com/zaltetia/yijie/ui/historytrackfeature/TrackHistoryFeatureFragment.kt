@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -69,8 +70,8 @@ import razerdp.util.animation.ScaleConfig
 class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
     private lateinit var fragmentTrackHistoryBinding: FragmentTrackHistoryFeatureBinding
 
-    private val trackHistoryViewModel: TrackHistroyFeatureViewModel by viewModels()
-    private val vehicleSearchHistoryViewModel: VehicleSearchHistoryViewModel by viewModels()
+    internal val trackHistoryViewModel: TrackHistroyFeatureViewModel by viewModels()
+    internal val vehicleSearchHistoryViewModel: VehicleSearchHistoryViewModel by viewModels()
     private val localDevicesViewModel: LocalDevicesViewModel by viewModels()
 
 
@@ -101,7 +102,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
      * Speed step relative to the base speed. 0 is normal, negative is slower and positive is
      * faster, each step a factor of 2.
      */
-    private var mCurrentLevel = 0
+    internal var mCurrentLevel = 0
     private var api: IWXAPI? = null
 
     override fun onAttach(context: Context) {
@@ -165,7 +166,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
         }
         trackHistoryViewModel.pageNumber.observe(
             viewLifecycleOwner,
-            pageNumberObserver(fragmentTrackHistoryBinding, this)
+            Observer(TabPositionObserver(fragmentTrackHistoryBinding, this))
         )
         downloadManagerViewModel.downloadStatus.observe(viewLifecycleOwner) {
             // Only statuses 1 and 2 end the download. Status 1 sets result to true and status 2
@@ -186,7 +187,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
         }
         trackHistoryViewModel.vidsLiveData.observe(
             viewLifecycleOwner,
-            vidsObserver(fragmentTrackHistoryBinding, this)
+            Observer(PageNumberObserver(fragmentTrackHistoryBinding, this))
         )
         fragmentTrackHistoryBinding.apply {
             toolbar.setNavigationOnClickListener {
@@ -229,7 +230,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
                             val dialogSetTrackHistoryBinding =
                                 DialogSetTrackHistoryBinding.inflate(layoutInflater)
                             dialogSetTrackHistoryBinding.etTimeIntval.setText(
-                                trackHistoryViewModel.parkingDuration.toString()
+                                trackHistoryViewModel.getParkingDuration().toString()
                             )
                             dialogSetTrackHistoryBinding.tvConfirm.setOnClickListener {
                                 // Clears the map first because the new parking duration changes
@@ -278,7 +279,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
             }
         }
         val adapter =
-            ArrayAdapter(requireContext(), R.layout.exposed_dropdown_popup_item, mutableListOf<DeviceItem>())
+            ArrayAdapter(requireContext(), R.layout.exposed_dropdown_popup_item, mutableListOf<CharSequence>())
         fragmentTrackHistoryBinding.exposedDropdownChoseCar.apply {
             setAdapter(adapter)
             // Every vehicle whose number is a prefix of the chosen item's text is handled. A
@@ -313,14 +314,10 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
             setDropDownBackgroundResource(R.drawable.bg_all_corner)
         }
 
-        localDevicesViewModel.vehicleLiveData.observe(viewLifecycleOwner) {
-            adapter.clear()
-            adapter.addAll(it)
-            adapter.notifyDataSetChanged()
-        }
+        localDevicesViewModel.vehicleLiveData.observe(viewLifecycleOwner, Observer(VehicleDropdownUpdater(adapter)))
         vehicleSearchHistoryViewModel.vehicleHistoryLiveData.observe(
             viewLifecycleOwner,
-            vehicleHistoryObserver(fragmentTrackHistoryBinding, this)
+            Observer(HistoryChipsUpdater(fragmentTrackHistoryBinding, this))
         )
         // The MapView must receive onCreate before its map is read by SmoothMarker or by the
         // settings below.
@@ -334,11 +331,11 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
         }
         trackHistoryViewModel.trackLiveData.observe(
             viewLifecycleOwner,
-            trackObserver(fragmentTrackHistoryBinding, this)
+            Observer(TrackListUpdater(fragmentTrackHistoryBinding, this))
         )
         trackHistoryViewModel.trackTotalLiveData.observe(
             viewLifecycleOwner,
-            trackTotalObserver(fragmentTrackHistoryBinding, this)
+            Observer(TrackTotalInfoObserver(fragmentTrackHistoryBinding, this))
         )
 
         fragmentTrackHistoryBinding.apply {
@@ -386,7 +383,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
             trackHistoryViewModel.customEndTimeLiveData.value
         ).apply {
             show(this@TrackHistoryFeatureFragment.childFragmentManager, "date")
-        }.setOnTimeSelectedListener(selectedTimeListener(this@TrackHistoryFeatureFragment))
+        }.onTimeSelectedListener = SelectedTimeCallback(this@TrackHistoryFeatureFragment)
     }
 
     private fun trackDownload() {
@@ -409,7 +406,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
                     trackHistoryViewModel.vidsLiveData.value.toString()
                 vnosLiveData.value =
                     trackHistoryViewModel.vnoLiveData.value.toString()
-                parkingDurationLivedata.value = trackHistoryViewModel.parkingDuration
+                parkingDurationLivedata.value = trackHistoryViewModel.getParkingDuration()
             }.exportSummary()
         }
     }
@@ -718,7 +715,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
                 if (marker.getObject() is TravelingTrackDetailFeatureBean) {
                     binding.npItem = marker.getObject() as TravelingTrackDetailFeatureBean
                     binding.root.layoutParams = ViewGroup.LayoutParams(
-                        getDp(300f).toInt(),
+                        300f.getDp().toInt(),
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 } else if (marker.getTitle() != null) {

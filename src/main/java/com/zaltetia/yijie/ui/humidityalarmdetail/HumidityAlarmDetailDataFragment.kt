@@ -95,10 +95,10 @@ class HumidityAlarmDetailDataFragment : Hilt_HumidityAlarmDetailDataFragment() {
         // observer to decide whether the empty layout appears.
         humidityAlarmDetailViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
-                easyHumidityAdapter.setUseEmpty(true)
+                easyHumidityAdapter.isUseEmpty = true
                 easyHumidityAdapter.setEmptyView(R.layout.loading_layout)
             } else {
-                easyHumidityAdapter.setUseEmpty(false)
+                easyHumidityAdapter.isUseEmpty = false
             }
         }
         humidityAlarmDetailViewModel.vnosLiveData.observe(viewLifecycleOwner) {
@@ -148,12 +148,12 @@ class HumidityAlarmDetailDataFragment : Hilt_HumidityAlarmDetailDataFragment() {
                     easyHumidityAdapter.setList(it)
                     if (it.isEmpty()) {
                         fragmentHumidityAlarmDetailBinding.llTitle.visibility = View.GONE
-                        easyHumidityAdapter.setUseEmpty(true)
+                        easyHumidityAdapter.isUseEmpty = true
                         val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                         emptyLayoutBinding.type = 1
                         easyHumidityAdapter.setEmptyView(emptyLayoutBinding.root)
                     } else {
-                        easyHumidityAdapter.setUseEmpty(false)
+                        easyHumidityAdapter.isUseEmpty = false
                         fragmentHumidityAlarmDetailBinding.llTitle.visibility = View.VISIBLE
                     }
                 }

@@ -103,7 +103,7 @@ class HumidityAlarmDetailViewModel @Inject constructor(private val humidityAlarm
     /**
      * 异常数据导出
      */
-    fun getExportHumidityAlarmDetailPermission(): Boolean {
+    val exportHumidityAlarmDetailPermission: Boolean get() {
         // Returns false when this key is absent from the menu store.
         return menuMMKV.decodeBool("10957", false)
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 @Suppress("FunctionName")
 fun <T> Observer(function: (T) -> Unit): Observer<T> =
     object : Observer<T>, FunctionAdapter {
-        override val functionDelegate: Function<*> = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(value: T) {
             function(value)

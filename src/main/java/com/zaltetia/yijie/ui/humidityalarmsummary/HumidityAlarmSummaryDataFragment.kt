@@ -46,10 +46,10 @@ class HumidityAlarmSummaryDataFragment : Hilt_HumidityAlarmSummaryDataFragment()
                 // A null loading flag throws here. While loading, the loading layout is shown as
                 // the empty view.
                 if (it!!) {
-                    humidityAlarmSummaryDataAdapter.setUseEmpty(true)
+                    humidityAlarmSummaryDataAdapter.isUseEmpty = true
                     humidityAlarmSummaryDataAdapter.setEmptyView(R.layout.loading_layout)
                 } else {
-                    humidityAlarmSummaryDataAdapter.setUseEmpty(false)
+                    humidityAlarmSummaryDataAdapter.isUseEmpty = false
                 }
             }
             // The tab number stored by newInstance under "position" picks which LiveData this tab
@@ -61,13 +61,13 @@ class HumidityAlarmSummaryDataFragment : Hilt_HumidityAlarmSummaryDataFragment()
                     if (humidityAlarmSummaryViewModel.pageNumber.value == 1) {
                         humidityAlarmSummaryDataAdapter.setList(it)
                         if (it.isEmpty()) {
-                            humidityAlarmSummaryDataAdapter.setUseEmpty(true)
+                            humidityAlarmSummaryDataAdapter.isUseEmpty = true
                             val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater).apply {
                                 type = 1
                             }
                             humidityAlarmSummaryDataAdapter.setEmptyView(emptyLayoutBinding.root)
                         } else {
-                            humidityAlarmSummaryDataAdapter.setUseEmpty(false)
+                            humidityAlarmSummaryDataAdapter.isUseEmpty = false
                         }
                     } else {
                         if (it.isNotEmpty()) {

@@ -171,10 +171,10 @@ class HumidityAlarmSummaryFragment : Hilt_HumidityAlarmSummaryFragment(), TextWa
             }
 
             localDevicesViewModel.selectedVehicleLiveData.observe(viewLifecycleOwner,
-                selectedVehicleHandler(it, popupWindowContentView, this))
+                Observer(HumidityAlarmPopupVehicleUpdater(it, popupWindowContentView, this)))
 
             //时间选择
-            val tabSelected = tabSelectedListener(it, this)
+            val tabSelected = HumidityAlarmTabSelectedListener(it, this)
             it.tabLayout.addOnTabSelectedListener(tabSelected)
             val adapter = HumidityAlarmSummaryViewPagerAdapter(
                 this,
@@ -193,9 +193,8 @@ class HumidityAlarmSummaryFragment : Hilt_HumidityAlarmSummaryFragment(), TextWa
                             humidityAlarmSummaryViewModel.customEndTimeLiveData.value
                         )
                         dateTimePickerDialogFragment.show(childFragmentManager, "date")
-                        dateTimePickerDialogFragment.setOnTimeSelectedListener(
-                            onTimeSelectedHandler(this)
-                        )
+                        dateTimePickerDialogFragment.onTimeSelectedListener =
+                            HumidityAlarmDateRangeCallback(this)
                     }
                 }
                 it.tabLayout.addTab(tab)
@@ -205,8 +204,8 @@ class HumidityAlarmSummaryFragment : Hilt_HumidityAlarmSummaryFragment(), TextWa
             } else {
                 it.toolbar.menu.setGroupVisible(0, false)
             }
-            it.viewpager2.registerOnPageChangeCallback(pageChangeCallback(it, this))
-            val pageNumberHandler = pageNumberHandler(adapter, this, it)
+            it.viewpager2.registerOnPageChangeCallback(HumidityAlarmPageChangeCallback(it, this))
+            val pageNumberHandler = Observer(HumidityAlarmPageCountUpdater(adapter, this, it))
             humidityAlarmSummaryViewModel.savedPageNumber.observe(
                 viewLifecycleOwner,
                 pageNumberHandler
@@ -329,7 +328,7 @@ class HumidityAlarmSummaryFragment : Hilt_HumidityAlarmSummaryFragment(), TextWa
             }
             vehicleSearchHistoryViewModel.vehicleHistoryLiveData.observe(
                 viewLifecycleOwner,
-                vehicleHistoryHandler(it, this)
+                Observer(HistoryChipsUpdater(it, this))
             )
 
             // Always starts with the data group visible and the search history hidden.

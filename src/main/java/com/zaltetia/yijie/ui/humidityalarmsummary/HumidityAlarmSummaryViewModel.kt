@@ -74,7 +74,7 @@ class HumidityAlarmSummaryViewModel @Inject constructor(
         job = viewModelScope.launch {
             isloading.postValue(true)
             // Saved page: 0 = today, 1 = three days, 2 = seven days, 3 = custom range
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 // changeDate(-1) starts at today's midnight. changeDate(-3) starts at midnight two
                 // days ago, so the window spans three calendar days.
                 0 -> changeDate(-1)
@@ -106,7 +106,7 @@ class HumidityAlarmSummaryViewModel @Inject constructor(
                     isloading.postValue(false)
                   // The tab index is read again after the request, using the same mapping as
                   // getLiveData.
-                  when(getSavedPageNumber().value) {
+                  when(savedPageNumber.value) {
                       0-> todayHumidityAlarmSummaryLiveData.postValue(result.data)
                       1 -> threeDayHumidityAlarmSummaryLiveData.postValue(result.data)
                       2 -> sevenDayHumidityAlarmSummaryLiveData.postValue(result.data)
@@ -153,7 +153,7 @@ class HumidityAlarmSummaryViewModel @Inject constructor(
         return TimeTabTitleInfo(timeTitleInfoEnum.isShow, timeTitleInfoEnum.title)
     }
 
-    fun getSavedPageNumber(): MutableLiveData<Int> {
+    val savedPageNumber: MutableLiveData<Int> get() {
         // Kept in SavedStateHandle so the selected tab survives process recreation; defaults to 0.
         return savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
     }
@@ -161,7 +161,7 @@ class HumidityAlarmSummaryViewModel @Inject constructor(
     /**
      * Returns false when the menu store has no entry for this key.
      */
-    fun getExportHumdityAlarmPermission() = menuMMKV.decodeBool("10957", false)
+    val exportHumdityAlarmPermission get() = menuMMKV.decodeBool("10957", false)
 
     fun setPageNumber(pageNumber:Int){
         savedStateHandle.set(PAGE_NUMBER,pageNumber)
@@ -183,7 +183,7 @@ class HumidityAlarmSummaryViewModel @Inject constructor(
         savedStateHandle.set(PAGE_COUNT, pageNumber)
     }
 
-    fun getSavedPageCount(): MutableLiveData<Int> {
+    val savedPageCount: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
     }
 

@@ -12,7 +12,7 @@ class OilDynamicsFeatureDataAdapter (layoutResId:Int,data:MutableList<OilDynamic
     BaseQuickAdapter<OilDynamicsFeatureBean, BaseDataBindingHolder<ViewDataBinding>>(
         layoutResId, data
     ), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: OilDynamicsFeatureBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: OilDynamicsFeatureBean) {
         // The cast only succeeds if layoutResId inflates the layout behind
         // ItemOilDynamicsFeatureBinding.
         val bind = holder.dataBinding as ItemOilDynamicsFeatureBinding

@@ -62,10 +62,10 @@ class OilDynamicsFeatureDataFragment
         oilDynamicsFeatureViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 // 设置 EmptyView 为加载中状态
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             } else {
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
         // With no arguments the position passed is null. Each emission rebuilds the list, the
@@ -183,14 +183,14 @@ class OilDynamicsFeatureDataFragment
                 // The empty view is set only once loading has finished, so the loading layout set
                 // while loading stays in place until then.
                 if (oilDynamicsFeatureViewModel.isLoading().value != true) {
-                    adapter.setUseEmpty(true)
+                    adapter.isUseEmpty = true
                     val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                     emptyLayoutBinding.setType(1)
                     adapter.setEmptyView(emptyLayoutBinding.getRoot())
                 }
             }else{
                 fragmentOilDataDynamicsFeatureBinding.llTitle.visibility = View.VISIBLE
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
 
         }

@@ -260,7 +260,7 @@ class OilDynamicsFeatureFragment : Hilt_OilDynamicsFeatureFragment() {
 
                     // The picker values are stored before setPageNumber(3), so the fetch sees the
                     // new custom range.
-                    dialog.setOnTimeSelectedListener { startTime, endTime ->
+                    dialog.onTimeSelectedListener = { startTime, endTime ->
                         oilDynamicsFeatureViewModel.customStartTimeLiveData.value = startTime?.formatTimeS()
                         oilDynamicsFeatureViewModel.customEndTimeLiveData.value = endTime?.formatTimeS()
                         oilDynamicsFeatureViewModel.setPageNumber(3)

@@ -30,22 +30,22 @@ class OilDynamicsFeatureViewModel @Inject constructor(
     private var job: Job? = null
 
     //第一次进入时，设备的id
-    private val vidsLiveData = MutableLiveData<String>()
+    internal val vidsLiveData = MutableLiveData<String>()
 
     //第一次进入时，设备编号
-    private val vnosLiveData = MutableLiveData<String>()
+    internal val vnosLiveData = MutableLiveData<String>()
 
     //请求的开始时间
-    private val startTimeLiveData = MutableLiveData<String>()
+    internal val startTimeLiveData = MutableLiveData<String>()
 
     //请求的结束时间
-    private val endTimeLiveData = MutableLiveData<String>()
+    internal val endTimeLiveData = MutableLiveData<String>()
 
     //自定义的开始时间
-    private val customStartTimeLiveData = MutableLiveData<String>()
+    internal val customStartTimeLiveData = MutableLiveData<String>()
 
     //自定义的结束时间
-    private val customEndTimeLiveData = MutableLiveData<String>()
+    internal val customEndTimeLiveData = MutableLiveData<String>()
 
     private val todayData = MutableLiveData<List<OilDynamicsFeatureBean>>()
 
@@ -53,7 +53,7 @@ class OilDynamicsFeatureViewModel @Inject constructor(
 
     private val sevenDaysData = MutableLiveData<List<OilDynamicsFeatureBean>>()
 
-    private val customDaysData = MutableLiveData<List<OilDynamicsFeatureBean>>()
+    internal val customDaysData = MutableLiveData<List<OilDynamicsFeatureBean>>()
 
     private val isLoadingData = MutableLiveData<Boolean>()
 
@@ -137,7 +137,7 @@ class OilDynamicsFeatureViewModel @Inject constructor(
             isLoading().postValue(true)
             // Page 0 is today, 1 is the last three days, 2 is the last seven days and 3 is the
             // custom range. Any other value keeps the previous start and end times.
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 // The start is midnight of the earliest day, counting today as one day. -1 gives
                 // today 00:00:00, -3 gives midnight two days ago, and the end is always the
                 // current time.
@@ -164,7 +164,7 @@ class OilDynamicsFeatureViewModel @Inject constructor(
                 isLoading().postValue(false)
                 // The page is read again here, so the result goes to the list of the page selected
                 // when the reply arrives.
-                when (getSavedPageNumber().value) {
+                when (savedPageNumber.value) {
                     0 -> {
                         todayData.postValue(data.data)
                     }
@@ -243,7 +243,7 @@ class OilDynamicsFeatureViewModel @Inject constructor(
     /**
      * 点击页码保存当前页码数
      */
-    fun getSavedPageNumber(): MutableLiveData<Int> =
+    val savedPageNumber: MutableLiveData<Int> get() =
         savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
 
     fun setPageNumber(pageNumber: Int) {
@@ -269,7 +269,7 @@ class OilDynamicsFeatureViewModel @Inject constructor(
         savedStateHandle[PAGE_COUNT] = pageNumber
     }
 
-    fun getOilDynamicsDownLoadPermission(): Boolean {
+    val oilDynamicsDownLoadPermission: Boolean get() {
         return menuMMKV.decodeBool("10964", false)
     }
 
@@ -277,7 +277,7 @@ class OilDynamicsFeatureViewModel @Inject constructor(
     /**
      * The default of 3 shows only the three fixed tabs.
      */
-    fun getSavedPageCount() =
+    val savedPageCount get() =
         savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT) //3代表默认只显示3个tab
 
 }

@@ -191,7 +191,7 @@ class ApplyForInvoicingFragment : Hilt_ApplyForInvoicingFragment() {
                 orderCenterViewModel.trickInfoLiveData.value?.province = opt1tx
                 orderCenterViewModel.trickInfoLiveData.value?.city = opt2tx
                 orderCenterViewModel.trickInfoLiveData.value?.area = opt3tx
-            }.setTitleText("省市区").setSelectOptions(findPosition[0], findPosition[1], findPosition[2])
+            }.setTitleText("省市区").setSelectOptions(findPosition[0]!!, findPosition[1]!!, findPosition[2]!!)
                 .isRestoreItem(true).build()
 
             // The picker is rebuilt and refilled on every tap, so it always uses the latest

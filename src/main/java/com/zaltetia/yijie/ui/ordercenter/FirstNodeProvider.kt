@@ -18,7 +18,7 @@ class FirstNodeProvider : BaseNodeProvider() {
         helper.itemView.setOnClickListener {
             // adapter!! throws if the provider runs before it is attached to an adapter. The row's
             // own position is expanded or collapsed on each tap.
-            adapter!!.expandOrCollapse(helper.layoutPosition, true, true, 110)
+            getAdapter()!!.expandOrCollapse(helper.layoutPosition, true, true, 110)
         }
     }
 }

@@ -261,11 +261,11 @@ class MembershipOrderDataFragment : Hilt_MembershipOrderDataFragment() {
             membershipOrderDataAdapter.setList(renewalFilterBean)
             //设置空视图
             if (renewalFilterBean?.size == 0) {
-                membershipOrderDataAdapter.setUseEmpty(true)
+                membershipOrderDataAdapter.isUseEmpty = true
                 emptyLayoutBinding.setType(1)
                 membershipOrderDataAdapter.setEmptyView(emptyLayoutBinding.root)
             } else {
-                membershipOrderDataAdapter.setUseEmpty(false)
+                membershipOrderDataAdapter.isUseEmpty = false
             }
         }
     }

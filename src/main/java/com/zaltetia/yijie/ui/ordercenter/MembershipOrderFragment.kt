@@ -68,7 +68,7 @@ class MembershipOrderFragment : Hilt_MembershipOrderFragment() {
             viewpager.adapter = adapter
 
             TabLayoutMediator(tabLayout, viewpager) { tab, position ->
-                tab.text = orderCenterViewModel.getTabInfo(position)
+                tab.setText(orderCenterViewModel.getTabInfo(position))
             }.attach()
 
             exposedDropdownChoseCar.setAdapter(exposedDropdownCarAdapter)
@@ -116,7 +116,7 @@ class MembershipOrderFragment : Hilt_MembershipOrderFragment() {
             // When the view model signals a clear, the search box is emptied and records are
             // queried without a keyword.
             lifecycleScope.launch {
-                orderCenterViewModel.isClearSearch().collectLatest {
+                orderCenterViewModel.isClearSearch.collectLatest {
                     if (it){
                         exposedDropdownChoseCar.setText("")
                         orderCenterViewModel.queryPurchaseRecords()

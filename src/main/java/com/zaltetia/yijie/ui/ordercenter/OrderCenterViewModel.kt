@@ -41,7 +41,7 @@ class OrderCenterViewModel @Inject constructor(private val orderCenterRepository
   val selectedMembershipOrderLiveData = MutableLiveData<MembershipOrderBean>()
   val paymentTypeLiveData = MutableLiveData(1)
   val renewalOrderDetailLiveData = MutableLiveData<List<BaseNode>>()
-  val qRInfoLiveData = MutableLiveData<QRInfo>()
+  val QRInfoLiveData = MutableLiveData<QRInfo>()
   val trickInfoLiveData = MutableLiveData<TicketInfo>()
   private val _isClearSearch = MutableSharedFlow<Boolean>()
   val jsonData = MutableLiveData<List<ProvinceDataItem>>()
@@ -152,14 +152,14 @@ class OrderCenterViewModel @Inject constructor(private val orderCenterRepository
           // Set synchronously rather than posted, so paymentTypeLiveData already holds the
           // returned payType when collectors of success resume, and updateOrder sends that value
           // as payType.
-          qRInfoLiveData.value = result.data
+          QRInfoLiveData.value = result.data
           paymentTypeLiveData.value = result.data?.payType
           success.emit(true)
         }
 
         else -> {
           // 获取失败，清空二维码信息，恢复默认信息
-          qRInfoLiveData.postValue(QRInfo())
+          QRInfoLiveData.postValue(QRInfo())
           success.emit(false)
         }
       }

@@ -13,7 +13,7 @@ class OrderDetailVehicleAdapter:BaseNodeAdapter() {
         addNodeProvider(SecondNodeProvider())
     }
 
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node=data[position]
         Log.d("node",node.toString())
         // These values must equal the providers' itemViewType (0 and 1). -1 has no registered

@@ -213,13 +213,13 @@ class RenewalOrderDataFragment : Hilt_RenewalOrderDataFragment() {
             // Only a non-null empty list shows the empty view. A null list just clears the
             // adapter.
             if (filteredData != null && filteredData.isEmpty()) {
-                renewalOrderDataAdapter.setUseEmpty(true)
+                renewalOrderDataAdapter.isUseEmpty = true
 
                 emptyLayoutBinding.type = 1
 
                 renewalOrderDataAdapter.setEmptyView(emptyLayoutBinding.root)
             } else {
-                renewalOrderDataAdapter.setUseEmpty(false)
+                renewalOrderDataAdapter.isUseEmpty = false
             }
         }
     }

@@ -60,7 +60,7 @@ class RenewalOrderFragment : Hilt_RenewalOrderFragment() {
             val adapter = RenewalOrderViewPagerAdapter(this@RenewalOrderFragment)
             viewpager.adapter = adapter
             TabLayoutMediator(tabLayout, viewpager) { tab, position ->
-                tab.text = orderCenterViewModel.getTabInfo(position)
+                tab.setText(orderCenterViewModel.getTabInfo(position))
             }.attach()
             exposedDropdownChoseCar.setAdapter(exposedDropdownCarAdapter)
             exposedDropdownChoseCar.setOnItemClickListener { _, _, position, _ ->
@@ -110,7 +110,7 @@ class RenewalOrderFragment : Hilt_RenewalOrderFragment() {
 
             lifecycleScope.launch {
                 // A true value clears the typed text and reloads records with no plate number.
-                orderCenterViewModel.isClearSearch().collectLatest {
+                orderCenterViewModel.isClearSearch.collectLatest {
                     if (it) {
                         exposedDropdownChoseCar.setText("")
                         orderCenterViewModel.renewalRecord()

@@ -23,7 +23,7 @@ class RefrigeratorPreCoolingDataAdapter(layoutResId: Int, data: MutableList<Refr
 
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        item: RefrigeratorPreCoolingBean?
+        item: RefrigeratorPreCoolingBean
     ) {
         (holder.dataBinding as ItemRefrigeratorPreCoolingBinding).apply {
             refrigeratorPreCoolingBean = item

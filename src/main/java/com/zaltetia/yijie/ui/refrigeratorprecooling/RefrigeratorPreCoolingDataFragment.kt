@@ -78,7 +78,7 @@ class RefrigeratorPreCoolingDataFragment : Hilt_RefrigeratorPreCoolingDataFragme
                             // Deleting the last row leaves the list empty, so the empty layout is
                             // shown as on an empty first page.
                             if (quickAdapter.data.isEmpty()) {
-                                adapter.setUseEmpty(true)
+                                adapter.isUseEmpty = true
                                 val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                                 emptyLayoutBinding.type = 1
                                 adapter.setEmptyView(emptyLayoutBinding.root)
@@ -122,10 +122,10 @@ class RefrigeratorPreCoolingDataFragment : Hilt_RefrigeratorPreCoolingDataFragme
             // While loading, the loading layout fills the empty view. When loading ends, the empty
             // view is hidden unless an empty result turns it back on.
             if (it) {
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             } else {
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -142,12 +142,12 @@ class RefrigeratorPreCoolingDataFragment : Hilt_RefrigeratorPreCoolingDataFragme
                     if (refrigeratorPreCoolingViewModel.pageNumber.value == 1) {
                         adapter.setList(it)
                         if (it.isEmpty()) {
-                            adapter.setUseEmpty(true)
+                            adapter.isUseEmpty = true
                             val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                             emptyLayoutBinding.type = 1
                             adapter.setEmptyView(emptyLayoutBinding.root)
                         }else{
-                            adapter.setUseEmpty(false)
+                            adapter.isUseEmpty = false
                         }
                     } else {
                         if (it.isNotEmpty()) {

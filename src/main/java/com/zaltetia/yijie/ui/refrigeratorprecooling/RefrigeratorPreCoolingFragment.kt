@@ -22,6 +22,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.DialogAddPreCoolingBinding
@@ -171,7 +172,7 @@ class RefrigeratorPreCoolingFragment : Hilt_RefrigeratorPreCoolingFragment(), Te
 
             initPopupWindow(inflater, this@RefrigeratorPreCoolingFragment, binding)
             binding.tabLayout.addOnTabSelectedListener(
-                TabSelectedListener(
+                PreCoolingTabListener(
                     binding,
                     this@RefrigeratorPreCoolingFragment
                 )
@@ -197,20 +198,20 @@ class RefrigeratorPreCoolingFragment : Hilt_RefrigeratorPreCoolingFragment(), Te
                                 this@RefrigeratorPreCoolingFragment.childFragmentManager,
                                 "date"
                             )
-                        }.setOnTimeSelectedListener(TimeSelectedCallback(this@RefrigeratorPreCoolingFragment))
+                        }.onTimeSelectedListener = CustomDateRangeListener(this@RefrigeratorPreCoolingFragment)
                     }
                 }
                 binding.tabLayout.addTab(currentTab)
             }
             binding.viewpager2.registerOnPageChangeCallback(
-                PageChangeCallback(
+                PreCoolingPageChangeCallback(
                     binding,
                     this@RefrigeratorPreCoolingFragment
                 )
             )
             refrigeratorPreCoolingViewModel.savedPageNumber.observe(
                 viewLifecycleOwner,
-                PageNumberChangeHandler(adapter, this@RefrigeratorPreCoolingFragment, binding)
+                Observer(ThirdPageSelectionListener(adapter, this@RefrigeratorPreCoolingFragment, binding))
             )
 
             localDevicesViewModel.vidsLiveData.observe(viewLifecycleOwner) {
@@ -282,12 +283,12 @@ class RefrigeratorPreCoolingFragment : Hilt_RefrigeratorPreCoolingFragment(), Te
                         }
                     }
                     addPreCoolingBinding.exposedDropdownChoseCar.addTextChangedListener(
-                        ExposedDropdownTextWatcher(this@RefrigeratorPreCoolingFragment)
+                        PreCoolingTextWatcher(this@RefrigeratorPreCoolingFragment)
                     )
 
                     refrigeratorPreCoolingViewModel.currentTempLiveData.observe(
                         viewLifecycleOwner,
-                        CurrentTempObserver(addPreCoolingBinding, this@RefrigeratorPreCoolingFragment)
+                        TempListBinder(addPreCoolingBinding, this@RefrigeratorPreCoolingFragment)
                     )
                     addPreCoolingBinding.tvCancel.setOnClickListener {
                         materialAlertDialog.dismiss()
@@ -312,7 +313,7 @@ class RefrigeratorPreCoolingFragment : Hilt_RefrigeratorPreCoolingFragment(), Te
 
                         refrigeratorPreCoolingViewModel.addPreCooling().observe(
                             viewLifecycleOwner,
-                            PreCoolingResultObserver(this@RefrigeratorPreCoolingFragment)
+                            PreCoolingSaveResultListener(this@RefrigeratorPreCoolingFragment)
                         )
 
                     }
@@ -389,7 +390,7 @@ class RefrigeratorPreCoolingFragment : Hilt_RefrigeratorPreCoolingFragment(), Te
             }
             vehicleSearchHistoryViewModel.vehicleHistoryLiveData.observe(
                 viewLifecycleOwner,
-                VehicleHistoryObserver(binding, this@RefrigeratorPreCoolingFragment)
+                Observer(HistoryChipsBinder(binding, this@RefrigeratorPreCoolingFragment))
             )
 
             // On creation the data group is forced visible and the history group hidden.
@@ -469,7 +470,7 @@ class RefrigeratorPreCoolingFragment : Hilt_RefrigeratorPreCoolingFragment(), Te
 
         fragment.localDevicesViewModel.selectedVehicleLiveData.observe(
             fragment.viewLifecycleOwner,
-            SelectedVehicleObserver(binding, popupWindowBinding, fragment)
+            Observer(PopupVehicleSelectionListener(binding, popupWindowBinding, fragment))
         )
     }
 

@@ -289,7 +289,7 @@ class RefrigeratorPreCoolingViewModel @Inject constructor(
      * SavedStateHandle returns the same LiveData for a key, and its value is restored after
      * process recreation.
      */
-    fun getSavedPageNumber(): MutableLiveData<Int> {
+    val savedPageNumber: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(PAGE_NUMBER, INIT_PAGE_NUMBER)
     }
 
@@ -301,7 +301,7 @@ class RefrigeratorPreCoolingViewModel @Inject constructor(
         savedStateHandle[PAGE_COUNT] = pageNumber
     }
 
-    fun getSavedPageCount(): MutableLiveData<Int> {
+    val savedPageCount: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData(PAGE_COUNT, INIT_PAGE_COUNT)
     }
 

@@ -46,10 +46,10 @@ class RefuelingRecordFeatureDataFragment : Hilt_RefuelingRecordFeatureDataFragme
         // the empty view back on once results arrive.
         refuelingRecordViewModel.isloading.observe(viewLifecycleOwner){
             if (it){
-                refuelingRecordDataAdapter.setUseEmpty(true)
+                refuelingRecordDataAdapter.isUseEmpty = true
                 refuelingRecordDataAdapter.setEmptyView(R.layout.loading_layout)
             }else{
-                refuelingRecordDataAdapter.setUseEmpty(false)
+                refuelingRecordDataAdapter.isUseEmpty = false
 
             }
         }
@@ -62,13 +62,13 @@ class RefuelingRecordFeatureDataFragment : Hilt_RefuelingRecordFeatureDataFragme
                 if (refuelingRecordViewModel.refuelingRecordPageNum.value == 1){
                     refuelingRecordDataAdapter.setList(it)
                     if (it.isEmpty()) {
-                        refuelingRecordDataAdapter.setUseEmpty(true)
+                        refuelingRecordDataAdapter.isUseEmpty = true
                         val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater).apply {
                             type = 1
                         }
                         refuelingRecordDataAdapter.setEmptyView(emptyLayoutBinding.root)
                     }else{
-                        refuelingRecordDataAdapter.setUseEmpty(false)
+                        refuelingRecordDataAdapter.isUseEmpty = false
                     }
                 }else{
                     refuelingRecordDataAdapter.addData(it)

@@ -23,6 +23,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import com.zaltetia.yijie.R
@@ -55,9 +56,9 @@ class RefuelingRecordFeatureFragment : Hilt_RefuelingRecordFeatureFragment(), Te
      * Scoped to the activity, so its state outlives this fragment; onDestroy clears it unless the
      * user is only leaving for another screen.
      */
-    private val refuelingRecordViewModel: RefuelingRecordFeatureViewModel by activityViewModels()
-    private val vehicleSearchHistoryViewModel: VehicleSearchHistoryViewModel by viewModels()
-    private val localDevicesViewModel: LocalDevicesViewModel by viewModels()
+    internal val refuelingRecordViewModel: RefuelingRecordFeatureViewModel by activityViewModels()
+    internal val vehicleSearchHistoryViewModel: VehicleSearchHistoryViewModel by viewModels()
+    internal val localDevicesViewModel: LocalDevicesViewModel by viewModels()
     private val downloadManagerViewModel: DownloadManagerViewModel by viewModels()
 
     /**
@@ -168,15 +169,15 @@ class RefuelingRecordFeatureFragment : Hilt_RefuelingRecordFeatureFragment(), Te
                                 refuelingRecordViewModel.customEndTimeLiveData.value
                             ).apply {
                                 show(this@RefuelingRecordFeatureFragment.childFragmentManager, "date")
-                                setOnTimeSelectedListener(CustomTimeSelectedListener(this@RefuelingRecordFeatureFragment))
+                                onTimeSelectedListener = CustomDateRangeListener(this@RefuelingRecordFeatureFragment)
                             }
                         }
                     }
                     tabLayout.addTab(tab)
                 }
-                viewpager2.registerOnPageChangeCallback(PageChangeCallback(this, this@RefuelingRecordFeatureFragment))
-                refuelingRecordViewModel.savedPageNumber.observe(viewLifecycleOwner, SavedPageNumberHandler(adapter, this))
-                localDevicesViewModel.vidsLiveData.observe(viewLifecycleOwner, VidsHandler(this, this@RefuelingRecordFeatureFragment))
+                viewpager2.registerOnPageChangeCallback(PageChangeListener(this, this@RefuelingRecordFeatureFragment))
+                refuelingRecordViewModel.savedPageNumber.observe(viewLifecycleOwner, Observer(PageThreeObserver(adapter, this)))
+                localDevicesViewModel.vidsLiveData.observe(viewLifecycleOwner, Observer(VidsObserver(this, this@RefuelingRecordFeatureFragment)))
                 toolbar.setNavigationOnClickListener {
                     Navigation.findNavController(root).navigateUp()
                 }
@@ -285,7 +286,7 @@ class RefuelingRecordFeatureFragment : Hilt_RefuelingRecordFeatureFragment(), Te
                         tilVehicleNo.isActivated = false
                     }
                 }
-                vehicleSearchHistoryViewModel.vehicleHistoryLiveData.observe(viewLifecycleOwner, VehicleHistoryHandler(this, this@RefuelingRecordFeatureFragment))
+                vehicleSearchHistoryViewModel.vehicleHistoryLiveData.observe(viewLifecycleOwner, Observer(VehicleHistoryListener(this, this@RefuelingRecordFeatureFragment)))
             }
         return fragmentRefuelingRecordBinding!!.root
     }
@@ -354,11 +355,11 @@ class RefuelingRecordFeatureFragment : Hilt_RefuelingRecordFeatureFragment(), Te
             }
             refuelingRecordFeatureFragment.localDevicesViewModel.selectedVehicleLiveData.observe(
                 refuelingRecordFeatureFragment.viewLifecycleOwner,
-                SelectedVehicleHandler(
+                Observer(PopupDevicesObserver(
                     fragmentRefuelingRecordBinding,
                     it,
                     refuelingRecordFeatureFragment
-                )
+                ))
             )
         }
     }

@@ -39,7 +39,7 @@ class RefuelingRecordFeatureViewModel @Inject constructor(
 
     val isShowDialogLiveData = MutableLiveData(false)
 
-    fun getSavedPageNumber() : MutableLiveData<Int>{
+    val savedPageNumber : MutableLiveData<Int> get() {
         // Kept in SavedStateHandle so the selected tab survives process recreation; defaults to
         // the first tab.
         return savedStateHandle.getLiveData<Int>(PAGE_NUMBER,DEFAULT_PAGE_NUMBER)
@@ -57,7 +57,7 @@ class RefuelingRecordFeatureViewModel @Inject constructor(
     /**
      * 获取是否有"加油记录"下载权限
      */
-    fun getRefuelingRecordDownLoadPermission() : Boolean{
+    val refuelingRecordDownLoadPermission : Boolean get() {
         // Returns false when the menu store has no entry for this key.
         return menuMMKV.decodeBool("10961" , false)
     }
@@ -108,7 +108,7 @@ class RefuelingRecordFeatureViewModel @Inject constructor(
             // Tab index picks the range: 0 is 7 days, 1 is 15, 2 is 30, 3 uses the custom dates.
             // For example, changeDate(-7) starts at 00:00 six days ago and ends now, covering
             // today plus six earlier days.
-            when(getSavedPageNumber().value){
+            when(savedPageNumber.value){
                 0-> changeDate(-7)
                 1-> changeDate(-15)
                 2-> changeDate(-30)
@@ -131,7 +131,7 @@ class RefuelingRecordFeatureViewModel @Inject constructor(
             when(result){
                 is NetResult.Success -> {
                     isloading.postValue(false)
-                   when(getSavedPageNumber().value){
+                   when(savedPageNumber.value){
                         0->todayRefuelingRecordLiveData.postValue(result.data)
                         1->threeDayRefuelingRecordLiveData.postValue(result.data)
                         2->sevenDayRefuelingRecordLiveData.postValue(result.data)

@@ -14,8 +14,8 @@ import com.google.android.material.chip.Chip
 class VehicleHistoryListener(
     private val binding: FragmentRefuelingRecordFeatureBinding,
     private val fragment: RefuelingRecordFeatureFragment,
-) : (List<DeviceItem>?) -> Unit {
-    override fun invoke(list: List<DeviceItem>?) {
+) : (List<DeviceItem?>?) -> Unit {
+    override fun invoke(list: List<DeviceItem?>?) {
         // Clears old chips first; without this, each update would add chips on top of the previous
         // ones.
         binding.chipgroupHistory.removeAllViews()

@@ -19,7 +19,7 @@ import com.luck.picture.lib.utils.MediaUtils
 class GalleryAdapter(layoutResId: Int, data: MutableList<LocalMedia>) :
     BaseQuickAdapter<LocalMedia, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data),
     LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: LocalMedia?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: LocalMedia) {
         // The cast only holds when layoutResId inflates the ItemGalleryBinding layout; any other
         // layout throws ClassCastException here.
         val binding: ItemGalleryBinding = holder.dataBinding as ItemGalleryBinding

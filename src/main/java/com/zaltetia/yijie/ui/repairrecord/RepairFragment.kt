@@ -91,14 +91,14 @@ class RepairFragment : Hilt_RepairFragment() {
                 binding.tilChoseDate.endIconDrawable = ContextCompat.getDrawable(
                     requireContext(), R.drawable.drop_down_icon
                 )
-                binding.tilChoseDate.endIconTintList = ContextCompat.getColorStateList(
+                binding.tilChoseDate.setEndIconTintList(ContextCompat.getColorStateList(
                     requireContext(), R.color.textColorLight
-                )
+                ))
             } else {
                 binding.tilChoseDate.endIconDrawable = ContextCompat.getDrawable(
                     requireContext(), R.mipmap.editect_clear
                 )
-                binding.tilChoseDate.endIconTintList = null
+                binding.tilChoseDate.setEndIconTintList(null)
             }
         }
         binding.exposedDropdownChosePayDate.doAfterTextChanged {
@@ -106,14 +106,14 @@ class RepairFragment : Hilt_RepairFragment() {
                 binding.tilChosePayDate.endIconDrawable = ContextCompat.getDrawable(
                     requireContext(), R.drawable.drop_down_icon
                 )
-                binding.tilChosePayDate.endIconTintList = ContextCompat.getColorStateList(
+                binding.tilChosePayDate.setEndIconTintList(ContextCompat.getColorStateList(
                     requireContext(), R.color.textColorLight
-                )
+                ))
             } else {
                 binding.tilChosePayDate.endIconDrawable = ContextCompat.getDrawable(
                     requireContext(), R.mipmap.editect_clear
                 )
-                binding.tilChosePayDate.endIconTintList = null
+                binding.tilChosePayDate.setEndIconTintList(null)
             }
         }
         binding.exposedDropdownChoseDate.setOnClickListener {
@@ -472,7 +472,7 @@ class RepairFragment : Hilt_RepairFragment() {
         }
         datePicker.addOnPositiveButtonClickListener {
             // The selection is the picked day in UTC epoch milliseconds.
-            val date = formatDate(it)
+            val date = it.formatDate()
             if (from == 0) {
                 binding.exposedDropdownChoseDate.setText(date)
             } else {

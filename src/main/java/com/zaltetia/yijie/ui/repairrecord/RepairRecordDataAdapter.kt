@@ -15,7 +15,7 @@ class RepairRecordDataAdapter(
 ) : BaseQuickAdapter<RepairRecordBean, BaseDataBindingHolder<ViewDataBinding>>(
     layoutResId, data
 ), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RepairRecordBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RepairRecordBean) {
         // Requires layoutResId to inflate the ItemRepairRecordBinding layout, otherwise
         // ClassCastException.
         val binding = holder.dataBinding as ItemRepairRecordBinding

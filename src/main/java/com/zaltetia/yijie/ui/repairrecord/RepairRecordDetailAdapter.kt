@@ -18,7 +18,7 @@ class RepairRecordDetailAdapter(
 ), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        item: RepairRecordDetailBean?
+        item: RepairRecordDetailBean
     ) {
         val binding = holder.dataBinding as ItemRepairRecordDetailBinding
         // Row number is 1-based from layoutPosition: position 0 shows 1 and is flagged first.

@@ -103,10 +103,10 @@ class RepairRecordDetailFragment : Hilt_RepairRecordDetailFragment() {
                 downloadResultDialog.setContentView(downloadBinding.root)
             }
         }
-        repairRecordViewModel.isLoading().observe(viewLifecycleOwner) {
+        repairRecordViewModel.isLoading.observe(viewLifecycleOwner) {
             when (it) {
                 LoadingState.LOADING -> {
-                    repairRecordDetailAdapter.setUseEmpty(true)
+                    repairRecordDetailAdapter.isUseEmpty = true
                     repairRecordDetailAdapter.setEmptyView(R.layout.loading_layout)
                 }
                 // A failure on a later page only marks the load-more footer as failed. Rows
@@ -117,13 +117,13 @@ class RepairRecordDetailFragment : Hilt_RepairRecordDetailFragment() {
                 // Only a first-page failure swaps in the empty view with type 2. An empty first
                 // page uses type 1 instead.
                 LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
-                    repairRecordDetailAdapter.setUseEmpty(true)
+                    repairRecordDetailAdapter.isUseEmpty = true
                     val emptyViewBinding = EmptyLayoutBinding.inflate(inflater)
                     emptyViewBinding.type = 2
                     repairRecordDetailAdapter.setEmptyView(emptyViewBinding.root)
                 }
                 else -> {
-                    repairRecordDetailAdapter.setUseEmpty(false)
+                    repairRecordDetailAdapter.isUseEmpty = false
                 }
             }
         }
@@ -134,12 +134,12 @@ class RepairRecordDetailFragment : Hilt_RepairRecordDetailFragment() {
                 if (repairRecordViewModel.detailPageIndex.value == 1) {
                     repairRecordDetailAdapter.setList(it)
                     if (it.isEmpty()) {
-                        repairRecordDetailAdapter.setUseEmpty(true)
+                        repairRecordDetailAdapter.isUseEmpty = true
                         val emptyViewBinding = EmptyLayoutBinding.inflate(inflater)
                         emptyViewBinding.type = 1
                         repairRecordDetailAdapter.setEmptyView(emptyViewBinding.root)
                     } else {
-                        repairRecordDetailAdapter.setUseEmpty(false)
+                        repairRecordDetailAdapter.isUseEmpty = false
                     }
                 } else {
                     repairRecordDetailAdapter.addData(it)

@@ -60,16 +60,16 @@ class RepairRecordFragment : Hilt_RepairRecordFragment() {
             repairRecordViewModel.isLoading.observe(viewLifecycleOwner) {
                 when (it) {
                     LoadingState.LOADING -> {
-                        repairRecordDataAdapter.setUseEmpty(true)
+                        repairRecordDataAdapter.isUseEmpty = true
                         repairRecordDataAdapter.setEmptyView(R.layout.loading_layout)
                     }
                     LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
-                        repairRecordDataAdapter.setUseEmpty(true)
+                        repairRecordDataAdapter.isUseEmpty = true
                         val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                         emptyLayoutBinding.type = 2
                         repairRecordDataAdapter.setEmptyView(emptyLayoutBinding.root)
                     }
-                    else -> repairRecordDataAdapter.setUseEmpty(false)
+                    else -> repairRecordDataAdapter.isUseEmpty = false
                 }
             }
             // Rebuilds the dropdown from the full record list; records with a null vehicleNo are
@@ -87,12 +87,12 @@ class RepairRecordFragment : Hilt_RepairRecordFragment() {
                 it?.let {
                     repairRecordDataAdapter.setList(it)
                     if (it.isEmpty()) {
-                        repairRecordDataAdapter.setUseEmpty(true)
+                        repairRecordDataAdapter.isUseEmpty = true
                         val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                         emptyLayoutBinding.type = 1
                         repairRecordDataAdapter.setEmptyView(emptyLayoutBinding.root)
                     } else {
-                        repairRecordDataAdapter.setUseEmpty(false)
+                        repairRecordDataAdapter.isUseEmpty = false
                     }
                 }
             }

@@ -50,7 +50,7 @@ class RepairRecordViewModel @Inject constructor(private val repository: RepairRe
     /**
      * Holds both images already on the server and newly picked local ones.
      */
-    val tempImages = MutableLiveData<List<LocalMedia>>()
+    val tempImages = MutableLiveData<MutableList<LocalMedia>>()
 
     fun repair(
         vehicleNo: String, remark: String, repairCost: String, repairDate: String,

@@ -20,7 +20,7 @@ class PointSelectAdapter(
 
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        item: RoutePointNameWithSelected?
+        item: RoutePointNameWithSelected
     ) {
 
         val itemPointBinding: ItemPointBinding = holder.dataBinding as ItemPointBinding

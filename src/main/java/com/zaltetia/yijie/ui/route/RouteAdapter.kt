@@ -21,7 +21,7 @@ class RouteAdapter(
     data: MutableList<RouteBean>?
 ) : BaseQuickAdapter<RouteBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data),
     LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RouteBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RouteBean) {
         val itemRouteLineBinding: ItemRouteLineBinding =
             holder.dataBinding as ItemRouteLineBinding
         val spannableStringBuilder = SpannableStringBuilder()

@@ -62,12 +62,12 @@ class RouteFragment : Hilt_RouteFragment() {
             routeAdapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
                     dialogBinding.rvRoutePoints.adapter = pointAdapter
                 dialogBinding.rvRoutePoints.layoutManager = MaxLineLinearLayoutManager(requireContext(),5)
-                pointAdapter.setList(routeViewModel.routeLiveData.value?.get(i)?.pointNameList)
+                pointAdapter.setList(routeViewModel.routeLiveData.value?.get(i)?.getPointNameList())
                 pointAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
                     if (position == routeViewModel.selectedPoint.value) {
                         //取消选择
                         routeViewModel.selectedPoint.value?.let {
-                            pointAdapter.getItem(it)?.isSelected = false
+                            pointAdapter.getItem(it)?.selected = false
                             pointAdapter.notifyItemChanged(it)
                         }
                         // -1 is the "nothing selected" marker that the submit button checks.
@@ -79,11 +79,11 @@ class RouteFragment : Hilt_RouteFragment() {
                     routeViewModel.selectedPoint.value?.let {
                         // With -1 there is no previously selected row to clear.
                         if (it != -1){
-                            pointAdapter.getItem(it)?.isSelected = false
+                            pointAdapter.getItem(it)?.selected = false
                             pointAdapter.notifyItemChanged(it)
                         }
                     }
-                    pointAdapter.getItem(position)?.isSelected = true
+                    pointAdapter.getItem(position)?.selected = true
                     pointAdapter.notifyItemChanged(position)
                     routeViewModel.selectedPoint.value = position
                     // The point position indexes routePoints as well, so pointNameList and
@@ -123,12 +123,12 @@ class RouteFragment : Hilt_RouteFragment() {
                 materialAlertDialog.setContentView(dialogBinding.root)
 
             }
-            routeViewModel.isLoading().observe(viewLifecycleOwner){
+            routeViewModel.isLoading.observe(viewLifecycleOwner){
                 if (it){
-                    routeAdapter.setUseEmpty(true)
+                    routeAdapter.isUseEmpty = true
                     routeAdapter.setEmptyView(R.layout.loading_layout)
                 }else{
-                    routeAdapter.setUseEmpty(false)
+                    routeAdapter.isUseEmpty = false
                 }
             }
             routeViewModel.routeLiveData.observe(viewLifecycleOwner){
@@ -138,12 +138,12 @@ class RouteFragment : Hilt_RouteFragment() {
                 }
                 routeAdapter.setList(it)
                 if (!it.isNullOrEmpty()){
-                    routeAdapter.setUseEmpty(false)
+                    routeAdapter.isUseEmpty = false
                     // All routes come from one getRoute() call, so paging is ended at once and the
                     // load-more listener does nothing.
                     routeAdapter.loadMoreModule.loadMoreEnd()
-                }else if (routeViewModel.isLoading().value !=true){
-                    routeAdapter.setUseEmpty(true)
+                }else if (routeViewModel.isLoading.value !=true){
+                    routeAdapter.isUseEmpty = true
                     routeAdapter.setEmptyView(EmptyLayoutBinding.inflate(inflater).apply {
                         type = 1
                     }.root

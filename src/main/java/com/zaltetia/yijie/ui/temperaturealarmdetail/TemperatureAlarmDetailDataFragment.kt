@@ -87,10 +87,10 @@ class TemperatureAlarmDetailDataFragment() : Hilt_TemperatureAlarmDetailDataFrag
 
             tempRvLayout.adapter = adapter
 
-            temperatureAlarmDetailViewModel.isLoading().observe(viewLifecycleOwner) {
+            temperatureAlarmDetailViewModel.isLoading.observe(viewLifecycleOwner) {
                 when (it) {
                     LoadingState.LOADING -> {
-                        adapter.setUseEmpty(true)
+                        adapter.isUseEmpty = true
                         adapter.setEmptyView(R.layout.loading_layout)
                     }
 
@@ -103,14 +103,14 @@ class TemperatureAlarmDetailDataFragment() : Hilt_TemperatureAlarmDetailDataFrag
                     // A failed first page hides the chart and shows the type 2 empty view.
                     LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
                         llChart.visibility = View.GONE
-                        adapter.setUseEmpty(true)
+                        adapter.isUseEmpty = true
                         val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                         emptyLayoutBinding.type = 2
                         adapter.setEmptyView(emptyLayoutBinding.root)
                     }
 
                     else -> {
-                        adapter.setUseEmpty(false)
+                        adapter.isUseEmpty = false
                     }
                 }
             }
@@ -191,12 +191,12 @@ class TemperatureAlarmDetailDataFragment() : Hilt_TemperatureAlarmDetailDataFrag
                                 // An empty first page hides the header row and shows the type 1
                                 // empty view.
                                 llTitle.visibility = View.GONE
-                                adapter.setUseEmpty(true)
+                                adapter.isUseEmpty = true
                                 val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                                 emptyLayoutBinding.type = 1
                                 adapter.setEmptyView(emptyLayoutBinding.root)
                             } else {
-                                adapter.setUseEmpty(false)
+                                adapter.isUseEmpty = false
                                 llTitle.visibility = View.VISIBLE
                             }
                         } else {

@@ -36,7 +36,7 @@ class TemperatureAlarmDetailViewModel @Inject constructor(
     val isLoading = MutableLiveData<LoadingState>()
     val menuMMKV: MMKV by lazy { MMKV.mmkvWithID("mmkv_menu_tree") }
 
-    fun getExportTemperatureDetailAlarmPermission(): Boolean {
+    val exportTemperatureDetailAlarmPermission: Boolean get() {
         return menuMMKV.decodeBool("10955", false)
     }
 
@@ -61,7 +61,7 @@ class TemperatureAlarmDetailViewModel @Inject constructor(
                     vidsLiveData.value
                 )
                 .put("startTime", startTimeLiveData.value)
-                .put("endTime", endTimeLiveData.value ?: formatTimeStandard(System.currentTimeMillis()))
+                .put("endTime", endTimeLiveData.value ?: System.currentTimeMillis().formatTimeStandard())
                 .put("pageSize", 30)
                 .put("pageIndex", pageNumber.value)
                 .toString()
@@ -79,7 +79,7 @@ class TemperatureAlarmDetailViewModel @Inject constructor(
                             vidsLiveData.value
                         )
                         .put("startTime", startTimeLiveData.value)
-                        .put("endTime", endTimeLiveData.value ?: formatTimeStandard(System.currentTimeMillis()))
+                        .put("endTime", endTimeLiveData.value ?: System.currentTimeMillis().formatTimeStandard())
                         .put("pageSize", 0)
                         .put("pageIndex", 1)
                         .toString()

@@ -42,10 +42,10 @@ class TemperatureAlarmSummaryDataFragment : Hilt_TemperatureAlarmSummaryDataFrag
         warnTemperatureSummaryFeatureViewModel.isloading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 // While loading, the loading layout is shown through the empty-view slot.
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             } else {
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
 
@@ -57,12 +57,12 @@ class TemperatureAlarmSummaryDataFragment : Hilt_TemperatureAlarmSummaryDataFrag
                     if (warnTemperatureSummaryFeatureViewModel.pageNumber.value == 1) {
                         adapter.setList(warnTemperatureSummaryBeans)
                         if (list.isEmpty()) {
-                            adapter.setUseEmpty(true)
+                            adapter.isUseEmpty = true
                             adapter.setEmptyView(EmptyLayoutBinding.inflate(inflater).apply {
                                 this.type = 1
                             }.root)
                         } else {
-                            adapter.setUseEmpty(false)
+                            adapter.isUseEmpty = false
                         }
                     } else if (list.isNotEmpty()) {
                         adapter.addData(list)
@@ -95,7 +95,7 @@ class TemperatureAlarmSummaryDataFragment : Hilt_TemperatureAlarmSummaryDataFrag
         }
 
         adapter.setOnItemClickListener { _, _, position ->
-            warnTemperatureSummaryFeatureViewModel.isToOtherPageLiveData().value = true
+            warnTemperatureSummaryFeatureViewModel.isToOtherPageLiveData.value = true
             val warnTemperatureSummaryBean =
                 adapter.data[position] as WarnTemperatureSummaryBean?
             val bundle = Bundle().apply {

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import com.zaltetia.yijie.R
@@ -89,7 +90,7 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
         fragmentTemperatureAlarmSummaryBinding?.let { binding ->
             binding.lifecycleOwner = viewLifecycleOwner
             initPopupWindow(inflater, binding)
-            binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(binding, this))
+            binding.tabLayout.addOnTabSelectedListener(TemperatureAlarmSummaryTabListener(binding, this))
             // The export action is shown only to users with the export permission.
             if (warnTemperatureSummaryFeatureViewModel.exportTemperatureAlarmPermission) {
                 binding.toolbar.menu.setGroupVisible(0, true)
@@ -114,15 +115,15 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
                                         warnTemperatureSummaryFeatureViewModel.customEndTimeLiveData.value
                                     )
                                     fragment.show(childFragmentManager, "date")
-                                    fragment.setOnTimeSelectedListener(TimeSelectedListener(this))
+                                    fragment.onTimeSelectedListener = CustomTimeRangeListener(this)
                                 }
                             }
                         })
                 }
             }
-            binding.viewpager2.registerOnPageChangeCallback(PageChangeListener(binding, this))
+            binding.viewpager2.registerOnPageChangeCallback(TemperatureAlarmSummaryPageListener(binding, this))
             val savedPageNumber = warnTemperatureSummaryFeatureViewModel.savedPageNumber
-            savedPageNumber.observe(viewLifecycleOwner, SavedPageNumberObserver(adapter, this, binding))
+            savedPageNumber.observe(viewLifecycleOwner, Observer(ViewPagerPageCountListener(adapter, this, binding)))
             val vidsLiveData = localDevicesViewModel.vidsLiveData
             // Every change of the chosen vehicles restarts the summary at page 1.
             vidsLiveData.observe(viewLifecycleOwner) {
@@ -247,7 +248,7 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
                 }
             }
             val vehicleHistoryLiveData = vehicleSearchHistoryViewModel.vehicleHistoryLiveData
-            vehicleHistoryLiveData.observe(viewLifecycleOwner, VehicleHistoryObserver(binding, this))
+            vehicleHistoryLiveData.observe(viewLifecycleOwner, Observer(DeviceChipBinder(binding, this)))
             // A new view always starts with the data group shown and the history group hidden.
             if (binding.groupData.visibility == View.GONE) {
                 binding.groupData.visibility = View.VISIBLE
@@ -319,7 +320,7 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
             val selectedVehicleLiveData = localDevicesViewModel.selectedVehicleLiveData
             selectedVehicleLiveData.observe(
                 viewLifecycleOwner,
-                SelectedVehicleObserver(binding, bindingPop, this)
+                Observer(VehicleSelectionListener(binding, bindingPop, this))
             )
         }
     }

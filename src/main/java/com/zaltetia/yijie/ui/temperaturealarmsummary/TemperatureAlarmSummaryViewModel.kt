@@ -91,7 +91,7 @@ class TemperatureAlarmSummaryViewModel @Inject constructor(private val warnTempe
         job = viewModelScope.launch {
             isloading.postValue(true)
             // Tabs 0, 1 and 2 span 1, 3 and 7 days ending now; tab 3 uses the custom range as set.
-            when (getSavedPageNumber().value) {
+            when (savedPageNumber.value) {
                 0 -> {
 
                     changeDate(-1)
@@ -123,7 +123,7 @@ class TemperatureAlarmSummaryViewModel @Inject constructor(private val warnTempe
 
                     // The tab index is read again here, so the result goes to whichever tab is
                     // saved when the response arrives, not when the request was sent.
-                    when(getSavedPageNumber().value) {
+                    when(savedPageNumber.value) {
 
                         0 -> {todayWarnTemperatureSummaryLiveData.postValue(result.data)}
 
@@ -176,7 +176,7 @@ class TemperatureAlarmSummaryViewModel @Inject constructor(private val warnTempe
     }
 
 
-    fun getExportTemperatureAlarmPermission() :Boolean{
+    val exportTemperatureAlarmPermission :Boolean get() {
 
         // Defaults to false when the menu store has no entry for this key.
         return menuMMKV.decodeBool("10955",false)
@@ -191,19 +191,19 @@ class TemperatureAlarmSummaryViewModel @Inject constructor(private val warnTempe
         when(position){
 
             0 ->{
-                info = TimeTabTitleInfo( isShow = TimeTitleInfoEnum.ONEDAY.isShow(),title=TimeTitleInfoEnum.ONEDAY.getTitle())
+                info = TimeTabTitleInfo( isShow = TimeTitleInfoEnum.ONEDAY.isShow,title=TimeTitleInfoEnum.ONEDAY.title)
             }
 
             1 ->{
-                info = TimeTabTitleInfo( isShow = TimeTitleInfoEnum.THREEDAY.isShow(),title=TimeTitleInfoEnum.THREEDAY.getTitle())
+                info = TimeTabTitleInfo( isShow = TimeTitleInfoEnum.THREEDAY.isShow,title=TimeTitleInfoEnum.THREEDAY.title)
             }
 
             2 ->{
-                info = TimeTabTitleInfo( isShow = TimeTitleInfoEnum.SEVENDAY.isShow(),title=TimeTitleInfoEnum.SEVENDAY.getTitle())
+                info = TimeTabTitleInfo( isShow = TimeTitleInfoEnum.SEVENDAY.isShow,title=TimeTitleInfoEnum.SEVENDAY.title)
             }
 
             else -> {
-                info = TimeTabTitleInfo( isShow = TimeTitleInfoEnum.CUSTOM.isShow(),title=TimeTitleInfoEnum.CUSTOM.getTitle() )
+                info = TimeTabTitleInfo( isShow = TimeTitleInfoEnum.CUSTOM.isShow,title=TimeTitleInfoEnum.CUSTOM.title )
 
             }
         }
@@ -214,7 +214,7 @@ class TemperatureAlarmSummaryViewModel @Inject constructor(private val warnTempe
     /**
      * Defaults to tab 0 (today) and is kept in the saved state.
      */
-    fun getSavedPageNumber(): MutableLiveData<Int> {
+    val savedPageNumber: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData<Int>(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
     }
 
@@ -253,7 +253,7 @@ class TemperatureAlarmSummaryViewModel @Inject constructor(private val warnTempe
     /**
      * Defaults to three tabs; the custom tab needs the count raised to four.
      */
-    fun getSavedPageCount(): MutableLiveData<Int> {
+    val savedPageCount: MutableLiveData<Int> get() {
         return savedStateHandle.getLiveData<Int>(PAGE_COUNT, DEFAULT_PAGE_COUNT)
     }
 

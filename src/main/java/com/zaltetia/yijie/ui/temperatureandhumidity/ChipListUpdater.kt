@@ -11,8 +11,8 @@ import com.google.android.material.chip.Chip
 internal class ChipListUpdater(
     private val binding: FragmentTemperatureAndHumidityDetailBinding,
     private val fragment: THDetailFragment,
-) : (List<DeviceItem>?) -> Unit {
-    override fun invoke(list: List<DeviceItem>?) {
+) : (List<DeviceItem?>?) -> Unit {
+    override fun invoke(list: List<DeviceItem?>?) {
         // Chips are rebuilt on every update, so stale chips and listeners are dropped.
         binding.chipgroupHistory.removeAllViews()
         list?.forEach { item ->
@@ -23,7 +23,7 @@ internal class ChipListUpdater(
             chip.setOnCloseIconClickListener {
                 // The close icon only asks the history view model to remove the item; the chip
                 // stays until the next update.
-                fragment.vehicleSearchHistoryViewModel.removeHistory(item)
+                fragment.vehicleSearchHistoryViewModel.removeHistory(item!!)
             }
             chip.setOnClickListener {
                 // Flags "2" and "3" show a toast and leave the selection unchanged.

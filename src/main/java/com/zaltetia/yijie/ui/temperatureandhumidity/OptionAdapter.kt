@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class OptionAdapter(layoutResId: Int, data: MutableList<OptionBean>?) :
-    BaseQuickAdapter<OptionBean, BaseDataBindingHolder<ViewDataBinding?>>(layoutResId, data) {
+    BaseQuickAdapter<OptionBean, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding?>, item: OptionBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: OptionBean) {
         val binding = holder.dataBinding as ItemOptionBinding
         binding.btnOption.text = item?.name
         // Type 1 marks the option as selected and -1 disables it. A null item ends up unselected

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class THDetailDataAdapter(layoutResId: Int, data: MutableList<TemperatureAndHumidityItem>?) :
-    BaseQuickAdapter<TemperatureAndHumidityItem, BaseDataBindingHolder<ViewDataBinding?>>(
+    BaseQuickAdapter<TemperatureAndHumidityItem, BaseDataBindingHolder<ViewDataBinding>>(
         layoutResId,
         data
     ),
@@ -19,10 +19,10 @@ class THDetailDataAdapter(layoutResId: Int, data: MutableList<TemperatureAndHumi
     var mShowType: Int = 0
     var mShowPPM: Boolean? = false
 
-    fun setConfig(humPosition: IntArray, temPosition: IntArray, showPPM: Boolean?) {
-        mHumPosition = humPosition
-        mTemPosition = temPosition
-        mShowPPM = showPPM
+    fun setConfig(humPosition: IntArray?, temPosition: IntArray?, isShowPPM: Boolean?) {
+        mHumPosition = humPosition ?: intArrayOf()
+        mTemPosition = temPosition ?: intArrayOf()
+        mShowPPM = isShowPPM
     }
 
     fun setShowType(showType: Int) {
@@ -34,7 +34,7 @@ class THDetailDataAdapter(layoutResId: Int, data: MutableList<TemperatureAndHumi
      * Adapter-wide settings are copied into every row's binding. After setConfig or setShowType,
      * rows already on screen change only when they are bound again.
      */
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding?>, item: TemperatureAndHumidityItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TemperatureAndHumidityItem) {
         val binding = holder.dataBinding as ItemTempAndHumDetailBinding
         binding.humPosition = mHumPosition
         binding.temPosition = mTemPosition

@@ -70,10 +70,10 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
         tHDetailViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 // The loading layout occupies the empty-view slot while a request is running.
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
             } else {
-                adapter.setUseEmpty(false)
+                adapter.isUseEmpty = false
             }
         }
 
@@ -140,13 +140,13 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
                     fragmentTemperatureAndHumidityDataDetailBinding.llTitle.visibility = View.GONE
                     // 当isLoading为false时表示数据加载完毕, 只要数据没加载完, 都不要显示emptyView
                     if (tHDetailViewModel.isLoading.value != true) {
-                        adapter.setUseEmpty(true)
+                        adapter.isUseEmpty = true
                         val emptyLayout = EmptyLayoutBinding.inflate(inflater)
                         emptyLayout.type = 1
                         adapter.setEmptyView(emptyLayout.root)
                     }
                 } else {
-                    adapter.setUseEmpty(false)
+                    adapter.isUseEmpty = false
                     fragmentTemperatureAndHumidityDataDetailBinding.llTitle.visibility = View.VISIBLE
                 }
             } else if (!it?.vehicleTmpDetailInfoList.isNullOrEmpty()) {
@@ -167,7 +167,7 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
 
         }
 
-        adapter.loadMoreModule.setEnableLoadMore(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Bumps the shared page number before fetching, so the next emission takes the append
@@ -310,8 +310,8 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
                                 it[index] ?: Float.NaN,
                                 MarkerBean(
                                     tHDetailViewModel.showType.value,
-                                    xValue = s,
-                                    position = position,
+                                    time = s,
+                                    value = position,
                                 )
                             )
                         )
@@ -328,8 +328,8 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
                                 it[index] ?: Float.NaN,
                                 MarkerBean(
                                     tHDetailViewModel.showType.value,
-                                    xValue = s,
-                                    position = position,
+                                    time = s,
+                                    value = position,
                                 )
                             )
                         )
@@ -344,8 +344,8 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
                                 index.toFloat(), it[index] ?: Float.NaN,
                                 MarkerBean(
                                     tHDetailViewModel.showType.value,
-                                    xValue = s,
-                                    position = position,
+                                    time = s,
+                                    value = position,
                                 )
                             )
                         )
@@ -359,8 +359,8 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
                                 index.toFloat(), it[index] ?: Float.NaN,
                                 MarkerBean(
                                     tHDetailViewModel.showType.value,
-                                    xValue = s,
-                                    position = position,
+                                    time = s,
+                                    value = position,
                                 )
                             )
                         )
@@ -380,8 +380,8 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
                                 it[index] ?: Float.NaN,
                                 MarkerBean(
                                     tHDetailViewModel.showType.value,
-                                    xValue = s,
-                                    position = position,
+                                    time = s,
+                                    value = position,
                                 )
                             )
                         )
@@ -398,8 +398,8 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
                                 it[index] ?: Float.NaN,
                                 MarkerBean(
                                     tHDetailViewModel.showType.value,
-                                    xValue = s,
-                                    position = position,
+                                    time = s,
+                                    value = position,
                                 )
                             )
                         )
@@ -413,8 +413,8 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
                                 index.toFloat(), it[index] ?: Float.NaN,
                                 MarkerBean(
                                     tHDetailViewModel.showType.value,
-                                    xValue = s,
-                                    position = position,
+                                    time = s,
+                                    value = position,
                                 )
                             )
                         )
@@ -428,8 +428,8 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
                                 index.toFloat(), it[index] ?: Float.NaN,
                                 MarkerBean(
                                     tHDetailViewModel.showType.value,
-                                    xValue = s,
-                                    position = position,
+                                    time = s,
+                                    value = position,
                                 )
                             )
                         )
@@ -448,8 +448,8 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
                                 it[index] ?: Float.NaN,
                                 MarkerBean(
                                     tHDetailViewModel.showType.value,
-                                    xValue = s,
-                                    position = position,
+                                    time = s,
+                                    value = position,
                                 )
                             )
                         )

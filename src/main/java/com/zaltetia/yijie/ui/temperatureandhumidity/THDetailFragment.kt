@@ -38,6 +38,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
@@ -53,7 +54,7 @@ import com.zaltetia.yijie.databinding.DialogSampleMessageWithTitleBinding
 import com.zaltetia.yijie.databinding.DialogTempAndHumMenuBinding
 import com.zaltetia.yijie.databinding.FragmentTemperatureAndHumidityDetailBinding
 import com.zaltetia.yijie.databinding.TabitemTimeBinding
-import com.zaltetia.yijie.extension.dp
+import com.zaltetia.yijie.extension.getDp
 import com.zaltetia.yijie.ui.bluetoothprint.BluetoothDeviceListDialogFragment
 import com.zaltetia.yijie.ui.bluetoothprint.ImageAndTextPrint
 import com.zaltetia.yijie.ui.devices.LocalDevicesViewModel
@@ -363,38 +364,8 @@ class THDetailFragment : Hilt_THDetailFragment() {
                             tHDetailViewModel.customEndTimeLiveData.value
                         )
                         dateAndTimePickerDialogFragment.show(childFragmentManager, "date")
-                        dateAndTimePickerDialogFragment.setOnTimeSelectedListener { startTime, endTime ->
-                            with(tHDetailViewModel) {
-                                // The picker sends "a" as the start to mean a day count, and
-                                // endTime then carries the count. The end is now and the start is
-                                // (days - 1) days earlier. For 7 days the offset is -6 * 86400000
-                                // ms, so the range covers today and the six days before it.
-                                if (startTime == "a") {
-                                    customDaysData.value = endTime
-                                    setRealNowTime()
-                                    customEndTimeLiveData.value = realNowTime.value
-                                    val customDays = customDaysData.value?.toLongOrNull() ?: 0L
-                                    customStartTimeLiveData.value = tHDetailViewModel.getDateBeforeOrAfterMillisToString(
-                                        -(customDays - 1) * 86400000L
-                                    )
-                                } else {
-                                    customStartTimeLiveData.value = startTime
-                                    customEndTimeLiveData.value = endTime
-                                    // Times are millisecond strings, and the day count is the
-                                    // truncated difference. For example, 172800000 ms apart gives
-                                    // "2". A non-numeric start is treated as 0.
-                                    customDaysData.value =
-                                        ((endTime.toLongOrNull()?.minus(startTime.toLongOrNull()
-                                            ?: 0.toLong()))?.div(86400000)).toString()
-                                }
-
-                            }
-                            // Tab 3 is selected only after the custom times are stored.
-                            fragmentTemperatureAndHumidityDetailBinding?.apply {
-                                tabLayout.selectTab(tabLayout.getTabAt(3))
-                                viewpager2.currentItem = 3
-                            }
-                        }
+                        dateAndTimePickerDialogFragment.onTimeSelectedListener =
+                            CustomTimeRangeListener(this@THDetailFragment)
                     }
                 }
                 tabLayout.addTab(tab)
@@ -434,14 +405,14 @@ class THDetailFragment : Hilt_THDetailFragment() {
                 val startIconDrawable = tilChoseCar.startIconDrawable
                 if (it == 1) {
                     startIconDrawable?.setBounds(
-                        0, 0, 15f.dp.toInt(),
-                        12f.dp.toInt()
+                        0, 0, 15f.getDp().toInt(),
+                        12f.getDp().toInt()
                     )
                     tilChoseCar.setStartIconDrawable(startIconDrawable)
                 } else {
                     startIconDrawable?.setBounds(
-                        0, 0, 15f.dp.toInt(),
-                        15f.dp.toInt()
+                        0, 0, 15f.getDp().toInt(),
+                        15f.getDp().toInt()
                     )
                     tilChoseCar.setStartIconDrawable(startIconDrawable)
                 }
@@ -452,20 +423,14 @@ class THDetailFragment : Hilt_THDetailFragment() {
             tHDetailViewModel.vidsLiveData.observe(viewLifecycleOwner) {
                 if (!TextUtils.isEmpty(it)) {
                     tabLayout.selectTab(tabLayout.getTabAt(0))
-                    tHDetailViewModel.getRoadTransportLiveData(it)
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        tHDetailViewModel.queryChildData(it, false)
-                    }
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        tHDetailViewModel.queryVehicleLastLocationTem(it, false)
-                    }
+                    GroupDataVisibilityObserver(this, this@THDetailFragment)(it)
                 }
             }
             mtvClearHistory.setOnClickListener {
                 vehicleSearchHistoryViewModel.clearHistory()
             }
             val vehiclesAdapter =
-                ArrayAdapter(requireContext(), R.layout.exposed_dropdown_popup_item, ArrayList<String>())
+                ArrayAdapter(requireContext(), R.layout.exposed_dropdown_popup_item, ArrayList<CharSequence>())
             exposedDropdownChoseCar.setAdapter(vehiclesAdapter)
             exposedDropdownChoseCar.onItemClickListener =
                 AdapterView.OnItemClickListener { _, _, position, _ ->
@@ -495,9 +460,10 @@ class THDetailFragment : Hilt_THDetailFragment() {
             // The dropdown height is 950 px.
             exposedDropdownChoseCar.dropDownHeight = 950
             exposedDropdownChoseCar.setDropDownBackgroundResource(R.drawable.bg_all_corner)
-            localDeviceViewModel.vehicleLiveData.observe(viewLifecycleOwner) {
-                vehiclesAdapter.notifyDataSetChanged()
-            }
+            localDeviceViewModel.vehicleLiveData.observe(
+                viewLifecycleOwner,
+                Observer(ExposedDropdownCarUpdater(vehiclesAdapter))
+            )
             etTimeIntval.setOnEditorActionListener { _, actionId, _ ->
                 when (actionId) {
                     EditorInfo.IME_ACTION_DONE -> {
@@ -530,28 +496,10 @@ class THDetailFragment : Hilt_THDetailFragment() {
                 tHDetailViewModel.pageNumber.value = 1
                 tHDetailViewModel.showTmpAndHumDetail()
             }
-            vehicleSearchHistoryViewModel.vehicleHistoryLiveData.observe(viewLifecycleOwner) {
-                if (it.isNullOrEmpty()) {
-                    lcHistory.visibility = View.GONE
-                } else {
-                    lcHistory.visibility = View.VISIBLE
-                    // The chips are rebuilt from scratch on every history change.
-                    mcvChip.removeAllViews()
-                    it.forEach { vehicle ->
-                        val chip =
-                            layoutInflater.inflate(R.layout.layout_chip, null) as Chip
-                        chip.apply {
-                            text = vehicle.vehicleNo
-                            setOnClickListener {
-                                exposedDropdownChoseCar.setText(vehicle.vehicleNo, false)
-                                tHDetailViewModel.vidsLiveData.value = vehicle.vehicleId.toString()
-                                tHDetailViewModel.vnosLiveData.value = vehicle.vehicleNo
-                            }
-                        }
-                        mcvChip.addView(chip)
-                    }
-                }
-            }
+            vehicleSearchHistoryViewModel.vehicleHistoryLiveData.observe(
+                viewLifecycleOwner,
+                Observer(ChipListUpdater(this, this@THDetailFragment))
+            )
             toolbar.setNavigationOnClickListener {
                 this@THDetailFragment.findNavController()
                     .navigateUp()
@@ -604,27 +552,27 @@ class THDetailFragment : Hilt_THDetailFragment() {
                         dowmloadOption?.apply {
                             rvInfo.adapter = optionAdapter
                             rvInfo.addItemDecoration(GridSpacingItemDecoration(3,
-                                20f.dp.toInt(),
+                                20f.getDp().toInt(),
                                 false))
                             rvCzInfo.adapter = czInfoAdapter
                             rvCzInfo.addItemDecoration(GridSpacingItemDecoration(3,
-                                20f.dp.toInt(),
+                                20f.getDp().toInt(),
                                 false))
                             rvBxInfo.adapter = bxInfoAdapter
                             rvBxInfo.addItemDecoration(GridSpacingItemDecoration(3,
-                                20f.dp.toInt(),
+                                20f.getDp().toInt(),
                                 false))
                             rvChartInfo.adapter = chartInfoAdapter
                             rvChartInfo.addItemDecoration(GridSpacingItemDecoration(3,
-                                20f.dp.toInt(),
+                                20f.getDp().toInt(),
                                 false))
                             rvSetting.adapter = downloadSettingAdapter
                             rvSetting.addItemDecoration(GridSpacingItemDecoration(2,
-                                20f.dp.toInt(),
+                                20f.getDp().toInt(),
                                 false))
                             rvType.adapter = typeAdapter
                             rvType.addItemDecoration(GridSpacingItemDecoration(3,
-                                20f.dp.toInt(),
+                                20f.getDp().toInt(),
                                 false))
                         }
                         czInfoAdapter.setList(tHDetailViewModel.cZItem)
@@ -888,7 +836,7 @@ class THDetailFragment : Hilt_THDetailFragment() {
                         dowmloadOption?.apply {
                             rvSelectProbe.adapter = probeAdapter
                             rvSelectProbe.addItemDecoration(GridSpacingItemDecoration(4,
-                                20f.dp.toInt(),
+                                20f.getDp().toInt(),
                                 false))
                             type = tHDetailViewModel.showType.value
                         }
@@ -937,15 +885,10 @@ class THDetailFragment : Hilt_THDetailFragment() {
                             }
                         }
                         tHDetailViewModel.getUserInfo_2()
-                        tHDetailViewModel.userInfo.observe(viewLifecycleOwner) {
-                            // Unless appPrintClient is "1", the preview shows the placeholder unit
-                            // name rather than the client name.
-                            if (!it?.appPrintClient.equals("1")) {
-                                dowmloadOption?.name = "示例单位"
-                            } else {
-                                dowmloadOption?.name = it?.clientName
-                            }
-                        }
+                        tHDetailViewModel.userInfo.observe(
+                            viewLifecycleOwner,
+                            Observer(PrintClientVisibilityObserver(dowmloadOption))
+                        )
                     }
                     tempAndHumBinding?.cardCancel?.setOnClickListener {
                         popup.dismiss()

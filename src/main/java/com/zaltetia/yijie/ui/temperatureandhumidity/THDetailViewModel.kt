@@ -390,9 +390,9 @@ class THDetailViewModel @Inject constructor(
     /**
      * Both permission flags default to false when the key was never stored.
      */
-    fun getDownloadTemperaturePermission() = menuMMKV.decodeBool("10953", false)
+    val downloadTemperaturePermission get() = menuMMKV.decodeBool("10953", false)
 
-    fun getPrintTemperaturePermission() = menuMMKV.decodeBool("10954", false)
+    val printTemperaturePermission get() = menuMMKV.decodeBool("10954", false)
 
     //设备下载栏配置
     fun saveField(
@@ -435,7 +435,7 @@ class THDetailViewModel @Inject constructor(
                 // This local list shadows the member allField and holds only the export option
                 // keys.
                 val allField =
-                    allAvgField + allAlarmField + CZDeviceConfigs + BXDeviceConfigs
+                    allAvgField + allAlarmField + cZDeviceConfigs + bXDeviceConfigs
 
                 // Each key is stored as 1 when its name appears anywhere in the response text,
                 // otherwise 0. This is a plain substring test. Keys never stored default to 1 in
@@ -544,11 +544,11 @@ class THDetailViewModel @Inject constructor(
                 TimeTitleInfoEnum.CUSTOM
             }
         }
-        return TimeTabTitleInfo(tabInfo.isShow(), tabInfo.title)
+        return TimeTabTitleInfo(tabInfo.isShow, tabInfo.title)
     }
 
     //获取下载第一个选项卡中的内容
-    fun getDownloadItem(): List<OptionBean> {
+    val downloadItem: List<OptionBean> get() {
         val items = mutableListOf<OptionBean>()
         // Options default to 1 (shown) when optionMMKV has no value for the key. A probe label is
         // included only when its flag in temPosition or humPosition matches. Unmatched probe
@@ -586,17 +586,17 @@ class THDetailViewModel @Inject constructor(
     }
 
     //下载页面设备配置CZDeviceConfigs字段配置
-    fun getCZItem(): List<OptionBean> = CZDeviceConfigs.map {
+    val cZItem: List<OptionBean> get() = cZDeviceConfigs.map {
         OptionBean(it.first, optionMMKV.decodeInt(it.second, 1))
     }
 
     //下载页面设备配置BXDeviceConfigs字段配置
-    fun getBXItem(): List<OptionBean> = BXDeviceConfigs.map {
+    val bXItem: List<OptionBean> get() = bXDeviceConfigs.map {
         OptionBean(it.first, optionMMKV.decodeInt(it.second, 1))
     }
 
     //下载页面警报字段allAlarmField字段配置
-    fun getAlarmItem(): List<OptionBean> = allAlarmField.map {
+    val alarmItem: List<OptionBean> get() = allAlarmField.map {
         OptionBean(it.first, optionMMKV.decodeInt(it.second, 1))
     }
 
@@ -646,18 +646,18 @@ class THDetailViewModel @Inject constructor(
         Pair("导出最高最低平均数值", "averages")
     )
 
-    val CZDeviceConfigs = listOf(
+    val cZDeviceConfigs = listOf(
         Pair("车牌号码", "mountedVehicleNo"),
         Pair("设备编号", "mountedDeviceNo"),
         Pair("备注车牌", "mountedRemarkVehicleNo")
     )
-    val BXDeviceConfigs = listOf(
+    val bXDeviceConfigs = listOf(
         Pair("车牌号码", "portableVehicleNo"),
         Pair("备注车牌", "portableRemarkVehicleNo")
     )
 
     //获取下载数据的温、湿度抽查数据
-    fun getDownloadAVGItem(): List<OptionBean> {
+    val downloadAVGItem: List<OptionBean> get() {
         val items = mutableListOf<OptionBean>()
         allAvgField.forEach {
             OptionBean(it.first, optionMMKV.decodeInt(it.second, 1)).run {
@@ -685,7 +685,7 @@ class THDetailViewModel @Inject constructor(
      * One entry per probe slot of the current table. Slots without data are 0 and disabled. A
      * showType other than 0 or 1 gives an empty list.
      */
-    fun getPrintProdeItem(): List<OptionBean> {
+    val printProdeItem: List<OptionBean> get() {
         val items = mutableListOf<OptionBean>()
         when (showType.value) {
             0 -> {
@@ -703,7 +703,7 @@ class THDetailViewModel @Inject constructor(
     }
 
     //获取缓存的页面选项卡索引
-    fun getSavedPageNumber() = savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
+    val savedPageNumber get() = savedStateHandle.getLiveData(PAGE_NUMBER, DEFAULT_PAGE_NUMBER)
 
     fun setPageNumber(pageNumber: Int) = savedStateHandle.set(PAGE_NUMBER, pageNumber)
 
@@ -730,5 +730,5 @@ class THDetailViewModel @Inject constructor(
     fun setPageCount(pageNumber: Int) = savedStateHandle.set(PAGE_COUNT, pageNumber)
 
     //获取保存的页数
-    fun getSavedPageCount() = savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
+    val savedPageCount get() = savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
 }

@@ -158,8 +158,8 @@ class TireUsageFragment : Hilt_TireUsageFragment() {
 
         // Shows the typed length against 100, e.g. 12 characters gives "12/100".
         layoutBinding.tieReason.addTextChangedListener(
-            onTextChanged = null,
-            beforeTextChanged = null,
+            onTextChanged = { _, _, _, _ -> },
+            beforeTextChanged = { _, _, _, _ -> },
             afterTextChanged = {
                 layoutBinding.tvCount.text = "${it?.length ?: 0}/100"
             })
@@ -372,7 +372,7 @@ class TireUsageFragment : Hilt_TireUsageFragment() {
 
         picker.addOnPositiveButtonClickListener { selectedDate ->
             // 获取用户选择的日期
-            val formattedDate = formatDate(selectedDate)
+            val formattedDate = selectedDate.formatDate()
             // 在这里处理选择的日期
             if (type == 0) {
                 layoutBinding.exposedDropdownChoseDate.setText(formattedDate)

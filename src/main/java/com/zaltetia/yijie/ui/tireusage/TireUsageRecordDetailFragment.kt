@@ -38,8 +38,8 @@ class TireUsageRecordDetailFragment : Hilt_TireUsageRecordDetailFragment() {
         TireUsageRecordDetailAdapter(
             R.layout.item_tire_usage_record_detail,
             arrayListOf(),
-            vehicleTireUsageViewModel.editPermission,
-            vehicleTireUsageViewModel.deletePermission
+            vehicleTireUsageViewModel.getEditPermission(),
+            vehicleTireUsageViewModel.getDeletePermission()
         )
     }
     /**
@@ -102,7 +102,7 @@ class TireUsageRecordDetailFragment : Hilt_TireUsageRecordDetailFragment() {
             true
         }
         // Group 0 holds the download action, which is hidden without download permission.
-        if (vehicleTireUsageViewModel.downloadPermission) {
+        if (vehicleTireUsageViewModel.getDownloadPermission()) {
             binding.toolbar.menu.setGroupVisible(0, true)
         } else {
             binding.toolbar.menu.setGroupVisible(0, false)
@@ -124,10 +124,10 @@ class TireUsageRecordDetailFragment : Hilt_TireUsageRecordDetailFragment() {
                 downloadResultDialog.setContentView(downloadBinding.root)
             }
         }
-        vehicleTireUsageViewModel.isLoading().observe(viewLifecycleOwner) { loadingState ->
+        vehicleTireUsageViewModel.isLoading.observe(viewLifecycleOwner) { loadingState ->
             when (loadingState) {
                 LoadingState.LOADING -> {
-                    vehicleTireUsageDetailAdapter.setUseEmpty(true)
+                    vehicleTireUsageDetailAdapter.isUseEmpty = true
                     vehicleTireUsageDetailAdapter.setEmptyView(R.layout.loading_layout)
                 }
 
@@ -138,14 +138,14 @@ class TireUsageRecordDetailFragment : Hilt_TireUsageRecordDetailFragment() {
 
                 // Only a first-page failure replaces the list with the error empty view (type 2).
                 LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
-                    vehicleTireUsageDetailAdapter.setUseEmpty(true)
+                    vehicleTireUsageDetailAdapter.isUseEmpty = true
                     val emptyBinding = EmptyLayoutBinding.inflate(inflater)
                     emptyBinding.type = 2
                     vehicleTireUsageDetailAdapter.setEmptyView(emptyBinding.root)
                 }
 
                 else -> {
-                    vehicleTireUsageDetailAdapter.setUseEmpty(false)
+                    vehicleTireUsageDetailAdapter.isUseEmpty = false
                 }
             }
         }
@@ -156,13 +156,13 @@ class TireUsageRecordDetailFragment : Hilt_TireUsageRecordDetailFragment() {
                 if (vehicleTireUsageViewModel.detailPageIndex.value == 1) {
                     vehicleTireUsageDetailAdapter.setList(it)
                     if (it.isEmpty()) {
-                        vehicleTireUsageDetailAdapter.setUseEmpty(true)
+                        vehicleTireUsageDetailAdapter.isUseEmpty = true
                         val emptyBinding = EmptyLayoutBinding.inflate(inflater)
                         // Type 1 is the no-data empty view, as opposed to the error view (type 2).
                         emptyBinding.type = 1
                         vehicleTireUsageDetailAdapter.setEmptyView(emptyBinding.root)
                     } else {
-                        vehicleTireUsageDetailAdapter.setUseEmpty(false)
+                        vehicleTireUsageDetailAdapter.isUseEmpty = false
                     }
                 } else {
                     vehicleTireUsageDetailAdapter.addData(it)

@@ -54,21 +54,21 @@ class TireUsageRecordFragment : Hilt_TireUsageRecordFragment() {
             // AutoCompleteTextView takes this height in pixels.
             exposedDropdownChoseCar.setDropDownHeight(950)
             exposedDropdownChoseCar.setDropDownBackgroundResource(R.drawable.bg_all_corner)
-            vehicleTireUsageViewModel.isLoading()
+            vehicleTireUsageViewModel.isLoading
                 .observe(viewLifecycleOwner) {
                     // LOADINGFAIL only marks load-more as failed and keeps the rows. A first-page
                     // failure swaps in the empty layout with type 2, and every other state hides
                     // the empty view.
                     when (it) {
                         LoadingState.LOADING -> {
-                            vehicleTireUsageDataAdapter.setUseEmpty(true)
+                            vehicleTireUsageDataAdapter.isUseEmpty = true
                             vehicleTireUsageDataAdapter.setEmptyView(R.layout.loading_layout)
                         }
                         LoadingState.LOADINGFAIL -> {
                             vehicleTireUsageDataAdapter.loadMoreModule.loadMoreFail()
                         }
                         LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
-                            vehicleTireUsageDataAdapter.setUseEmpty(true)
+                            vehicleTireUsageDataAdapter.isUseEmpty = true
                             vehicleTireUsageDataAdapter.setEmptyView(
                                 EmptyLayoutBinding.inflate(inflater).apply {
                                     type = 2
@@ -76,7 +76,7 @@ class TireUsageRecordFragment : Hilt_TireUsageRecordFragment() {
                             )
                         }
                         else -> {
-                            vehicleTireUsageDataAdapter.setUseEmpty(false)
+                            vehicleTireUsageDataAdapter.isUseEmpty = false
                         }
                     }
                 }
@@ -101,12 +101,12 @@ class TireUsageRecordFragment : Hilt_TireUsageRecordFragment() {
                         // An empty result uses type 1, unlike the type 2 used for a first-page
                         // failure.
                         if (it.isEmpty()) {
-                            vehicleTireUsageDataAdapter.setUseEmpty(true)
+                            vehicleTireUsageDataAdapter.isUseEmpty = true
                             vehicleTireUsageDataAdapter.setEmptyView(
                                 EmptyLayoutBinding.inflate(inflater).apply { type = 1 }.root
                             )
                         } else {
-                            vehicleTireUsageDataAdapter.setUseEmpty(false)
+                            vehicleTireUsageDataAdapter.isUseEmpty = false
                         }
                     }
                 }
@@ -114,7 +114,7 @@ class TireUsageRecordFragment : Hilt_TireUsageRecordFragment() {
                 findNavController().navigate(R.id.action_tire_usage_record_to_tire_usage)
             }
             // addPermission is read once, when the view is created.
-            if (vehicleTireUsageViewModel.addPermission) {
+            if (vehicleTireUsageViewModel.getAddPermission()) {
                 fabAdd.visibility = View.VISIBLE
             } else {
                 fabAdd.visibility = View.GONE

@@ -109,7 +109,7 @@ class NewTransportationTaskFragment : Hilt_NewTransportationTaskFragment(), Text
             }
             transportationTaskViewModel.deviceList.observe(viewLifecycleOwner) {
                 it?.let {
-                    exposedDropdownChoseDevice.setSimpleItems(it.map { device -> device.deviceNo.toString() }.toTypedArray())
+                    exposedDropdownChoseDevice.setSimpleItems(it.map { device -> device?.deviceNo.toString() }.toTypedArray())
                 }
             }
             transportationTaskViewModel.driverList.observe(viewLifecycleOwner) {
@@ -183,7 +183,7 @@ class NewTransportationTaskFragment : Hilt_NewTransportationTaskFragment(), Text
             mtvStartTime.setOnClickListener {
                 SingleDateTimePickerDialogFragment(mtvStartTime.text.toString(), true).let {
                     it.show(childFragmentManager, "date")
-                    it.setOnTimeSelectedListener {date ->
+                    it.onTimeSelectedListener = {date ->
                         mtvStartTime.text = date?.formatTimeM()
                         transportationTaskViewModel.startTime.value = date?.time
                         // A new start time makes earlier per-site ETAs stale, so they are cleared

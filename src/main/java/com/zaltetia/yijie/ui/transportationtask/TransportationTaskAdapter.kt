@@ -67,7 +67,7 @@ class TransportationTaskAdapter(
                             // the line.
                             if (item.punctualityTime != null) {
                                 mtvDelay.text =
-                                    "延迟${item.punctualityTime}分钟,预计${item.prepareArriveTimeMinutesStr}完成"
+                                    "延迟${item.punctualityTime}分钟,预计${item.getPrepareArriveTimeMinutesStr()}完成"
                                 mtvDelay.visibility = View.VISIBLE
                             } else {
                                 mtvDelay.text = "未延迟"

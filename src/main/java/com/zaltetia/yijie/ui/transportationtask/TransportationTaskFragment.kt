@@ -37,7 +37,7 @@ import razerdp.util.animation.ScaleConfig
  */
 @AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TransportationTaskFragment : Hilt_TransportationTaskFragment() {
-    private val transportationTaskViewModel: TransportationTaskViewModel by viewModels()
+    internal val transportationTaskViewModel: TransportationTaskViewModel by viewModels()
     private var basePopup: BasePopupWindow? = null
     private val transportationTaskAdapter: TransportationTaskAdapter by lazy {
         TransportationTaskAdapter(
@@ -47,8 +47,8 @@ class TransportationTaskFragment : Hilt_TransportationTaskFragment() {
         )
     }
     private var binding: FragmentTransportationTaskBinding ?= null
-    private val taskStatusAdapter: TypeAdapter by lazy { TypeAdapter() }
-    private val overtimeStatusAdapter: TypeAdapter by lazy { TypeAdapter() }
+    private val taskStatusAdapter: TypeAdapter by lazy(TaskStatusAdapterProvider())
+    private val overtimeStatusAdapter: TypeAdapter by lazy(OvertimeStatusAdapterProvider())
     val dialog by lazy {
         HideSoftInputAlertDialog(requireContext()).apply {
             window?.setBackgroundDrawableResource(R.color.transparent)
@@ -161,9 +161,9 @@ class TransportationTaskFragment : Hilt_TransportationTaskFragment() {
             // is inflated each time.
             transportationTaskAdapter.setList(it)
             if (!it.isNullOrEmpty()) {
-                transportationTaskAdapter.setUseEmpty(false)
+                transportationTaskAdapter.isUseEmpty = false
             } else {
-                transportationTaskAdapter.setUseEmpty(true)
+                transportationTaskAdapter.isUseEmpty = true
                 val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                 emptyLayoutBinding.type = 22
                 transportationTaskAdapter.setEmptyView(emptyLayoutBinding.root)

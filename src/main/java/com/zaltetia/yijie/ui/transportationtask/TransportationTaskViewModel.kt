@@ -412,7 +412,7 @@ class TransportationTaskViewModel @Inject constructor(
             val result = transportationTaskRepository.lineDetail(lineId.value)
             if (result is NetResult.Success) {
                 lineDetail.postValue(result.data)
-                selectedSiteList.postValue(result.data?.pointInfos)
+                selectedSiteList.postValue(result.data?.pointInfos?.toMutableList())
             }
         }
     }

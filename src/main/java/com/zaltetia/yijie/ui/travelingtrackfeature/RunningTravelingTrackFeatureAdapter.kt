@@ -26,7 +26,7 @@ class RunningTravelingTrackFeatureAdapter(
                 // The title is the formatted run time at 18f, followed by a "共计…公里" mileage tag. A
                 // null runTime leaves the title text empty.
                 it.labelTotalTimeAndMile.text = TextSpanUtils.createTitleWithCustomTags(
-                    (item?.runTime?.let { it1 -> formatSecond(it1) }) ?: "",
+                    (item?.runTime?.formatSecond()) ?: "",
                     18f,
                     ContextCompat.getColor(context, R.color.textColorBlack),
                     listOf(

@@ -45,7 +45,7 @@ class TravelingTrackFeatureCenterFragment : Hilt_TravelingTrackFeatureCenterFrag
             // Vehicle types in txListDefault show groupTemp and hide groupTrack; every other type
             // gets the reverse.
             travelingTrackViewModel.selectedVehicleLiveData.observe(viewLifecycleOwner) {
-                if (txListDefault.contains(it.vehicleType)) {
+                if (txListDefault.contains(it?.vehicleType)) {
                     fragmentTravelingTrackCenterBinding.groupTemp.visibility = View.VISIBLE
                     fragmentTravelingTrackCenterBinding.groupTrack.visibility = View.GONE
                 } else {
@@ -63,11 +63,11 @@ class TravelingTrackFeatureCenterFragment : Hilt_TravelingTrackFeatureCenterFrag
                 fragmentTravelingTrackCenterBinding.viewpager2,
                 TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                     // Tab titles are offset by the page the view model's "from" value starts at
-                    tab.text = travelingTrackViewModel.getStatusTabInfo(position + (1 - (travelingTrackViewModel.fromLiveData.value ?: 0)))
+                    tab.setText(travelingTrackViewModel.getStatusTabInfo(position + (1 - (travelingTrackViewModel.fromLiveData.value ?: 0))))
                 },
             ).attach()
 
-            val emptyList = ArrayList<TravelingTrackDetailFeatureBean>()
+            val emptyList = ArrayList<TravelingTrackDetailFeatureBean?>()
             val mAdapter = TXTravelingTrackFeatureAdapter(R.layout.item_traveling_track_tx_feature, emptyList)
 
             // The tab at index "from" gets the run total and the next tab gets the stop total,
@@ -106,7 +106,7 @@ class TravelingTrackFeatureCenterFragment : Hilt_TravelingTrackFeatureCenterFrag
                         fragmentTravelingTrackCenterBinding.llBar.visibility = View.GONE
                     }
                     // A new empty layout is inflated each time an empty list arrives.
-                    mAdapter.setUseEmpty(true)
+                    mAdapter.isUseEmpty = true
                     val error =
                         EmptyLayoutBinding.inflate(inflater)
                     error.type = 1
@@ -114,14 +114,14 @@ class TravelingTrackFeatureCenterFragment : Hilt_TravelingTrackFeatureCenterFrag
                     mAdapter.setEmptyView(errorView)
                 }
             }
-            (travelingTrackViewModel.isLoadingAll()).observe(viewLifecycleOwner) {
+            (travelingTrackViewModel.isLoadingAll).observe(viewLifecycleOwner) {
                 if (it) {
-                    mAdapter.setUseEmpty(true)
+                    mAdapter.isUseEmpty = true
                     mAdapter.setEmptyView(R.layout.loading_layout)
                 } else {
                     // Turning the empty view off here also hides the empty layout set by the list
                     // observer.
-                    mAdapter.setUseEmpty(false)
+                    mAdapter.isUseEmpty = false
                 }
             }
         }

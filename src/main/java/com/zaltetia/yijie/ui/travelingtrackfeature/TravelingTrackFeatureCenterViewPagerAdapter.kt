@@ -15,8 +15,7 @@ class TravelingTrackFeatureCenterViewPagerAdapter(
         // count is what itemCount returns, so incrementing it adds a page.
         notifyItemChanged(++count)
     }
-    override val itemCount: Int
-        get() = count
+    override fun getItemCount(): Int = count
 
 
     override fun createFragment(position: Int): Fragment {

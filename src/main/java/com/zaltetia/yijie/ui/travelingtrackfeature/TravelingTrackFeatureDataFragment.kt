@@ -53,14 +53,14 @@ class TravelingTrackFeatureDataFragment : Hilt_TravelingTrackFeatureDataFragment
                 AllTravelingTrackFeatureAdapter(R.layout.item_traveling_track_all_feature, ArrayList())
             // While loading, the loading layout is shown through the adapter's empty view; it is
             // turned off once loading ends.
-            travelingTrackViewModel.isLoadingAll().observe(viewLifecycleOwner){
+            travelingTrackViewModel.isLoadingAll.observe(viewLifecycleOwner){
                 if (it){
                     allTravelingTrackFeatureAdapter.apply {
-                        setUseEmpty(true)
+                        isUseEmpty = true
                         setEmptyView(R.layout.loading_layout)
                     }
                 }else{
-                    allTravelingTrackFeatureAdapter.setUseEmpty(false)
+                    allTravelingTrackFeatureAdapter.isUseEmpty = false
                 }
             }
 
@@ -75,13 +75,13 @@ class TravelingTrackFeatureDataFragment : Hilt_TravelingTrackFeatureDataFragment
                     if (it.isEmpty()) {
                         binding.llTitle.visibility = View.GONE
                         allTravelingTrackFeatureAdapter.apply {
-                            setUseEmpty(true)
+                            isUseEmpty = true
                             val emptyBanding = EmptyLayoutBinding.inflate(inflater)
                             emptyBanding.type = 1
                             setEmptyView(emptyBanding.root)
                         }
                     } else {
-                        allTravelingTrackFeatureAdapter.setUseEmpty(false)
+                        allTravelingTrackFeatureAdapter.isUseEmpty = false
                         binding.llTitle.visibility = View.VISIBLE
                     }
                 }
@@ -90,18 +90,18 @@ class TravelingTrackFeatureDataFragment : Hilt_TravelingTrackFeatureDataFragment
         }else if (sectionNumber==(travelingTrackViewModel.fromLiveData.value ?: 0) + 1){
             val stoppedTravelingTrackFeatureAdapter =
                 StoppedTravelingTrackFeatureAdapter(R.layout.item_traveling_track_stopped_feature, ArrayList())
-            travelingTrackViewModel.isLoading().observe(viewLifecycleOwner){
+            travelingTrackViewModel.isLoading.observe(viewLifecycleOwner){
                 if (it){
                     stoppedTravelingTrackFeatureAdapter.apply {
-                        setUseEmpty(true)
+                        isUseEmpty = true
                         setEmptyView(R.layout.loading_layout)
                     }
                 }else{
-                    stoppedTravelingTrackFeatureAdapter.setUseEmpty(false)
+                    stoppedTravelingTrackFeatureAdapter.isUseEmpty = false
                 }
             }
 
-            // The stopped and running tabs share isLoading() and getLiveData(), and each reads its
+            // The stopped and running tabs share isLoading and getLiveData(), and each reads its
             // own list (stopRows or rows) from the same result.
             travelingTrackViewModel.getLiveData(arguments?.getInt("parentPosition")).observe(viewLifecycleOwner){
                 if (it != null) {
@@ -110,13 +110,13 @@ class TravelingTrackFeatureDataFragment : Hilt_TravelingTrackFeatureDataFragment
                     // instead of showing it.
                     if (it.stopRows != null && it.stopRows?.size == 0) {
                         stoppedTravelingTrackFeatureAdapter.apply {
-                            setUseEmpty(true)
+                            isUseEmpty = true
                                 val emptyBanding = EmptyLayoutBinding.inflate(inflater)
                             emptyBanding.type = 1
                             setEmptyView(emptyBanding.root)
                             }
                     } else {
-                        stoppedTravelingTrackFeatureAdapter.setUseEmpty(false)
+                        stoppedTravelingTrackFeatureAdapter.isUseEmpty = false
                     }
                 }
             }
@@ -124,14 +124,14 @@ class TravelingTrackFeatureDataFragment : Hilt_TravelingTrackFeatureDataFragment
         }else if (sectionNumber == (travelingTrackViewModel.fromLiveData.value ?: 0)){
             val travelingTrackFeatureAdapter =
                 RunningTravelingTrackFeatureAdapter(R.layout.item_traveling_track_running_feature, ArrayList())
-            travelingTrackViewModel.isLoading().observe(viewLifecycleOwner){
+            travelingTrackViewModel.isLoading.observe(viewLifecycleOwner){
                 if (it){
                     travelingTrackFeatureAdapter.apply {
-                        setUseEmpty(true)
+                        isUseEmpty = true
                         setEmptyView(R.layout.loading_layout)
                     }
                 }else{
-                    travelingTrackFeatureAdapter.setUseEmpty(false)
+                    travelingTrackFeatureAdapter.isUseEmpty = false
                 }
             }
 
@@ -140,13 +140,13 @@ class TravelingTrackFeatureDataFragment : Hilt_TravelingTrackFeatureDataFragment
                     travelingTrackFeatureAdapter.setList(it.rows)
                     if (it.rows != null && it.rows?.size == 0) {
                         travelingTrackFeatureAdapter.apply {
-                            setUseEmpty(true)
+                            isUseEmpty = true
                                 val emptyBanding = EmptyLayoutBinding.inflate(inflater)
                             emptyBanding.type = 1
                             setEmptyView(emptyBanding.root)
                         }
                     } else {
-                        travelingTrackFeatureAdapter.setUseEmpty(false)
+                        travelingTrackFeatureAdapter.isUseEmpty = false
                     }
                 }
             }
@@ -155,7 +155,7 @@ class TravelingTrackFeatureDataFragment : Hilt_TravelingTrackFeatureDataFragment
             travelingTrackFeatureAdapter.addChildClickViewIds(R.id.mtv_watchdetail)
             travelingTrackFeatureAdapter.setOnItemChildClickListener { adapter, view, position ->
                 travelingTrackViewModel.selectedItemLiveData.value = travelingTrackFeatureAdapter.data[position]
-                travelingTrackViewModel.isToOtherPageLiveData().value = true
+                travelingTrackViewModel.isToOtherPageLiveData.value = true
                 binding.root.findNavController().navigate(R.id.action_traveling_track_feature_to_traveling_track_detail_feature)
             }
         }

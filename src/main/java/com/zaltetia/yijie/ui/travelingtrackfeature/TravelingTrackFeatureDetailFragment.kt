@@ -54,12 +54,12 @@ class TravelingTrackFeatureDetailFragment : Hilt_TravelingTrackFeatureDetailFrag
             it?.let {
                 adapter.setList(it)
                 if (it.isEmpty()) {
-                    adapter.setUseEmpty(true)
+                    adapter.isUseEmpty = true
                     val emptyBinding = EmptyLayoutBinding.inflate(inflater)
                     emptyBinding.type = 1
                     adapter.setEmptyView(emptyBinding.root)
                 }else{
-                    adapter.setUseEmpty(true)
+                    adapter.isUseEmpty = true
 
                 }
             }
@@ -73,17 +73,17 @@ class TravelingTrackFeatureDetailFragment : Hilt_TravelingTrackFeatureDetailFrag
             // selected.
             binding.vehicleNo=travelingTrackViewModel.selectedVehicleLiveData.value?.vehicleNo
             // runTime is passed to formatSecond; a null runTime leaves the time blank.
-            binding.time=item?.runTime?.let { formatSecond(it) }
+            binding.time=item?.runTime?.formatSecond()
             travelingTrackViewModel.showTravelingTrackDetail()
         }
         // While loading, the loading layout is the empty view, so it shows only when the list has
         // no rows.
-        travelingTrackViewModel.isLoadingAll().observe(viewLifecycleOwner) { loading ->
+        travelingTrackViewModel.isLoadingAll.observe(viewLifecycleOwner) { loading ->
                 if (loading) {
-                    adapter.setUseEmpty(true)
+                    adapter.isUseEmpty = true
                     adapter.setEmptyView(R.layout.loading_layout)
                 }else{
-                    adapter.setUseEmpty(false)
+                    adapter.isUseEmpty = false
 
                 }
         }

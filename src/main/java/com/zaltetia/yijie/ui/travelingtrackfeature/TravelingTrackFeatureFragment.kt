@@ -200,10 +200,10 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
 
                 // With three saved pages, a preset tab of 3 raises the page count to 4 so the
                 // custom-time page exists.
-                when (travelingTrackViewModel.savedPageCount.value) {
+                when (travelingTrackViewModel.getSavedPageCount().value) {
                     3 -> {
-                        travelingTrackViewModel.pageCount =
-                            if (arguments?.getInt("tab") == 3) 4 else 3
+                        travelingTrackViewModel.setPageCount(
+                            if (arguments?.getInt("tab") == 3) 4 else 3)
                     }
 
                 }
@@ -230,7 +230,7 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
                     tab?.run {
                         if (position == 0 || position == 1 || position == 2) {
                             viewpager2.currentItem = position
-                            travelingTrackViewModel.pageNumber = position
+                            travelingTrackViewModel.setPageNumber(position)
                             travelingTrackViewModel.showTravelingTrackAll()
                             // showTravelingTrackAll always runs. showTravelingTrack runs only for
                             // vehicle types outside txListDefault. The same pair repeats wherever
@@ -256,7 +256,7 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
             val adapter = TravelingTrackFeatureCenterViewPagerAdapter(
                 childFragmentManager,
                 viewLifecycleOwner.lifecycle,
-                itemCount = travelingTrackViewModel.savedPageCount.value ?: 3
+                count = travelingTrackViewModel.getSavedPageCount().value ?: 3
             )
             viewpager2.adapter = adapter
             // All four tabs exist even when the adapter has only three pages.
@@ -275,10 +275,10 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
                                     travelingTrackViewModel.customEndTimeLiveData.value
                                 )
                                 dialogFragment.show(childFragmentManager, "date")
-                                dialogFragment.setOnTimeSelectedListener { start, end ->
+                                dialogFragment.onTimeSelectedListener = { start, end ->
                                     travelingTrackViewModel.customStartTimeLiveData.value = start?.formatTimeS()
                                     travelingTrackViewModel.customEndTimeLiveData.value = end?.formatTimeS()
-                                    travelingTrackViewModel.pageNumber = 3
+                                    travelingTrackViewModel.setPageNumber(3)
                                     travelingTrackViewModel.showTravelingTrackAll()
                                     if (!txListDefault.contains(travelingTrackViewModel.selectedVehicleLiveData.value?.vehicleType)) {
                                         travelingTrackViewModel.showTravelingTrack()
@@ -301,7 +301,7 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
                     if (position == 3) {
 
                         if (travelingTrackViewModel.savedPageNumber.value != 3) {
-                            travelingTrackViewModel.pageNumber = 3
+                            travelingTrackViewModel.setPageNumber(3)
                             travelingTrackViewModel.showTravelingTrackAll()
                             if (!txListDefault.contains(travelingTrackViewModel.selectedVehicleLiveData.value?.vehicleType)) {
                                 travelingTrackViewModel.showTravelingTrack()
@@ -318,14 +318,14 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
                 if (it == 3) {
                     if (adapter.itemCount < 4) {
                         adapter.addCount()
-                        travelingTrackViewModel.pageCount = 4
+                        travelingTrackViewModel.setPageCount(4)
                     }
                     viewpager2.currentItem = 3
                 }
             }
 
 
-            if (travelingTrackViewModel.parkingSettingPermission) {
+            if (travelingTrackViewModel.getParkingSettingPermission()) {
                 toolbar.menu.setGroupVisible(0, true)
             } else {
                 toolbar.menu.setGroupVisible(0, false)
@@ -361,7 +361,7 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
                 if (menuItem.itemId == R.id.action_more) {
                     DialogSetTrackHistoryBinding.inflate(layoutInflater).apply {
 
-                        etTimeIntval.setText(travelingTrackViewModel.parkingDuration.toString())
+                        etTimeIntval.setText(travelingTrackViewModel.getParkingDuration().toString())
                         tvConfirm.setOnClickListener {
                             // Empty or non-numeric input falls back to 5.
                             val time = etTimeIntval.text.toString().toIntOrNull()
@@ -410,7 +410,7 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
                                 toastLiveData.postValue("服务费已到期，请续费后查询")
                                 fragmentTravelingTrackBinding?.exposedDropdownChoseCar!!.setText("")
                             } else {
-                                vehicleSearchHistoryViewModel.addHistroy(vehicleItem = it)
+                                vehicleSearchHistoryViewModel.addHistroy(it)
                                 travelingTrackViewModel.selectedVehicleLiveData.value = it
                             }
                         }
@@ -437,7 +437,7 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
            // Tapping one applies the same "2"/"3" flag rule as a scan.
            vehicleSearchHistoryViewModel.vehicleHistoryLiveData.observe(viewLifecycleOwner) {
                chipgroupHistory.removeAllViews()
-               it?.forEach { chipData ->
+               it?.filterNotNull()?.forEach { chipData ->
                    val chip = layoutInflater.inflate(
                        R.layout.item_chip,
                        chipgroupHistory,
@@ -512,7 +512,7 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
         travelingTrackViewModel.endTimeLiveData.value = null
         travelingTrackViewModel.customEndTimeLiveData.value = null
         travelingTrackViewModel.customStartTimeLiveData.value = null
-        travelingTrackViewModel.pageCount = 3
+        travelingTrackViewModel.setPageCount(3)
         localDeviceViewModel.clearSearchWord()
         localDeviceViewModel.vehicleLiveData.value = null
 

@@ -213,10 +213,10 @@ class TravelingTrackFeatureViewModel @Inject constructor(
             if (travelingTrackBean is NetResult.Success) {
                 isLoadingAll.postValue(false)
                 when (savedPageNumber.value) {
-                    0 -> todayAllTravelingTrackLiveData.postValue(travelingTrackBean.data)
-                    1 -> threeDayAllTravelingTrackLiveData.postValue(travelingTrackBean.data)
-                    2 -> sevenDayAllTravelingTrackLiveData.postValue(travelingTrackBean.data)
-                    else -> customAllTravelingTrackLiveData.postValue(travelingTrackBean.data)
+                    0 -> todayAllTravelingTrackLiveData.postValue(travelingTrackBean.data.toMutableList())
+                    1 -> threeDayAllTravelingTrackLiveData.postValue(travelingTrackBean.data.toMutableList())
+                    2 -> sevenDayAllTravelingTrackLiveData.postValue(travelingTrackBean.data.toMutableList())
+                    else -> customAllTravelingTrackLiveData.postValue(travelingTrackBean.data.toMutableList())
                 }
             } else if (travelingTrackBean is NetResult.Error) {
                 isLoadingAll.postValue(false)

@@ -99,7 +99,7 @@ class UserManageViewModel @Inject constructor(
 
     //----------------------------权限获取----------------------------
 
-    val menuMMKV: MMKV by lazy { MMKV.mmkvWithID("mmkv_user_menu") }
+    val menuMMKV: MMKV by lazy { MMKV.mmkvWithID("mmkv_menu_tree") }
 
     fun getFontScale(): Float {
         // Falls back to a scale of 1 when no font scale has been stored.

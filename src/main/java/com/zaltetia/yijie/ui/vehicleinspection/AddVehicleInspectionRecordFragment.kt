@@ -146,15 +146,15 @@ class AddVehicleInspectionRecordFragment : Hilt_AddVehicleInspectionRecordFragme
             if (binding.exposedDropdownInspectionDate.text.isNullOrEmpty()) {
                 binding.tilInspectionDate.endIconDrawable =
                     ContextCompat.getDrawable(requireContext(), R.drawable.drop_down_icon)
-                binding.tilInspectionDate.endIconTintList = ContextCompat.getColorStateList(
+                binding.tilInspectionDate.setEndIconTintList(ContextCompat.getColorStateList(
                     requireContext(),
                     R.color.textColorLight
-                )
+                ))
             } else {
                 binding.tilInspectionDate.endIconDrawable =
                     ContextCompat.getDrawable(requireContext(), R.mipmap.editect_clear)
-                binding.tilInspectionDate.endIconTintList =
-                    null
+                binding.tilInspectionDate.setEndIconTintList(
+                    null)
             }
 
         }
@@ -174,16 +174,16 @@ class AddVehicleInspectionRecordFragment : Hilt_AddVehicleInspectionRecordFragme
             if (binding.exposedDropdownValidityPeriodOfInspection.text.isNullOrEmpty()) {
                 binding.tilValidityPeriodOfInspection.endIconDrawable =
                     ContextCompat.getDrawable(requireContext(), R.drawable.drop_down_icon)
-                binding.tilValidityPeriodOfInspection.endIconTintList =
+                binding.tilValidityPeriodOfInspection.setEndIconTintList(
                     ContextCompat.getColorStateList(
                         requireContext(),
                         R.color.textColorLight
-                    )
+                    ))
             } else {
                 binding.tilValidityPeriodOfInspection.endIconDrawable =
                     ContextCompat.getDrawable(requireContext(), R.mipmap.editect_clear)
-                binding.tilValidityPeriodOfInspection.endIconTintList =
-                    null
+                binding.tilValidityPeriodOfInspection.setEndIconTintList(
+                    null)
             }
         }
         binding.exposedDropdownValidityPeriodOfInspection.setOnClickListener {
@@ -362,7 +362,7 @@ class AddVehicleInspectionRecordFragment : Hilt_AddVehicleInspectionRecordFragme
         materialDatePicker.show(fragment.childFragmentManager, materialDatePicker.toString())
         materialDatePicker.addOnPositiveButtonClickListener {
             // The selection is the picked day in UTC epoch milliseconds.
-            val date = formatDate(it)
+            val date = it.formatDate()
             when (type) {
                 1 -> {
                     binding.exposedDropdownInspectionDate.setText(date)

@@ -15,7 +15,7 @@ class VehicleInspectionRecordDataAdapter(layoutResId: Int,data:MutableList<Vehic
      * The holder's binding is cast, so layoutResId must inflate the item_vehicle_inspection_record
      * layout.
      */
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: VehicleInspectionRecordBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: VehicleInspectionRecordBean) {
         val binding =
             holder.dataBinding as ItemVehicleInspectionRecordBinding
         binding.info = item

@@ -61,14 +61,14 @@ class VehicleInspectionRecordFragment : Hilt_VehicleInspectionRecordFragment() {
             exposedDropdownChoseCar.dropDownHeight = 950
             exposedDropdownChoseCar.setDropDownBackgroundResource(R.drawable.bg_all_corner)
             //数据加载状态
-            vehicleVehicleInspectionViewModel.isLoading().observe(viewLifecycleOwner) {
+            vehicleVehicleInspectionViewModel.isLoading.observe(viewLifecycleOwner) {
                 when (it) {
                     LoadingState.LOADING -> {
-                        vehicleVehicleInspectionDataAdapter.setUseEmpty(true)
+                        vehicleVehicleInspectionDataAdapter.isUseEmpty = true
                         vehicleVehicleInspectionDataAdapter.setEmptyView(R.layout.loading_layout)
                     }
                     LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
-                        vehicleVehicleInspectionDataAdapter.setUseEmpty(true)
+                        vehicleVehicleInspectionDataAdapter.isUseEmpty = true
                         // A fresh view is inflated each time, because a view can have only one
                         // parent.
                         val emptyLayoutBinding: EmptyLayoutBinding =
@@ -78,7 +78,7 @@ class VehicleInspectionRecordFragment : Hilt_VehicleInspectionRecordFragment() {
                         vehicleVehicleInspectionDataAdapter.setEmptyView(emptyLayoutBinding.root)
                     }
                     else -> {
-                        vehicleVehicleInspectionDataAdapter.setUseEmpty(false)
+                        vehicleVehicleInspectionDataAdapter.isUseEmpty = false
                     }
                 }
             }
@@ -110,13 +110,13 @@ class VehicleInspectionRecordFragment : Hilt_VehicleInspectionRecordFragment() {
                     // 2.
                     if (it.isEmpty()) {
                         //没有更多数据
-                        vehicleVehicleInspectionDataAdapter.setUseEmpty(true)
+                        vehicleVehicleInspectionDataAdapter.isUseEmpty = true
                         val emptyLayoutBinding: EmptyLayoutBinding =
                             EmptyLayoutBinding.inflate(inflater)
                         emptyLayoutBinding.type = 1
                         vehicleVehicleInspectionDataAdapter.setEmptyView(emptyLayoutBinding.root)
                     } else {
-                        vehicleVehicleInspectionDataAdapter.setUseEmpty(false)
+                        vehicleVehicleInspectionDataAdapter.isUseEmpty = false
                     }
                 }
             }

@@ -231,7 +231,7 @@ class VehicleInspectionRecordViewModel @Inject constructor(private val repositor
         fun upload(){
             viewModelScope.launch {
                 if (uploadList.size > 0 ){
-                    val result = repository.upload(file = uploadList[0].second)
+                    val result = repository.upload(part = uploadList[0].second)
                     if (result is NetResult.Success){
                         val string = (result.data)
                         // A success with null data ends the chain without posting, so the result

@@ -161,12 +161,12 @@ class AddVehicleInsuranceFragment : Hilt_AddVehicleInsuranceFragment() {
                 if (text == null || text.isEmpty()) {
                     binding.tilChoseCompulsoryInsuranceStartDate.endIconDrawable =
                         ContextCompat.getDrawable(requireContext(), R.drawable.drop_down_icon)
-                    binding.tilChoseCompulsoryInsuranceStartDate.endIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.textColorLight)
+                    binding.tilChoseCompulsoryInsuranceStartDate.setEndIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.textColorLight))
                 } else {
                     binding.tilChoseCompulsoryInsuranceStartDate.endIconDrawable =
                         ContextCompat.getDrawable(requireContext(), R.mipmap.editect_clear)
-                    binding.tilChoseCompulsoryInsuranceStartDate.endIconTintList = null
+                    binding.tilChoseCompulsoryInsuranceStartDate.setEndIconTintList(null)
                 }
             }
 
@@ -183,12 +183,12 @@ class AddVehicleInsuranceFragment : Hilt_AddVehicleInsuranceFragment() {
                 if (text == null || text.isEmpty()) {
                     binding.tilChoseCommercialInsuranceStartDate.endIconDrawable =
                         ContextCompat.getDrawable(requireContext(), R.drawable.drop_down_icon)
-                    binding.tilChoseCommercialInsuranceStartDate.endIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.textColorLight)
+                    binding.tilChoseCommercialInsuranceStartDate.setEndIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.textColorLight))
                 } else {
                     binding.tilChoseCommercialInsuranceStartDate.endIconDrawable =
                         ContextCompat.getDrawable(requireContext(), R.mipmap.editect_clear)
-                    binding.tilChoseCommercialInsuranceStartDate.endIconTintList = null
+                    binding.tilChoseCommercialInsuranceStartDate.setEndIconTintList(null)
 
                 }
             }
@@ -235,12 +235,12 @@ class AddVehicleInsuranceFragment : Hilt_AddVehicleInsuranceFragment() {
                 if (text == null || text.isEmpty()) {
                     binding.tilChoseCompulsoryInsuranceEndDate.endIconDrawable =
                         ContextCompat.getDrawable(requireContext(), R.drawable.drop_down_icon)
-                    binding.tilChoseCompulsoryInsuranceEndDate.endIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.textColorLight)
+                    binding.tilChoseCompulsoryInsuranceEndDate.setEndIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.textColorLight))
                 } else {
                     binding.tilChoseCompulsoryInsuranceEndDate.endIconDrawable =
                         ContextCompat.getDrawable(requireContext(), R.mipmap.editect_clear)
-                    binding.tilChoseCompulsoryInsuranceEndDate.endIconTintList = null
+                    binding.tilChoseCompulsoryInsuranceEndDate.setEndIconTintList(null)
                 }
             }
 
@@ -266,10 +266,9 @@ class AddVehicleInsuranceFragment : Hilt_AddVehicleInsuranceFragment() {
             val text = binding.exposedDropdownChoseCommercialInsuranceStartDate.text
             if (text.isNotEmpty()) {
                 binding.mtvCommercialInsuranceEndDate.setText(
-                    getNextYear(
-                        binding.exposedDropdownChoseCommercialInsuranceStartDate.text.toString(),
-                        1
-                    )
+                    
+                        binding.exposedDropdownChoseCommercialInsuranceStartDate.text.toString().getNextYear(1)
+                    
                 )
             }
         }
@@ -278,10 +277,9 @@ class AddVehicleInsuranceFragment : Hilt_AddVehicleInsuranceFragment() {
             val text = binding.exposedDropdownChoseCommercialInsuranceStartDate.text
             if (text.isNotEmpty()) {
                 binding.mtvCommercialInsuranceEndDate.setText(
-                    getNextYear(
-                        binding.exposedDropdownChoseCommercialInsuranceStartDate.text.toString(),
-                        2
-                    )
+                    
+                        binding.exposedDropdownChoseCommercialInsuranceStartDate.text.toString().getNextYear(2)
+                    
                 )
             }
         }
@@ -326,20 +324,20 @@ class AddVehicleInsuranceFragment : Hilt_AddVehicleInsuranceFragment() {
 
 
             val data = viewModel.changeVehicleInsurance(
-                compulsoryStartDate = binding.exposedDropdownChoseCompulsoryInsuranceStartDate.text.toString(),
-                compulsoryPolicyNo = binding.tieCompulsoryInsurancePolicyNo.text.toString(),
-                compulsoryPremium = binding.tieCompulsoryInsurancePremium.text.toString(),
-                compulsoryEndDate = binding.exposedDropdownChoseCompulsoryInsuranceEndDate.text.toString(),
+                beginDate = binding.exposedDropdownChoseCompulsoryInsuranceStartDate.text.toString(),
+                clivtaCode = binding.tieCompulsoryInsurancePolicyNo.text.toString(),
+                clivtaCost = binding.tieCompulsoryInsurancePremium.text.toString(),
+                endDate = binding.exposedDropdownChoseCompulsoryInsuranceEndDate.text.toString(),
                 insuranceCompany = binding.tieInsuranceCompany.text.toString(),
-                operatorName = binding.tieOperator.text.toString(),
-                insurant = binding.tieInsurant.text.toString(),
-                carNo = binding.exposedDropdownChoseCar.text.toString(),
-                commercialStartDate = binding.exposedDropdownChoseCommercialInsuranceStartDate.text.toString(),
-                commercialPolicyNo = binding.tieCommercialInsurancePolicyNo.text.toString(),
-                commercialPremium = binding.tieCommercialInsurancePremium.text.toString(),
-                commercialEndDate = binding.mtvCommercialInsuranceEndDate.text.toString(),
-                isOneYear = if (binding.rbOneYear.isChecked) "1" else "2",
-                isEdit = arguments?.getBoolean("isEdit") == true
+                insuredPerson = binding.tieOperator.text.toString(),
+                insurer = binding.tieInsurant.text.toString(),
+                vehicleNo = binding.exposedDropdownChoseCar.text.toString(),
+                viBeginDate = binding.exposedDropdownChoseCommercialInsuranceStartDate.text.toString(),
+                viCode = binding.tieCommercialInsurancePolicyNo.text.toString(),
+                viCost = binding.tieCommercialInsurancePremium.text.toString(),
+                viEndDate = binding.mtvCommercialInsuranceEndDate.text.toString(),
+                insurancePeriod = if (binding.rbOneYear.isChecked) "1" else "2",
+                isUpdate = arguments?.getBoolean("isEdit") == true
             )
             // Each tap observes the new LiveData returned by that call. The dialog closes on any
             // result, and the screen navigates away only on true.
@@ -516,32 +514,29 @@ class AddVehicleInsuranceFragment : Hilt_AddVehicleInsuranceFragment() {
         // apart. The commercial end date follows whichever term radio is checked; if neither is
         // checked, it is left as it was.
         materialDatePicker.addOnPositiveButtonClickListener {
-            val date = formatDate(it)
+            val date = it.formatDate()
             when (type) {
                 1 -> {
                     binding.exposedDropdownChoseCompulsoryInsuranceStartDate.setText(date)
                     binding.exposedDropdownChoseCompulsoryInsuranceEndDate.setText(
-                        getNextYear(
-                            binding.exposedDropdownChoseCompulsoryInsuranceStartDate.text.toString(),
-                            1
-                        )
+                        
+                            binding.exposedDropdownChoseCompulsoryInsuranceStartDate.text.toString().getNextYear(1)
+                        
                     )
                 }
                 2 -> {
                     binding.exposedDropdownChoseCommercialInsuranceStartDate.setText(date)
                     if (binding.rbOneYear.isChecked) {
                         binding.mtvCommercialInsuranceEndDate.setText(
-                            getNextYear(
-                                binding.exposedDropdownChoseCommercialInsuranceStartDate.text.toString(),
-                                1
-                            )
+                            
+                                binding.exposedDropdownChoseCommercialInsuranceStartDate.text.toString().getNextYear(1)
+                            
                         )
                     } else if (binding.rbTwoYear.isChecked) {
                         binding.mtvCommercialInsuranceEndDate.setText(
-                            getNextYear(
-                                binding.exposedDropdownChoseCommercialInsuranceStartDate.text.toString(),
-                                2
-                            )
+                            
+                                binding.exposedDropdownChoseCommercialInsuranceStartDate.text.toString().getNextYear(2)
+                            
                         )
                     }
 
@@ -552,10 +547,9 @@ class AddVehicleInsuranceFragment : Hilt_AddVehicleInsuranceFragment() {
                     binding.exposedDropdownChoseCompulsoryInsuranceEndDate.setText(date)
 
                     binding.exposedDropdownChoseCompulsoryInsuranceStartDate.setText(
-                        getNextYear(
-                            binding.exposedDropdownChoseCompulsoryInsuranceEndDate.text.toString(),
-                            -1
-                        )
+                        
+                            binding.exposedDropdownChoseCompulsoryInsuranceEndDate.text.toString().getNextYear(-1)
+                        
                     )
 
                 }

@@ -21,7 +21,7 @@ class VehicleInsuranceDataAdapter(layoutResId: Int,
     fun setIsHistory(isHistory : Boolean){
         this.isHistory = isHistory
     }
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: VehicleInsuranceBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: VehicleInsuranceBean) {
         val binding = holder.dataBinding as ItemVehicleInsuranceRecordBinding
         binding.info = item
         // More than 30 days shows in the normal text colour; 30 or fewer, including zero or

@@ -65,19 +65,19 @@ class VehicleInsuranceDetailFragment : Hilt_VehicleInsuranceDetailFragment(){
         binding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
-        if (vehicleInsuranceViewModel.editPermission){
+        if (vehicleInsuranceViewModel.getEditPermission()){
             binding.mbtnEdit.isVisible = true
         }else{
             binding.mbtnEdit.isVisible = false
         }
-        if (vehicleInsuranceViewModel.deletePermission){
+        if (vehicleInsuranceViewModel.getDeletePermission()){
             binding.mbtnDelete.isVisible = true
         }else{
             binding.mbtnDelete.isVisible = false
         }
         // Runs after the "from" check, so the detail permission alone decides the final visibility
         // of menu group 0.
-        if (vehicleInsuranceViewModel.detailPermission){
+        if (vehicleInsuranceViewModel.getDetailPermission()){
             binding.toolbar.menu.setGroupVisible(0,true)
         }else{
             binding.toolbar.menu.setGroupVisible(0,false)

@@ -56,20 +56,20 @@ class VehicleInsuranceFragment: Hilt_VehicleInsuranceFragment() {
         // This value is in pixels, so the visible drop-down height changes with screen density.
         binding!!.exposedDropdownChoseCar.setDropDownHeight(950)
         binding!!.exposedDropdownChoseCar.setDropDownBackgroundResource(R.drawable.bg_all_corner)
-        vehicleInsuranceViewModel.isLoading().observe(viewLifecycleOwner) {
+        vehicleInsuranceViewModel.isLoading.observe(viewLifecycleOwner) {
             when (it) {
                 LoadingState.LOADING -> {
-                    vehicleInsuranceDataAdapter.setUseEmpty(true)
+                    vehicleInsuranceDataAdapter.isUseEmpty = true
                     vehicleInsuranceDataAdapter.setEmptyView(R.layout.loading_layout)
                 }
                 LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
-                    vehicleInsuranceDataAdapter.setUseEmpty(true)
+                    vehicleInsuranceDataAdapter.isUseEmpty = true
                     var emptyBinding = EmptyLayoutBinding.inflate(inflater)
                     emptyBinding.type = 2
                     vehicleInsuranceDataAdapter.setEmptyView(emptyBinding.root)
                 }
                 else -> {
-                    vehicleInsuranceDataAdapter.setUseEmpty(false)
+                    vehicleInsuranceDataAdapter.isUseEmpty = false
                 }
             }
         }
@@ -78,12 +78,12 @@ class VehicleInsuranceFragment: Hilt_VehicleInsuranceFragment() {
         vehicleInsuranceViewModel.showVehicleInsuranceLiveData.observe(viewLifecycleOwner) {
             vehicleInsuranceDataAdapter.setList(it)
             if (it.isNullOrEmpty()) {
-                vehicleInsuranceDataAdapter.setUseEmpty(true)
+                vehicleInsuranceDataAdapter.isUseEmpty = true
                 var emptyBinding = EmptyLayoutBinding.inflate(inflater)
                 emptyBinding.type = 1
                 vehicleInsuranceDataAdapter.setEmptyView(emptyBinding.root)
             } else {
-                vehicleInsuranceDataAdapter.setUseEmpty(false)
+                vehicleInsuranceDataAdapter.isUseEmpty = false
             }
         }
 
@@ -102,7 +102,7 @@ class VehicleInsuranceFragment: Hilt_VehicleInsuranceFragment() {
         binding!!.fabAdd.setOnClickListener {
             findNavController().navigate(R.id.action_vehicle_insurance_to_add_vehicle_insurance)
         }
-        if (vehicleInsuranceViewModel.addPermission){
+        if (vehicleInsuranceViewModel.getAddPermission()){
             binding!!.fabAdd.visibility= View.VISIBLE
         }else{
             binding!!.fabAdd.visibility= View.GONE
@@ -110,7 +110,7 @@ class VehicleInsuranceFragment: Hilt_VehicleInsuranceFragment() {
         // The detail screen gets the record through the shared view model. The bundle only carries
         // the "from" flag.
         vehicleInsuranceDataAdapter.setOnItemClickListener { adapter, view, position ->
-            vehicleInsuranceViewModel.getIndexSelectItem()
+            vehicleInsuranceViewModel.indexSelectItem
                 .setValue(vehicleInsuranceDataAdapter.getItem(position))
             var bundle: Bundle = Bundle()
             bundle.putInt("from", 1)

@@ -121,12 +121,12 @@ class AddVehicleMaintenanceFragment : Hilt_AddVehicleMaintenanceFragment() {
                 viewModel.singleVehicleMaintenance(vid)
                     .observe(viewLifecycleOwner) { vehicleMaintenanceBean: VehicleMaintenanceDetailBean? ->
                         if (viewModel.deviceNoLiveData.value != null && viewModel.deviceNoLiveData.value?.isNotEmpty() == true) {
-                            binding.tieMileageCycle.setText(if (vehicleMaintenanceBean?.maintenanceMileCycle != null) removeZero(
-                                vehicleMaintenanceBean.maintenanceMileCycle
-                            ) else "10000")
-                            binding.tieRemindMileage.setText(if (vehicleMaintenanceBean?.maintenanceNoticeMile != null) removeZero(
-                                vehicleMaintenanceBean.maintenanceNoticeMile
-                            ) else "300")
+                            binding.tieMileageCycle.setText(if (vehicleMaintenanceBean?.maintenanceMileCycle != null) 
+                                vehicleMaintenanceBean.maintenanceMileCycle.removeZero()
+                             else "10000")
+                            binding.tieRemindMileage.setText(if (vehicleMaintenanceBean?.maintenanceNoticeMile != null) 
+                                vehicleMaintenanceBean.maintenanceNoticeMile.removeZero()
+                             else "300")
                             binding.tieCycleTime.setText(vehicleMaintenanceBean?.maintenanceCycle ?: "")
                             binding.tieRemindTime.setText(vehicleMaintenanceBean?.maintenanceNoticeDays ?: "")
                             binding.labelDate.setText("保养日期")
@@ -136,12 +136,12 @@ class AddVehicleMaintenanceFragment : Hilt_AddVehicleMaintenanceFragment() {
                             binding.labelMileageCycle.setText(R.string.mileage_cycle)
                             binding.labelRemindMileage.setText(R.string.remind_mileage)
                         } else {
-                            binding.tieMileageCycle.setText(if (vehicleMaintenanceBean?.maintenanceMileCycle != null) removeZero(
-                                vehicleMaintenanceBean.maintenanceMileCycle
-                            ) else "")
-                            binding.tieRemindMileage.setText(if (vehicleMaintenanceBean?.maintenanceNoticeMile != null) removeZero(
-                                vehicleMaintenanceBean.maintenanceNoticeMile
-                            ) else "")
+                            binding.tieMileageCycle.setText(if (vehicleMaintenanceBean?.maintenanceMileCycle != null) 
+                                vehicleMaintenanceBean.maintenanceMileCycle.removeZero()
+                             else "")
+                            binding.tieRemindMileage.setText(if (vehicleMaintenanceBean?.maintenanceNoticeMile != null) 
+                                vehicleMaintenanceBean.maintenanceNoticeMile.removeZero()
+                             else "")
                             binding.tieCycleTime.setText(vehicleMaintenanceBean?.maintenanceCycle
                                 ?: "3")
                             binding.tieRemindTime.setText(vehicleMaintenanceBean?.maintenanceNoticeDays
@@ -328,13 +328,13 @@ class AddVehicleMaintenanceFragment : Hilt_AddVehicleMaintenanceFragment() {
             // filter false again keeps the date field from popping its dropdown while it is
             // pre-filled.
             binding.exposedDropdownChoseDate.setText(data?.maintenanceDate, false)
-            binding.tieMileage.setText(data?.maintenanceMile?.let { removeZero(it) })
-            binding.tieMileageCycle.setText(data?.maintenanceMileCycle?.let { removeZero(it) })
-            binding.tieRemindMileage.setText(data?.maintenanceNoticeMile?.let { removeZero(it) })
+            binding.tieMileage.setText(data?.maintenanceMile?.removeZero())
+            binding.tieMileageCycle.setText(data?.maintenanceMileCycle?.removeZero())
+            binding.tieRemindMileage.setText(data?.maintenanceNoticeMile?.removeZero())
             binding.tieCycleTime.setText(data?.maintenanceCycle)
             binding.tieRemindTime.setText(data?.maintenanceNoticeDays)
             binding.tieMaintenanceTitle.setText(data?.maintenanceTitle)
-            binding.tieMaintenanceCost.setText(data?.maintenanceCost?.let { removeZero(it) })
+            binding.tieMaintenanceCost.setText(data?.maintenanceCost?.removeZero())
             binding.tieMaintenancePerson.setText(data?.maintenanceUser)
             binding.tieMaintenanceProject.setText(data?.maintenanceItem)
 
@@ -354,7 +354,7 @@ class AddVehicleMaintenanceFragment : Hilt_AddVehicleMaintenanceFragment() {
         // The chosen date is written into the field, which also triggers the watcher to swap in
         // the clear icon.
         datePicker.addOnPositiveButtonClickListener {
-            val date = formatDate(it)
+            val date = it.formatDate()
             binding.exposedDropdownChoseDate.setText(date)
         }
     }

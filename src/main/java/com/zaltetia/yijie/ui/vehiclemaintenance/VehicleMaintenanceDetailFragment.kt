@@ -37,7 +37,7 @@ class VehicleMaintenanceDetailFragment : Hilt_VehicleMaintenanceDetailFragment()
      */
     private val vehicleMaintenanceDetailAdapter: VehicleMaintenanceDetailAdapter by lazy {
         VehicleMaintenanceDetailAdapter(
-            R.layout.item_vehicle_maintenance_record, ArrayList(), vehicleMaintenanceViewModel.editPermission, vehicleMaintenanceViewModel.deletePermission
+            R.layout.item_vehicle_maintenance_record, ArrayList(), vehicleMaintenanceViewModel.getEditPermission(), vehicleMaintenanceViewModel.getDeletePermission()
         )
     }
     private val materialAlertDialog: AlertDialog by lazy {
@@ -87,7 +87,7 @@ class VehicleMaintenanceDetailFragment : Hilt_VehicleMaintenanceDetailFragment()
             true
         }
         // 查看下载权限
-        if (vehicleMaintenanceViewModel.downloadPermission) {
+        if (vehicleMaintenanceViewModel.getDownloadPermission()) {
             // Menu group 0 holds the download action and is shown only with download permission.
             binding.toolbar.menu.setGroupVisible(0, true)
         } else {
@@ -117,10 +117,10 @@ class VehicleMaintenanceDetailFragment : Hilt_VehicleMaintenanceDetailFragment()
             }
         }
         // 加载情况
-        vehicleMaintenanceViewModel.isLoading().observe(viewLifecycleOwner) {
+        vehicleMaintenanceViewModel.isLoading.observe(viewLifecycleOwner) {
             when (it) {
                 LoadingState.LOADING -> {
-                    vehicleMaintenanceDetailAdapter.setUseEmpty(true)
+                    vehicleMaintenanceDetailAdapter.isUseEmpty = true
                     vehicleMaintenanceDetailAdapter.setEmptyView(R.layout.loading_layout)
                 }
                 // A failure after page 1 only marks load-more as failed and keeps the rows already
@@ -130,14 +130,14 @@ class VehicleMaintenanceDetailFragment : Hilt_VehicleMaintenanceDetailFragment()
                 }
                 // The first page failed: show empty view type 2. An empty first page uses type 1.
                 LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
-                    vehicleMaintenanceDetailAdapter.setUseEmpty(true)
+                    vehicleMaintenanceDetailAdapter.isUseEmpty = true
                     vehicleMaintenanceDetailAdapter.setEmptyView(
                         EmptyLayoutBinding.inflate(inflater)
                             .apply { type = 2 }.root
                     )
                 }
                 else -> {
-                    vehicleMaintenanceDetailAdapter.setUseEmpty(false)
+                    vehicleMaintenanceDetailAdapter.isUseEmpty = false
                 }
             }
         }
@@ -149,13 +149,13 @@ class VehicleMaintenanceDetailFragment : Hilt_VehicleMaintenanceDetailFragment()
                 if (vehicleMaintenanceViewModel.detailPageIndex.value == 1) {
                     vehicleMaintenanceDetailAdapter.setList(it)
                     if (it.isEmpty()) {
-                        vehicleMaintenanceDetailAdapter.setUseEmpty(true)
+                        vehicleMaintenanceDetailAdapter.isUseEmpty = true
                         vehicleMaintenanceDetailAdapter.setEmptyView(
                             EmptyLayoutBinding.inflate(inflater)
                                 .apply { type = 1 }.root
                         )
                     } else {
-                        vehicleMaintenanceDetailAdapter.setUseEmpty(false)
+                        vehicleMaintenanceDetailAdapter.isUseEmpty = false
                     }
                 } else {
                     vehicleMaintenanceDetailAdapter.addData(it)

@@ -47,7 +47,7 @@ class VehicleMaintenanceFragment : Hilt_VehicleMaintenanceFragment() {
                 findNavController().navigateUp()
             }
 
-            if (vehicleMaintenanceViewModel.addPermission) {
+            if (vehicleMaintenanceViewModel.getAddPermission()) {
                 fabAdd.visibility = View.VISIBLE
             } else
                 fabAdd.visibility = View.GONE
@@ -62,22 +62,22 @@ class VehicleMaintenanceFragment : Hilt_VehicleMaintenanceFragment() {
 
             // A first-page failure shows the empty layout with type 2; any other state hides the
             // empty view.
-            vehicleMaintenanceViewModel.isLoading()
+            vehicleMaintenanceViewModel.isLoading
                 .observe(viewLifecycleOwner) {
                     when (it) {
                         LoadingState.LOADING -> {
-                            vehicleMaintenanceDataAdapter.setUseEmpty(true)
+                            vehicleMaintenanceDataAdapter.isUseEmpty = true
                             vehicleMaintenanceDataAdapter.setEmptyView(R.layout.loading_layout)
 
                         }
                         LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
-                            vehicleMaintenanceDataAdapter.setUseEmpty(true)
+                            vehicleMaintenanceDataAdapter.isUseEmpty = true
                             val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                             emptyLayoutBinding.type = 2
                             vehicleMaintenanceDataAdapter.setEmptyView(emptyLayoutBinding.root)
                         }
                         else -> {
-                            vehicleMaintenanceDataAdapter.setUseEmpty(false)
+                            vehicleMaintenanceDataAdapter.isUseEmpty = false
                         }
                     }
                 }
@@ -88,12 +88,12 @@ class VehicleMaintenanceFragment : Hilt_VehicleMaintenanceFragment() {
                     // layout with type 1.
                     vehicleMaintenanceDataAdapter.setList(it)
                     if (it == null || it.isEmpty()) {
-                        vehicleMaintenanceDataAdapter.setUseEmpty(true)
+                        vehicleMaintenanceDataAdapter.isUseEmpty = true
                         val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                         emptyLayoutBinding.type = 1
                         vehicleMaintenanceDataAdapter.setEmptyView(emptyLayoutBinding.root)
                     } else {
-                        vehicleMaintenanceDataAdapter.setUseEmpty(false)
+                        vehicleMaintenanceDataAdapter.isUseEmpty = false
                     }
                 }
 

@@ -1,7 +1,7 @@
 package com.zaltetia.yijie.ui.areamanager
 
+import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
-import com.zaltetia.yijie.ui.usermanage.ManagementDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,13 +18,13 @@ class AreaManagerTest {
 
     @Test
     fun listAreas() {
-        val phone = ManagementDriver().start(R.id.nav_forms)
+        val phone = AppDriver().start(R.id.nav_forms)
         phone.waitFor("the report groups") { phone.texts().contains("设备管理") }
         phone.tapText("设备管理")
         phone.waitFor("the reports") { phone.texts().contains("区域管理") }
         phone.tapText("区域管理")
-        phone.waitFor("the area list") { phone.items(R.id.rv_content).isNotEmpty() }
-        assertEquals(1, phone.items(R.id.rv_content).size)
-        assertTrue(phone.items(R.id.rv_content)[0].contains("外高桥园区"))
+        phone.waitFor("the area list") { phone.rowTexts(R.id.rv_content).isNotEmpty() }
+        assertEquals(1, phone.rowTexts(R.id.rv_content).size)
+        assertTrue(phone.rowTexts(R.id.rv_content)[0].contains("外高桥园区"))
     }
 }

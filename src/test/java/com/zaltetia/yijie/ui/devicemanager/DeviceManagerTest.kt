@@ -1,7 +1,7 @@
 package com.zaltetia.yijie.ui.devicemanager
 
+import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
-import com.zaltetia.yijie.ui.usermanage.ManagementDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,13 +21,13 @@ class DeviceManagerTest {
 
     @Test
     fun listAndEditRemarkPlate() {
-        val phone = ManagementDriver().start(R.id.nav_forms)
+        val phone = AppDriver().start(R.id.nav_forms)
         phone.waitFor("the report groups") { phone.texts().contains("设备管理") }
         phone.tapText("设备管理")
         phone.waitFor("the reports") { phone.texts().contains("车载设备") }
         phone.tapText("车载设备")
-        phone.waitFor("the device list") { phone.items(R.id.rv_content).size == 4 }
-        assertTrue(phone.items(R.id.rv_content)[0].contains("沪A12345"))
+        phone.waitFor("the device list") { phone.rowTexts(R.id.rv_content).size == 4 }
+        assertTrue(phone.rowTexts(R.id.rv_content)[0].contains("沪A12345"))
 
         phone.rows(R.id.rv_content)[1].findViewById<android.view.View>(R.id.mbtn_edit_remark).performClick()
         phone.waitFor("the edit screen") { phone.destination() == R.id.fragment_modify_the_license_plate_number_feature }
@@ -35,7 +35,7 @@ class DeviceManagerTest {
         phone.tap(R.id.mbtn_submit)
         phone.waitFor("the saved remark") { phone.toast() == "修改备注车牌成功" }
         phone.waitFor("back on the list") { phone.destination() == R.id.fragment_device_manager }
-        phone.waitFor("the new remark") { phone.items(R.id.rv_content).getOrNull(1)?.contains("冷藏车2号") == true }
-        assertEquals(4, phone.items(R.id.rv_content).size)
+        phone.waitFor("the new remark") { phone.rowTexts(R.id.rv_content).getOrNull(1)?.contains("冷藏车2号") == true }
+        assertEquals(4, phone.rowTexts(R.id.rv_content).size)
     }
 }

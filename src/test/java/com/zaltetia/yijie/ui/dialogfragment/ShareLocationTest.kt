@@ -1,6 +1,6 @@
 package com.zaltetia.yijie.ui.dialogfragment
 
-import com.zaltetia.yijie.ui.indexfeature.Phone
+import com.zaltetia.yijie.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +19,7 @@ class ShareLocationTest {
 
     @Test
     fun shareOneDay() {
-        val phone = Phone().login().startAtHome()
+        val phone = AppDriver().start()
         phone.tapText("冷藏车1号")
         phone.waitFor("the detail card") { phone.views("location_tv_share").isNotEmpty() }
         phone.tap("location_tv_share")

@@ -1,12 +1,12 @@
 package com.zaltetia.yijie.ui.downloadmanager
 
+import com.zaltetia.yijie.AppDriver
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Environment
 import android.view.View
 import com.zaltetia.yijie.R
-import com.zaltetia.yijie.ui.mine.MineDriver
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -26,19 +26,19 @@ class DownloadManagerTest {
     @get:Rule
     val server = BackendServer()
 
-    private fun MineDriver.button(row: Int, id: Int): View = rows(R.id.rv_history)[row].findViewById(id)
+    private fun AppDriver.button(row: Int, id: Int): View = rows(R.id.rv_history)[row].findViewById(id)
 
     /** The file names listed (the list's last row is its "no more" footer). */
-    private fun MineDriver.files(): List<String> = rowTexts(R.id.rv_history).filter { " | " in it }.map { it.substringBefore(" | ") }
+    private fun AppDriver.files(): List<String> = rowTexts(R.id.rv_history).filter { " | " in it }.map { it.substringBefore(" | ") }
 
-    private fun MineDriver.open(rowCount: Int) {
+    private fun AppDriver.open(rowCount: Int) {
         tapText("报表下载")
         waitFor("the export list") { files().size >= rowCount }
     }
 
     @Test
     fun downloadOpenDelete() {
-        val phone = MineDriver().start(R.id.nav_forms)
+        val phone = AppDriver().start(R.id.nav_forms)
         phone.waitFor("the reports") { phone.expandLists(); phone.texts().contains("报表下载") }
         phone.open(4)
         assertEquals(listOf("行驶汇总_20240603.xlsx", "超温报警_20240604.pdf", "停车报表_20240605.xlsx", "油量动态_20240606.xlsx"), phone.files())

@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.indexfeature
 
+import com.zaltetia.yijie.AppDriver
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -25,8 +26,8 @@ class AuthorizedLoginTest {
 
     @Test
     fun scanAndConfirmWebLogin() {
-        val phone = Phone().login().startAtHome()
-        val nav = { Navigation.findNavController(phone.main.get(), R.id.nav_host_fragment) }
+        val phone = AppDriver().start()
+        val nav = { Navigation.findNavController(phone.activity, R.id.nav_host_fragment) }
         shadowOf(phone.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         phone.tap("siv_search")
 
@@ -40,9 +41,9 @@ class AuthorizedLoginTest {
         phone.waitFor("the confirmed login") { nav().currentDestination?.id == R.id.fragment_index_search }
     }
 
-    private fun scan(phone: Phone, code: String) {
+    private fun scan(phone: AppDriver, code: String) {
         phone.tap("siv_scan")
-        val activity = phone.main.get()
+        val activity = phone.activity
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", HmsScan(code, HmsScan.QRCODE_SCAN_TYPE)))
         phone.settle(500)

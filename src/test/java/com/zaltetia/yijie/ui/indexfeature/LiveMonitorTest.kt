@@ -1,5 +1,7 @@
 package com.zaltetia.yijie.ui.indexfeature
 
+import com.zaltetia.yijie.AppDriver
+import com.zaltetia.yijie.R
 import com.amap.api.maps.TextureMapView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,15 +21,15 @@ class LiveMonitorTest {
 
     @Test
     fun monitorListFollowsTheSocket() {
-        val phone = Phone().login().startAtHome()
+        val phone = AppDriver().start()
 
         // remark plate where there is one, else the plate
-        assertEquals(setOf("冷藏车1号", "沪B67890", "苏E24680", "城配车", "便携记录仪"), phone.rows("rv_devices", "mtv_vehicle_no").toSet())
+        assertEquals(setOf("冷藏车1号", "沪B67890", "苏E24680", "城配车", "便携记录仪"), phone.column(R.id.rv_devices, R.id.mtv_vehicle_no).toSet())
         // status tabs: all, running, stopped, alarm, exception, trip (from the statuses the socket pushed)
         assertEquals(listOf("5", "2", "2", "1", "1", "0"), phone.texts("mtv_count"))
 
         phone.tapText("运")
-        phone.waitFor("the running tab") { phone.rows("rv_devices", "mtv_vehicle_no").toSet() == setOf("冷藏车1号", "苏E24680") }
+        phone.waitFor("the running tab") { phone.column(R.id.rv_devices, R.id.mtv_vehicle_no).toSet() == setOf("冷藏车1号", "苏E24680") }
 
         // a moving vehicle's new position is pushed every 10 s; its row shows the new device time
         val time = { phone.texts("mtv_time")[phone.texts("mtv_vehicle_no").indexOf("冷藏车1号")] }

@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.indexfeature
 
+import com.zaltetia.yijie.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,7 +20,7 @@ class SharedRecordTest {
 
     @Test
     fun listAndCancelShares() {
-        val phone = Phone().login().startAtHome()
+        val phone = AppDriver().start()
         phone.tapText("冷藏车1号")
         phone.waitFor("the detail card") { phone.views("location_tv_share").isNotEmpty() }
         phone.tap("location_tv_share")

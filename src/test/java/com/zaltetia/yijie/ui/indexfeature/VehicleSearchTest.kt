@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.indexfeature
 
+import com.zaltetia.yijie.AppDriver
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -24,7 +25,7 @@ class VehicleSearchTest {
 
     @Test
     fun searchByPlateHistoryAndScan() {
-        val phone = Phone().login().startAtHome()
+        val phone = AppDriver().start()
 
         phone.tap("siv_search")
         phone.type("exposed_dropdown_chose_car", "沪B")
@@ -46,9 +47,9 @@ class VehicleSearchTest {
         assertTrue(phone.texts().none { it == "沪B67890" })
     }
 
-    private fun scan(phone: Phone, code: String, type: Int) {
+    private fun scan(phone: AppDriver, code: String, type: Int) {
         phone.tap("siv_scan")
-        val activity = phone.main.get()
+        val activity = phone.activity
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.huawei.hms.hmsscankit.ScanKitActivity", started.intent.component?.className)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", HmsScan(code, type)))

@@ -1,7 +1,7 @@
 package com.zaltetia.yijie.ui.messagefeature
 
+import com.zaltetia.yijie.AppDriver
 import android.content.Intent
-import com.zaltetia.yijie.ui.indexfeature.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,7 +18,7 @@ class AlarmMessageDetailTest {
 
     @Test
     fun showsTheVehiclesAlarms() {
-        val phone = Phone().login()
+        val phone = AppDriver().boot().login()
         val intent = Intent(phone.app, AlarmMessageDetailActivity::class.java).putExtra("vehicleNo", "苏E24680").putExtra("vehicleId", "103")
         Robolectric.buildActivity(AlarmMessageDetailActivity::class.java, intent).setup()
         phone.waitFor("the alarms") { phone.texts("tv_content").size == 3 }

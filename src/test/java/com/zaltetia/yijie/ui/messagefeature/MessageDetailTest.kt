@@ -1,7 +1,7 @@
 package com.zaltetia.yijie.ui.messagefeature
 
+import com.zaltetia.yijie.AppDriver
 import androidx.recyclerview.widget.RecyclerView
-import com.zaltetia.yijie.ui.indexfeature.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +17,7 @@ class MessageDetailTest {
 
     @Test
     fun vehicleMessagesAndTypeFilter() {
-        val phone = Phone().login().startMain().openMessageTab("温度报警")
+        val phone = AppDriver().start().openMessageTab("温度报警")
         phone.tapInRow("rv_message_recently", 1, "content")   // 苏E24680, vehicle alarms (category 13)
         phone.waitFor("the vehicle's messages") { phone.texts("mtv_content").size == 3 }
         assertEquals(3, phone.texts("mtv_content").count { "苏E24680" in it })

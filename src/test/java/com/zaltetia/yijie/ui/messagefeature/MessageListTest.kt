@@ -1,8 +1,8 @@
 package com.zaltetia.yijie.ui.messagefeature
 
+import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.repository.MessageRepository
-import com.zaltetia.yijie.ui.indexfeature.Phone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,7 +19,7 @@ class MessageListTest {
 
     @Test
     fun markReadAndDelete() {
-        val phone = Phone().login().startMain().openMessageTab("设备共享授权", "温度报警", "设备离线", "服务到期提醒", "位置分享")
+        val phone = AppDriver().start().openMessageTab("设备共享授权", "温度报警", "设备离线", "服务到期提醒", "位置分享")
         phone.tapInRow("rv_message_recently", 0, "mtv_marked_as_read")   // 苏A11223's share request
         phone.tapInRow("rv_message_recently", 2, "mtv_delete")           // 浙A13579's offline notice
         phone.waitFor("the row to go") { "设备离线" !in phone.messageTitles() }

@@ -1,9 +1,9 @@
 package com.zaltetia.yijie.ui.messagefeature
 
+import com.zaltetia.yijie.AppDriver
 import com.tencent.mmkv.MMKV
 import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.repository.MessageRepository
-import com.zaltetia.yijie.ui.indexfeature.Phone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -20,7 +20,7 @@ class MessageSwitchesTest {
 
     @Test
     fun turnOnOverSpeedAlarms() {
-        val phone = Phone().login().startMain()
+        val phone = AppDriver().start()
         phone.waitFor("the menu permissions") { MMKV.mmkvWithID("mmkv_menu_tree").decodeBool("11031") }
         phone.openMessageTab("温度报警")
         phone.tapText("设置")

@@ -1,9 +1,9 @@
 package com.zaltetia.yijie.ui.messagefeature
 
+import com.zaltetia.yijie.AppDriver
 import android.content.Intent
 import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.repository.MessageRepository
-import com.zaltetia.yijie.ui.indexfeature.Phone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +22,7 @@ class ShareAuthorisationTest {
 
     @Test
     fun agreeAuthorisesTheShare() {
-        val phone = Phone().login()
+        val phone = AppDriver().boot().login()
         // the extras PushMessageService puts for a type-6 notification
         val intent = Intent(phone.app, ShareMessageDetailFeatureActivity::class.java)
             .putExtra("notificationContent", "用户 李四 申请共享 苏A11223 的车辆数据，请确认是否授权")

@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.mine
 
+import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,7 +17,7 @@ class ChangePasswordTest {
 
     @Test
     fun changePasswordThenLogInWithIt() {
-        val phone = MineDriver().start(R.id.nav_mine)
+        val phone = AppDriver().start(R.id.nav_mine)
         phone.tap(R.id.mtv_change_password)
         phone.waitFor("the password page") { phone.destination() == R.id.fragment_change_password }
 
@@ -31,10 +32,10 @@ class ChangePasswordTest {
         phone.waitFor("the login screen") { phone.destination() == R.id.fragment_login }
         assertEquals("修改密码成功", phone.toast())
 
-        phone.login("demo123")
+        phone.typeLogin("demo123")
         phone.settle(1000)
         assertEquals(R.id.fragment_login, phone.destination())
-        phone.login("abc12345")
+        phone.typeLogin("abc12345")
         phone.waitFor("the main tabs") { phone.destination() == R.id.fragment_main }
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.mine
 
+import com.zaltetia.yijie.AppDriver
 import android.content.Intent
 import com.zaltetia.yijie.R
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ class HotlineTest {
 
     @Test
     fun hotlinesListAndDial() {
-        val phone = MineDriver().start(R.id.nav_mine)
+        val phone = AppDriver().start(R.id.nav_mine)
         phone.tap(R.id.mtv_customer_hotline)
         phone.waitFor("the hotlines") { phone.rowTexts(R.id.rv_hotlines).size == 4 }
 

@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.mine
 
+import com.zaltetia.yijie.AppDriver
 import com.tencent.mmkv.MMKV
 import com.zaltetia.yijie.R
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ class MineTabTest {
 
     @Test
     fun versionCheckAndLogout() {
-        val phone = MineDriver().start(R.id.nav_mine)
+        val phone = AppDriver().start(R.id.nav_mine)
         phone.waitFor("the account") { phone.texts(R.id.mtv_user_name) == listOf("demo") }
         assertEquals(listOf("演示冷链物流有限公司"), phone.texts(R.id.mtv_company_name))
         assertEquals(listOf("版本V7.4.8"), phone.texts(R.id.mtv_version))

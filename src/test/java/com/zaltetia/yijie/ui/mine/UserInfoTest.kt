@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.mine
 
+import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,7 +17,7 @@ class UserInfoTest {
 
     @Test
     fun showsInfoAndChangesName() {
-        val phone = MineDriver().start(R.id.nav_mine)
+        val phone = AppDriver().start(R.id.nav_mine)
         phone.tap(R.id.siv_header)
         phone.waitFor("the user info") { phone.texts(R.id.mtv_name) == listOf("演示管理员") }
         assertEquals(listOf("demo"), phone.texts(R.id.mtv_account))

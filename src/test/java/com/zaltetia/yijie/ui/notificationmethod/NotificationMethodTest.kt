@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.notificationmethod
 
+import com.zaltetia.yijie.AppDriver
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,8 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.findNavController
 import com.zaltetia.yijie.R
-import com.zaltetia.yijie.ui.indexfeature.Phone
-import com.zaltetia.yijie.ui.messagefeature.startMain
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,8 +28,8 @@ class NotificationMethodTest {
 
     @Test
     fun saveReturnsToTheMainScreen() {
-        val phone = Phone().login().startMain()
-        val nav = phone.main.get().findNavController(R.id.nav_host_fragment)
+        val phone = AppDriver().start()
+        val nav = phone.activity.findNavController(R.id.nav_host_fragment)
         nav.navigate(R.id.action_index_to_notification_method)
         phone.settle(500)
         compose.onNodeWithText("通知方式").assertExists()

@@ -1,7 +1,7 @@
 package com.zaltetia.yijie.ui.overspeeddetailfeature
 
+import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
-import com.zaltetia.yijie.ui.reportscreens.ReportScreenDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,24 +18,24 @@ class OverSpeedDetailTest {
 
     @Test
     fun eventsOfOneRow() {
-        val user = ReportScreenDriver()
-        user.startLoggedIn()
+        val user = AppDriver()
+        user.start()
         user.navigate(R.id.action_index_to_over_speed_summary_feature)
-        user.pickVehicle("沪A12345")
-        user.rows(R.id.rv_layout)
+        user.pick("沪A12345")
+        user.rowTexts(R.id.rv_layout)
         user.tapRow(R.id.rv_layout, 0)
 
         assertEquals(R.id.fragment_over_speed_detail_feature, user.destination())
-        assertTrue("冷藏车1号" in user.screenTexts())
-        val events = user.rows(R.id.speed_rv_layout)
+        assertTrue("冷藏车1号" in user.texts())
+        val events = user.rowTexts(R.id.speed_rv_layout)
         assertEquals(3, events.size)
         assertTrue(events[0], events[0].startsWith("112公里/小时 | 2分48秒 | 开始时间：2024-06-01 09:12:40 | 结束时间：2024-06-01 09:15:28"))
         assertTrue(events[2], events[2].startsWith("119公里/小时 | 3分51秒"))
 
         // back, the other row (city roads, 60 km/h): its own two events
         user.back()
-        user.rows(R.id.rv_layout)
+        user.rowTexts(R.id.rv_layout)
         user.tapRow(R.id.rv_layout, 1)
-        assertEquals(2, user.rows(R.id.speed_rv_layout).size)
+        assertEquals(2, user.rowTexts(R.id.speed_rv_layout).size)
     }
 }

@@ -1,7 +1,7 @@
 package com.zaltetia.yijie.ui.parkingreportdetail
 
+import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
-import com.zaltetia.yijie.ui.reportscreens.ReportScreenDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,26 +18,26 @@ class ParkingReportDetailTest {
 
     @Test
     fun stopsOfOneVehicle() {
-        val user = ReportScreenDriver()
-        user.startLoggedIn()
+        val user = AppDriver()
+        user.start()
         user.navigate(R.id.action_index_to_parking_report_summary)
         user.type(R.id.et_vehicle_no, "沪")
         user.settle(800)
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
-        user.rows(R.id.rv_layout)
+        user.rowTexts(R.id.rv_layout)
         user.tapRow(R.id.rv_layout, 0)
 
         assertEquals(R.id.fragment_parking_report_detail, user.destination())
-        val stops = user.rows(R.id.rv_layout)
+        val stops = user.rowTexts(R.id.rv_layout)
         assertEquals(4, stops.size)
         assertTrue(stops[1], stops[1].startsWith("9小时"))
         assertTrue(stops[1], "上海浦东冷链仓" in stops[1])
         assertTrue(stops.map { it.substringAfterLast(" | ") }.toString(), stops.map { it.substringAfterLast(" | ") } == listOf("1", "2", "3", "4"))
 
         user.back()
-        user.rows(R.id.rv_layout)
+        user.rowTexts(R.id.rv_layout)
         user.tapRow(R.id.rv_layout, 2)
-        assertEquals(3, user.rows(R.id.rv_layout).size)
+        assertEquals(3, user.rowTexts(R.id.rv_layout).size)
     }
 }

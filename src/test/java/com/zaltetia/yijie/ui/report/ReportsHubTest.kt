@@ -1,9 +1,9 @@
 package com.zaltetia.yijie.ui.report
 
+import com.zaltetia.yijie.AppDriver
 import androidx.appcompat.widget.SearchView
 import com.google.android.material.tabs.TabLayout
 import com.zaltetia.yijie.R
-import com.zaltetia.yijie.ui.mine.MineDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,14 +21,14 @@ class ReportsHubTest {
     @get:Rule
     val server = BackendServer()
 
-    private fun MineDriver.tabs(): List<String> {
+    private fun AppDriver.tabs(): List<String> {
         val tabs = find(R.id.tab_labels) as TabLayout? ?: return emptyList()
         return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
     }
 
     @Test
     fun groupsSearchAndFrequent() {
-        val phone = MineDriver().start(R.id.nav_forms)
+        val phone = AppDriver().start(R.id.nav_forms)
         phone.waitFor("the report groups") { phone.tabs().size == 7 }
         assertEquals(listOf("行车报表", "温湿度报表", "油量报表", "主动安全", "车辆管理", "设备管理", "系统管理"), phone.tabs())
 

@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.reportscreens
 
+import com.zaltetia.yijie.AppDriver
 import com.contrarywind.view.WheelView
 import com.zaltetia.yijie.R
 import org.junit.Assert.assertEquals
@@ -20,15 +21,15 @@ class ReportCustomRangeTest {
     @get:Rule
     val server = BackendServer()
 
-    private fun ReportScreenDriver.turn(wheel: Int, steps: Int) {
+    private fun AppDriver.turn(wheel: Int, steps: Int) {
         (find(wheel) as WheelView).turn(steps)
         settle(200)
     }
 
     @Test
     fun customRangeRules() {
-        val user = ReportScreenDriver()
-        user.startLoggedIn()
+        val user = AppDriver()
+        user.start()
         user.navigate(R.id.action_index_to_parking_report_summary)
         user.type(R.id.et_vehicle_no, "沪")
         user.settle(800)
@@ -38,19 +39,19 @@ class ReportCustomRangeTest {
         user.tapText("自定义")
         // no start picked yet
         user.tap(R.id.mbtn_confirm)
-        assertEquals("请选择开始时间", user.lastToast())
+        assertEquals("请选择开始时间", user.toast())
         // start a year back, end now: more than 31 days
         user.tap(R.id.tie_start_time)
         user.turn(R.id.year, -1)
         user.tap(R.id.mbtn_confirm)
-        assertEquals("选择时间不能大于31天", user.lastToast())
+        assertEquals("选择时间不能大于31天", user.toast())
         // end at the first minute of that day a year back: not after the start
         user.tap(R.id.tie_end_time)
         user.turn(R.id.year, -1)
         user.turn(R.id.hour, -24)
         user.turn(R.id.min, -60)
         user.tap(R.id.mbtn_confirm)
-        assertEquals("结束时间不能早于开始时间", user.lastToast())
+        assertEquals("结束时间不能早于开始时间", user.toast())
         assertEquals(R.id.fragment_parking_report_summary, user.destination())
 
         // today from the start's minute after midnight to 23:59: accepted, the custom tab queries
@@ -65,6 +66,6 @@ class ReportCustomRangeTest {
         user.settle(1500)
         assertNull(user.find(R.id.mbtn_confirm))
         assertEquals(3, (user.find(R.id.viewpager2) as androidx.viewpager2.widget.ViewPager2).currentItem)
-        assertEquals(5, user.rows(R.id.rv_layout).size)
+        assertEquals(5, user.rowTexts(R.id.rv_layout).size)
     }
 }

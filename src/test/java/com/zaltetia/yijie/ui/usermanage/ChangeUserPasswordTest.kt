@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.usermanage
 
+import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,7 +17,7 @@ class ChangeUserPasswordTest {
 
     @Test
     fun resetPassword() {
-        val phone = ManagementDriver().start(R.id.nav_forms)
+        val phone = AppDriver().start(R.id.nav_forms)
         phone.waitFor("the report groups") { phone.texts().contains("系统管理") }
         phone.tapText("系统管理")
         phone.waitFor("the reports") { phone.texts().contains("用户管理") }

@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.usermanage
 
+import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ class UserManageTest {
 
     @Test
     fun listAndEnableUser() {
-        val phone = ManagementDriver().start(R.id.nav_forms)
+        val phone = AppDriver().start(R.id.nav_forms)
         phone.waitFor("the report groups") { phone.texts().contains("系统管理") }
         phone.tapText("系统管理")
         phone.waitFor("the reports") { phone.texts().contains("用户管理") }
@@ -29,12 +30,12 @@ class UserManageTest {
         assertEquals(listOf("demo", "zhangwei", "lina"), phone.texts(R.id.mtv_account))
 
         val lina = phone.rows(R.id.rv_content)[2]
-        assertTrue(phone.items(R.id.rv_content)[2].contains("禁用"))
+        assertTrue(phone.rowTexts(R.id.rv_content)[2].contains("禁用"))
         lina.findViewById<android.view.View>(R.id.mtv_switch_status).performClick()
         phone.waitFor("the confirm dialog") { phone.find(R.id.tv_confirm) != null }
         phone.tap(R.id.tv_confirm)
         phone.waitFor("the status change") { phone.toast() == "启用用户成功" }
-        phone.waitFor("the row redrawn") { phone.items(R.id.rv_content)[2].contains("使用中") }
+        phone.waitFor("the row redrawn") { phone.rowTexts(R.id.rv_content)[2].contains("使用中") }
 
         // the next read from the stand-in has the new status
         phone.activity.onBackPressedDispatcher.onBackPressed()
@@ -42,6 +43,6 @@ class UserManageTest {
         phone.tapText("系统管理")
         phone.tapText("用户管理")
         phone.waitFor("the user list again") { phone.texts(R.id.mtv_account).size == 3 }
-        assertTrue(phone.items(R.id.rv_content)[2].contains("使用中"))
+        assertTrue(phone.rowTexts(R.id.rv_content)[2].contains("使用中"))
     }
 }

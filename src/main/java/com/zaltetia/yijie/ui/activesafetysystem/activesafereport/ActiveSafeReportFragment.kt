@@ -56,10 +56,10 @@ class ActiveSafeReportFragment : Hilt_ActiveSafeReportFragment() {
                     // A non-empty result is treated as the whole list, so loadMoreEnd shows that
                     // no further page follows.
                     if (!it.isNullOrEmpty()) {
-                        adapter.setUseEmpty(false)
+                        adapter.isUseEmpty = false
                         adapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        adapter.setUseEmpty(true)
+                        adapter.isUseEmpty = true
                         // A fresh empty view is inflated and set on every empty emission, with a
                         // white background.
                         EmptyLayoutBinding.inflate(inflater).apply {
@@ -119,9 +119,9 @@ class ActiveSafeReportFragment : Hilt_ActiveSafeReportFragment() {
         // The chosen date goes through formatDate twice, so the field text and the filter value
         // are the same string.
         datePicker.addOnPositiveButtonClickListener {
-            binding.tieChoseDate.setText(formatDate(it))
+            binding.tieChoseDate.setText(it.formatDate())
             binding.sivClear.visibility = View.VISIBLE
-            viewModel.selectedReportDate.value = formatDate(it)
+            viewModel.selectedReportDate.value = it.formatDate()
             viewModel.getActiveSafeReport()
         }
     }

@@ -24,7 +24,7 @@ class AlarmItemAdapter(
      * Rebuilds the row from item state on every bind, because the holder may have shown another
      * row before.
      */
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: AlarmCountListData?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: AlarmCountListData) {
         val binding: ItemAlarmBinding = holder.dataBinding as ItemAlarmBinding
         binding.alarmItem = item
         // The tag shows the event count followed by 次报警; a null count gives just 次报警.
@@ -36,12 +36,12 @@ class AlarmItemAdapter(
                 TagStyle(
                     (item?.alarmEventCount ?: "") + "次报警",
                     12f,
-                    alarmColor = ContextCompat.getColor(context, R.color.alarmColor),
-                    bgColor = ContextCompat.getColor(context, R.color.alarmColorbg),
-                    round = 8f,
+                    textColor = ContextCompat.getColor(context, R.color.alarmColor),
+                    backgroundColor = ContextCompat.getColor(context, R.color.alarmColorbg),
+                    paddingHorizontal = 8f,
                     4f,
                     2f,
-                    borderColor = ContextCompat.getColor(context, R.color.transparent)
+                    shadowColor = ContextCompat.getColor(context, R.color.transparent)
                 )
             ),
             1f,

@@ -23,7 +23,7 @@ class AlarmViewAdapter(
     /**
      * Only tags 1 and 2 load anything; other tags or a null item leave the cover as it was.
      */
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Pair<Int, String>?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Pair<Int, String>) {
         val binding: ItemAlarmViewBinding = holder.dataBinding as ItemAlarmViewBinding
         // first: 1 = picture path, 2 = video path
         if (item?.first == 1) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.DialogViewerBinding
 import com.zaltetia.yijie.databinding.ItemAlarmViewCountBinding
-import com.zaltetia.yijie.extension.dp
+import com.zaltetia.yijie.extension.getDp
 import com.zaltetia.yijie.model.AlarmViewListData
 import com.zaltetia.yijie.widgets.GridSpacingItemDecoration
 import com.zaltetia.yijie.widgets.HideSoftInputAlertDialog
@@ -43,7 +43,7 @@ class AlarmViewItemAdapter(
         }
     }
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: AlarmViewListData?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: AlarmViewListData) {
         val binding: ItemAlarmViewCountBinding = holder.dataBinding as ItemAlarmViewCountBinding
         val adapter = AlarmViewAdapter(R.layout.item_alarm_view, mutableListOf())
         // Holders stay out of the recycle pool, so each row keeps its own nested list and adapter.
@@ -62,12 +62,12 @@ class AlarmViewItemAdapter(
                     (item?.warnTypeDesc ?: "").replace("报警", "")
                         .replace("右侧后方接近", "右后接近").replace("驾驶中使用手机", "使用手机"),
                     12f,
-                    alarmColor = ContextCompat.getColor(context, R.color.alarmColor),
-                    bgColor = ContextCompat.getColor(context, R.color.alarmColorbg),
-                    round = 8f,
+                    textColor = ContextCompat.getColor(context, R.color.alarmColor),
+                    backgroundColor = ContextCompat.getColor(context, R.color.alarmColorbg),
+                    paddingHorizontal = 8f,
                     4f,
                     2f,
-                    borderColor = ContextCompat.getColor(context, R.color.transparent)
+                    shadowColor = ContextCompat.getColor(context, R.color.transparent)
                 )
             ),
             1f,
@@ -80,7 +80,7 @@ class AlarmViewItemAdapter(
             binding.rvAlarmView.addItemDecoration(
                 GridSpacingItemDecoration(
                     2,
-                    5f.dp.toInt(),
+                    5f.getDp().toInt(),
                     false
                 )
             )

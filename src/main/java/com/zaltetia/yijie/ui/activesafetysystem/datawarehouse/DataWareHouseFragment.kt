@@ -183,7 +183,7 @@ class DataWareHouseFragment : Hilt_DataWareHouseFragment() {
         }
         binding?.rvAlarmType?.adapter = fragment.alarmTypeAdapter
         binding?.rvAlarmType?.addItemDecoration(GridSpacingItemDecoration(3, 20, false))
-        fragment.alarmTypeAdapter.setList(fragment.viewModel.alarmType)
+        fragment.alarmTypeAdapter.setList(fragment.viewModel.getAlarmType())
 
         // Item 0 is treated as the default selection. It is cleared only when a different index
         // was saved.

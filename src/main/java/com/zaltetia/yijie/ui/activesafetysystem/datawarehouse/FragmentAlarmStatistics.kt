@@ -53,7 +53,7 @@ class FragmentAlarmStatistics : Hilt_FragmentAlarmStatistics() {
                             timeFilter?.customBeginTime, timeFilter?.customEndTime
                         )
                         datePickerDialogFragment.show(childFragmentManager, "date")
-                        datePickerDialogFragment.setOnTimeSelectedListener { beginTime, endTime ->
+                        datePickerDialogFragment.onTimeSelectedListener = { beginTime, endTime ->
                             dataWareHouseViewModel.searchItemBean.value?.customBeginTime =
                                 beginTime?.formatTimeD()
                             dataWareHouseViewModel.searchItemBean.value?.customEndTime =
@@ -91,7 +91,7 @@ class FragmentAlarmStatistics : Hilt_FragmentAlarmStatistics() {
             loading.observe(viewLifecycleOwner) { loadingState ->
                 when (loadingState) {
                     LoadingState.LOADING -> {
-                        alarmItemAdapter.setUseEmpty(true)
+                        alarmItemAdapter.isUseEmpty = true
                         alarmItemAdapter.setEmptyView(R.layout.loading_layout)
                     }
                     LoadingState.LOADINGFAIL -> {
@@ -100,7 +100,7 @@ class FragmentAlarmStatistics : Hilt_FragmentAlarmStatistics() {
                         alarmItemAdapter.loadMoreModule.loadMoreFail()
                     }
                     LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
-                        alarmItemAdapter.setUseEmpty(true)
+                        alarmItemAdapter.isUseEmpty = true
                         val emptyLayoutBinding =
                             EmptyLayoutBinding.inflate(inflater)
                         // Type 2 marks a failed first page, as distinct from the type 1 view for
@@ -109,7 +109,7 @@ class FragmentAlarmStatistics : Hilt_FragmentAlarmStatistics() {
                         alarmItemAdapter.setEmptyView(emptyLayoutBinding.root)
                     }
                     else -> {
-                        alarmItemAdapter.setUseEmpty(false)
+                        alarmItemAdapter.isUseEmpty = false
                     }
                 }
             }
@@ -121,13 +121,13 @@ class FragmentAlarmStatistics : Hilt_FragmentAlarmStatistics() {
                     if (dataWareHouseViewModel.itemPageIndex.value == 1) {
                         alarmItemAdapter.setList(it)
                         if (it.isEmpty()) {
-                            alarmItemAdapter.setUseEmpty(true)
+                            alarmItemAdapter.isUseEmpty = true
                             val emptyLayoutBinding =
                                 EmptyLayoutBinding.inflate(inflater)
                             emptyLayoutBinding.type = 1
                             alarmItemAdapter.setEmptyView(emptyLayoutBinding.root)
                         } else {
-                            alarmItemAdapter.setUseEmpty(false)
+                            alarmItemAdapter.isUseEmpty = false
                         }
                     } else {
                         if (it.isNotEmpty()) {
@@ -144,7 +144,7 @@ class FragmentAlarmStatistics : Hilt_FragmentAlarmStatistics() {
                     }
                 }
             })
-            alarmItemAdapter.loadMoreModule.setEnableLoadMore(true)
+            alarmItemAdapter.loadMoreModule.isEnableLoadMore = true
             alarmItemAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
             alarmItemAdapter.loadMoreModule.setOnLoadMoreListener {
                 // The page is incremented before the query, which reads it. If the value is null,

@@ -46,7 +46,7 @@ class FragmentAlarmView:Hilt_FragmentAlarmView() {
             viewmodel.isViewLoading.observe(viewLifecycleOwner) { loadingState ->
                 when (loadingState) {
                     LoadingState.LOADING -> {
-                        alarmViewItemAdapter.setUseEmpty(true)
+                        alarmViewItemAdapter.isUseEmpty = true
                         alarmViewItemAdapter.setEmptyView(R.layout.loading_layout)
                     }
 
@@ -57,7 +57,7 @@ class FragmentAlarmView:Hilt_FragmentAlarmView() {
                     }
 
                     LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
-                        alarmViewItemAdapter.setUseEmpty(true)
+                        alarmViewItemAdapter.isUseEmpty = true
                         alarmViewItemAdapter.setEmptyView(
                             EmptyLayoutBinding.inflate(inflater).apply {
                                 this.type = 2
@@ -65,7 +65,7 @@ class FragmentAlarmView:Hilt_FragmentAlarmView() {
                         )
                     }
 
-                    else -> alarmViewItemAdapter.setUseEmpty(false)
+                    else -> { alarmViewItemAdapter.isUseEmpty = false }
                 }
             }
             viewmodel.alarmViewLiveData.observe(viewLifecycleOwner) { alarmviewlist ->
@@ -73,14 +73,14 @@ class FragmentAlarmView:Hilt_FragmentAlarmView() {
                     if (viewmodel.pageIndex.value == 1) {
                         alarmViewItemAdapter.setList(list)
                         if (list.isEmpty()) {
-                            alarmViewItemAdapter.setUseEmpty(true)
+                            alarmViewItemAdapter.isUseEmpty = true
                             alarmViewItemAdapter.setEmptyView(
                                 EmptyLayoutBinding.inflate(inflater).apply {
                                     this.type = 1
                                 }.root
                             )
                         } else {
-                            alarmViewItemAdapter.setUseEmpty(false)
+                            alarmViewItemAdapter.isUseEmpty = false
                         }
                     } else {
                         if (list.isNotEmpty()) alarmViewItemAdapter.addData(list)

@@ -128,8 +128,8 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
                                 // This assignment fires both vidsLiveData observers: the empty
                                 // hint is hidden and the video panels are reset for the new
                                 // vehicle.
-                                viewModel.vidsLiveData.value = vehicle?.vehicleId.toString()
-                                viewModel.vnosLiveData.value = vehicle?.vehicleNo
+                                viewModel.getVidsLiveData().value = vehicle?.vehicleId.toString()
+                                viewModel.getVnosLiveData().value = vehicle?.vehicleNo
                             }
                         }
                     }
@@ -148,7 +148,7 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
         databinding = FragmentRealtimeMonitoringBinding.inflate(inflater, container, false)
         databinding?.let { binding ->
 
-            viewModel.vidsLiveData.observe(viewLifecycleOwner) { vids ->
+            viewModel.getVidsLiveData().observe(viewLifecycleOwner) { vids ->
                 if (vids != null && binding.scrollContent.visibility == View.GONE) {          //没有车辆信息的时候弹出空提示，有车之后消失
                     binding.scrollContent.visibility = View.VISIBLE
                     binding.groupEmpty.visibility = View.GONE
@@ -185,7 +185,7 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
 
 
             //车id变更后重找视频
-            viewModel.vidsLiveData.observe(viewLifecycleOwner) {
+            viewModel.getVidsLiveData().observe(viewLifecycleOwner) {
                 viewModel.getVideoConfig_2()
 
                 // If either channel is playing, both heartbeats are stopped, whichever one was
@@ -238,7 +238,7 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
             })
             initVehicleDropdown(this, binding)
             // The message box and send button are shown or hidden together.
-            if (viewModel.sendMessagePermission) {
+            if (viewModel.getSendMessagePermission()) {
                 binding.etMessage.visibility = View.VISIBLE
                 binding.btnSend.visibility = View.VISIBLE
             } else {
@@ -253,7 +253,7 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
                 binding.gsyDsm.llCustom?.visibility = View.VISIBLE
                 binding.gsyDsm.btnPlayNow?.visibility = View.VISIBLE
                 binding.gsyDsm.sivLoading?.setImageResource(R.drawable.active_system_video_loading)
-                playRealTimeVideo(viewModel.activeSystemVehicle.value?.adas)
+                playRealTimeVideo(viewModel.getActiveSystemVehicle().value?.adas)
             }
             binding.gsyDsm.btnPlayNow?.setOnClickListener {
                 viewModel.stopHeartBeatADAS()
@@ -261,7 +261,7 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
                 binding.gsyAdas.llCustom?.visibility = View.VISIBLE
                 binding.gsyAdas.btnPlayNow?.visibility = View.VISIBLE
                 binding.gsyAdas.sivLoading?.setImageResource(R.drawable.active_system_video_loading)
-                playRealTimeVideo(viewModel.activeSystemVehicle.value?.dsm)
+                playRealTimeVideo(viewModel.getActiveSystemVehicle().value?.dsm)
             }
 
             viewModel.queryVehicleTreeInfo()
@@ -280,11 +280,11 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
         // The tapped row is matched by its vehicleNo text. If several vehicles share a number,
         // each match is assigned in turn and the last one stays.
         binding.exposedDropdownChoseCar.setOnItemClickListener { _: AdapterView<*>, _: View, i: Int, _: Long ->
-            fragment.viewModel.vehicleList.value?.let { vehicleList ->
+            fragment.viewModel.getVehicleList().value?.let { vehicleList ->
                 vehicleList.children?.forEach { vehicle ->
                     if (vehicle?.vehicleNo.equals(adapter.getItem(i).toString())) {
-                        fragment.viewModel.vidsLiveData.value = vehicle?.vehicleId.toString()
-                        fragment.viewModel.vnosLiveData.value = vehicle?.vehicleNo
+                        fragment.viewModel.getVidsLiveData().value = vehicle?.vehicleId.toString()
+                        fragment.viewModel.getVnosLiveData().value = vehicle?.vehicleNo
                     }
                 }
             }
@@ -292,7 +292,7 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
         // dropDownHeight is in pixels, so the list height does not scale with screen density.
         binding.exposedDropdownChoseCar.dropDownHeight = 950
         binding.exposedDropdownChoseCar.setDropDownBackgroundResource(R.drawable.bg_all_corner)
-        fragment.viewModel.vehicleList.observe(fragment.viewLifecycleOwner) {
+        fragment.viewModel.getVehicleList().observe(fragment.viewLifecycleOwner) {
             // The adapter is cleared before refilling, so the list holds only the latest
             // vehicleList children, in their order.
             adapter.clear()
@@ -309,7 +309,7 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
                 Log.i("videourl", viewModel.getRealTimeVideoUrl(port))
                 // Only a port equal to the current adas value takes this branch. Any other port,
                 // including a stale one, plays in the DSM panel.
-                if (port == viewModel.activeSystemVehicle.value?.adas) {    //播adas
+                if (port == viewModel.getActiveSystemVehicle().value?.adas) {    //播adas
                     viewModel.startHeartBeatADAS()
                     // The player's state overlay is emptied before setUp, so the custom loading
                     // view is not covered.

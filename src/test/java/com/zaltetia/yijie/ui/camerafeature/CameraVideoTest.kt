@@ -1,0 +1,60 @@
+package com.zaltetia.yijie.ui.camerafeature
+
+import com.zaltetia.yijie.AppDriver
+import com.zaltetia.yijie.R
+import com.zaltetia.yijie.widgets.VideoPlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/**
+ * Camera video: one tab per channel of the vehicle, live play (play command, then the player is
+ * handed the stream's address: the stream itself is the device's), the history files of the channel
+ * and playing one of them; a vehicle whose terminal is offline gets no stream.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraVideoTest {
+    @get:Rule
+    val server = BackendServer()
+
+    @Test
+    fun liveAndHistoryVideo() {
+        val user = AppDriver().start()
+        user.tapText("冷藏车1号")
+        user.waitFor("the detail card") { user.views("location_tv_camera").isNotEmpty() }
+        user.tap("location_tv_camera")
+        user.waitFor("the video screen") { user.destination() == R.id.fragment_camera_feature }
+        assertEquals(listOf("沪A12345"), user.texts("mtv_vehicle_no"))
+        assertEquals(listOf("通道1", "通道2", "通道3", "通道4"), user.texts("mtv_title"))
+
+        // to history and back to live: the live stream of channel 1 of this terminal plays
+        user.tap("mtv_switcher")
+        user.tap("mtv_switcher")
+        val player = user.view("player_view") as VideoPlayerView
+        user.waitFor("the live stream") { player.isInPlayingState }
+        assertTrue(user.texts().any { it.endsWith("/video/0086512340001-1.flv") && !it.contains("null") })
+
+        // history: the channel's recorded files, the second one played
+        user.tap("mtv_switcher")
+        user.waitFor("the history files") { (user.list(R.id.rv_history_videos).adapter?.itemCount ?: 0) == 3 }
+        user.tapRow(R.id.rv_history_videos, 1)
+        val files = (user.list(R.id.rv_history_videos).adapter as HistoryVideoFeatureAdapter).data
+        assertEquals(listOf(false, true, false), files.map { it.selected })
+        assertEquals("2025-01-15 09:30:00", files[1].startTime)
+        user.waitFor("the recorded file playing") { player.isInPlayingState }
+
+        // another vehicle with cameras, picked on this screen: its terminal is offline
+        user.tap("mtv_vehicle_no")
+        user.waitFor("the vehicle picker") { (user.list(R.id.rv_vehicles).adapter?.itemCount ?: 0) == 2 }
+        user.tapRow(R.id.rv_vehicles, 1)
+        assertEquals(listOf("沪B67890"), user.texts("mtv_vehicle_no"))
+        assertEquals(listOf("通道1", "通道2"), user.texts("mtv_title"))
+        user.tap("mtv_switcher")
+        user.settle(1500)
+        assertEquals("设备不在线", user.toast())
+    }
+}

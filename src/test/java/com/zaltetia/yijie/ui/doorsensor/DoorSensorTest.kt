@@ -1,0 +1,56 @@
+package com.zaltetia.yijie.ui.doorsensor
+
+import com.zaltetia.yijie.AppDriver
+import com.zaltetia.yijie.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/** Door sensor alarms: the door-open alarms of the picked vehicle, when and where; the export of them. */
+@RunWith(RobolectricTestRunner::class)
+class DoorSensorTest {
+    @get:Rule
+    val server = BackendServer()
+
+    @Test
+    fun alarmsOfPickedVehicle() {
+        val user = AppDriver()
+        user.start()
+        user.navigate(R.id.action_index_to_doorsensor)
+
+        user.pick("沪A12345")
+        var alarms = user.rowTexts(R.id.rv_layout)
+        assertEquals(2, alarms.size)
+        // the title is the remark plate when there is one
+        assertEquals("冷藏车1号 | 开门时间：2024-06-03 08:12:40 | 关门时间：2024-06-03 08:47:52 | 上海市闵行区莘庄工业区春东路508号", alarms[0])
+        assertTrue(alarms[1], alarms[1].contains("开门时间：2024-06-03 14:05:10"))
+
+        user.pick("苏E24680")
+        alarms = user.rowTexts(R.id.rv_layout)
+        assertEquals(1, alarms.size)
+        assertTrue(alarms[0], alarms[0].startsWith("苏E24680 | 开门时间：2024-06-04 09:30:00"))
+
+        // a vehicle without alarms: an empty list, and the export refuses
+        user.pick("沪B67890")
+        assertEquals(0, user.rowTexts(R.id.rv_layout).size)
+        user.tap(R.id.action_download)
+        assertEquals("无数据下载", user.toast())
+    }
+
+    @Test
+    fun exportAddsTheFileToTheDownloads() {
+        val user = AppDriver()
+        user.start()
+        user.navigate(R.id.action_index_to_doorsensor)
+        user.pick("沪A12345")
+        user.tap(R.id.action_download)
+        user.waitFor("the export result") { user.find(R.id.mtv_watch_file) != null }
+        user.tap(R.id.mtv_watch_file)
+        assertEquals(R.id.fragment_download_manager, user.destination())
+        user.waitFor("the exported file") { user.texts().any { it.contains("门磁报警") } }
+    }
+}

@@ -1,0 +1,44 @@
+package com.zaltetia.yijie.ui.forwarddata
+
+import com.zaltetia.yijie.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/** A new forwarding from the manager: platform and vehicles picked, and the platform's records then hold it. */
+@RunWith(RobolectricTestRunner::class)
+class ForwardDataTest {
+    @get:Rule
+    val server = BackendServer()
+
+    @Test
+    fun forwardsAVehicleToAPlatform() {
+        val phone = openForwardedDataManager()
+        phone.tap(R.id.fab_add)
+        phone.waitFor("the forward screen") { phone.destination() == R.id.fragment_forward_data }
+        phone.tap(R.id.mbtn_save)
+        assertEquals("请选择数据转发的平台", phone.toast())
+
+        phone.tap(R.id.ll_frame_platform)
+        phone.tapText("市交通运输监管平台")
+        phone.waitFor("the platform") { phone.texts("mtv_platform_name") == listOf("市交通运输监管平台") }
+        phone.tap(R.id.mbtn_save)
+        assertEquals("请选择数据转发的设备", phone.toast())
+
+        phone.tap(R.id.ll_select_forward_device)
+        phone.waitFor("the vehicles") { phone.rowTexts(R.id.rv_vehicles).size == 5 }
+        phone.tapText("苏E24680")
+        phone.tap(R.id.mbtn_save)
+        phone.waitFor("the picked vehicle") { phone.rowTexts(R.id.rv_vehicles).singleOrNull()?.contains("苏E24680") == true }
+        phone.tap(R.id.mbtn_save)
+        phone.waitFor("the forward") { phone.toast() == "数据转发成功" && phone.destination() == R.id.fragment_forwarded_data_manage }
+
+        phone.tapText("市交通运输监管平台")
+        phone.waitFor("the new record") { phone.rowTexts(R.id.rv_history).size == 2 }
+        assertTrue(phone.rowTexts(R.id.rv_history).toString(), phone.rowTexts(R.id.rv_history)[1].contains("浙A13579"))
+    }
+}

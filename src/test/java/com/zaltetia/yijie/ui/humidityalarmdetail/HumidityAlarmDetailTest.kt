@@ -1,0 +1,40 @@
+package com.zaltetia.yijie.ui.humidityalarmdetail
+
+import com.zaltetia.yijie.AppDriver
+import com.zaltetia.yijie.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/** Humidity alarm detail: a summary row opens the humidity readings of that vehicle. */
+@RunWith(RobolectricTestRunner::class)
+class HumidityAlarmDetailTest {
+    @get:Rule
+    val server = BackendServer()
+
+    @Test
+    fun readingsOfTappedAlarm() {
+        val user = AppDriver()
+        user.start()
+        user.navigate(R.id.action_index_to_humidity_alarm)
+        user.type(R.id.et_vehicle_no, "沪")
+        user.settle(800)
+        user.tap(R.id.select_all)
+        user.tap(R.id.mbtn_submit)
+
+        user.tapRow(R.id.rv_layout, 0)
+        assertEquals(R.id.fragment_humidity_alarm_detail, user.destination())
+        val rows = user.rowTexts(R.id.rv_layout)
+        assertEquals(rows.toString(), 4, rows.size)
+        assertTrue(rows[0], rows[0].startsWith("2025-01-15 05:00:00 | 91.5 | 88.0"))
+
+        user.back()
+        user.tapRow(R.id.rv_layout, 1)
+        assertTrue(user.texts().toString(), "苏E24680" in user.texts())
+        assertEquals(3, user.rowTexts(R.id.rv_layout).size)
+    }
+}

@@ -1,0 +1,76 @@
+package com.zaltetia.yijie.ui.indexfeature
+
+import com.zaltetia.yijie.AppDriver
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import com.amap.api.navi.AmapNaviPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/**
+ * The vehicle detail card opened from the monitor list: navigation to one of the stand-in's sites,
+ * remark plate, trip switch (with the time checks of its dialog), over-temperature alarm switch (the
+ * change comes back over the socket), and the interval dialog of a portable device.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VehicleDetailCardTest {
+    @get:Rule
+    val server = BackendServer()
+
+    @Test
+    fun detailCardActions() {
+        val phone = AppDriver().start()
+        phone.tapText("冷藏车1号")
+        phone.waitFor("the detail card") { phone.texts("location_tv_alarm") == listOf("开报警") }
+
+        phone.tapText("备注车牌")
+        phone.type("et_license_plate", "冷藏车一号")
+        phone.tap("mbtn_submit")
+        phone.waitFor("the new remark plate") { phone.texts().contains("冷藏车一号(沪A12345)") }
+        assertEquals("修改备注车牌成功", phone.toast())
+
+        phone.tap("location_tv_trip")
+        phone.tap("mrb_start_later")
+        phone.tap("mbtn_submit")
+        assertEquals("请输入时间", phone.toast())
+        phone.type("et_time", "90")
+        phone.tap("mbtn_submit")
+        assertEquals("时间不能大于60分钟", phone.toast())
+        assertEquals("60", (phone.view("et_time") as EditText).text.toString())
+        phone.tap("mrb_start_right_now")
+        phone.tap("mbtn_submit")
+        phone.waitFor("the trip dialog to close") { phone.views("et_time").isEmpty() }
+
+        phone.tap("location_tv_alarm")
+        assertTrue(phone.texts().contains("超温报警开启确认"))
+        phone.tap("tv_confirm")
+        // the stand-in's next push of this moving vehicle carries the new alarm and trip state
+        phone.waitFor("the switched alarm and trip") {
+            phone.texts("location_tv_alarm") == listOf("关报警") && phone.texts("location_tv_trip") == listOf("行程中")
+        }
+
+        phone.tap("siv_navigate")
+        phone.tap("mrb_select")
+        val site = phone.view("exposed_dropdown_chose_site") as AutoCompleteTextView
+        phone.waitFor("the site names") { site.adapter.count >= 2 }
+        phone.tap("mtv_start_navigate")
+        assertEquals("请选择站点", phone.toast())
+        phone.pick("浦东冷库", site.id)
+        phone.waitFor("the site's address") { phone.texts().contains("上海市浦东新区川沙路100号") }
+        phone.tap("mtv_start_navigate")
+        assertEquals("上海市浦东新区川沙路100号", AmapNaviPage.getInstance().requestedRoutes.last().end.name)
+        phone.tap("mtv_cancel")
+
+        phone.activity.onBackPressedDispatcher.onBackPressed()
+        phone.waitFor("the monitor list") { phone.texts("mtv_vehicle_no").contains("便携记录仪") }
+        phone.tapText("便携记录仪")
+        phone.waitFor("the portable device's card") { phone.views("location_tv_modify_time_interval").isNotEmpty() }
+        phone.tap("location_tv_modify_time_interval")
+        phone.waitFor("the interval dialog") { phone.texts().contains("设备号：86512340005") }
+    }
+}

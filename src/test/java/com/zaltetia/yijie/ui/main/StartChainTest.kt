@@ -1,0 +1,69 @@
+package com.zaltetia.yijie.ui.main
+
+import android.widget.CompoundButton
+import com.tencent.mmkv.MMKV
+import com.zaltetia.yijie.AppDriver
+import com.zaltetia.yijie.R
+import java.io.File
+import java.nio.file.Files
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/** The start: splash, login, the main tabs and the update check, through the real app. */
+@RunWith(RobolectricTestRunner::class)
+class StartChainTest {
+
+    @Test
+    fun splashLeadsToLoginWhichChecksItsFieldsAndReachesTheMainTabs() = BackendServer().start().use {
+        val phone = AppDriver().boot().launch()
+        assertEquals(R.id.fragment_splash, phone.destination())
+        phone.waitFor("the login screen", 20000) { phone.destination() == R.id.fragment_login }
+
+        phone.type(R.id.et_person_name, "demo")
+        phone.tap(R.id.siv_login)
+        assertEquals("请阅读并同意《用户协议》和《隐私政策》", phone.toast())
+        (phone.find(R.id.mcb_policy_and_agreement) as CompoundButton).isChecked = true
+        phone.tap(R.id.siv_login)
+        assertEquals("请输入密码", phone.toast())
+
+        phone.type(R.id.et_password, "wrong")
+        phone.tap(R.id.siv_login)
+        phone.waitFor("the refusal") { phone.toast() == "用户名或密码错误" }
+        assertEquals(R.id.fragment_login, phone.destination())
+
+        phone.type(R.id.et_password, "demo123")
+        phone.tap(R.id.siv_login)
+        phone.waitFor("the main tabs", 20000) { phone.destination() == R.id.fragment_main && phone.texts(R.id.mtv_vehicle_no).isNotEmpty() }
+        assertTrue(MMKV.mmkvWithID("mmkv_user_data").decodeBool("isLogin"))
+    }
+
+    @Test
+    fun aLoggedInUserGoesFromTheSplashToTheMainTabs() = BackendServer().start().use {
+        val phone = AppDriver().boot().login().launch()
+        assertEquals(R.id.fragment_splash, phone.destination())
+        phone.waitFor("the main tabs", 20000) { phone.destination() == R.id.fragment_main }
+    }
+
+    @Test
+    fun aNewerVersionOffersTheUpdate() {
+        // the stand-in's data with a newer version published
+        val data = Files.createTempDirectory("server-data").toFile()
+        BackendServer.dataDir().copyRecursively(data)
+        val version = File(data, "api/base/yjgc/version/searchAppVersion.json")
+        version.writeText(version.readText().replace("\"148\"", "\"149\"").replace("已是最新版本", "修复已知问题"))
+        System.setProperty("stubserver.data", data.path)
+        try {
+            BackendServer().start().use {
+                val phone = AppDriver().start()
+                phone.waitFor("the update dialog") { "修复已知问题" in phone.texts() }
+            }
+        } finally {
+            System.clearProperty("stubserver.data")
+            data.deleteRecursively()
+        }
+    }
+}

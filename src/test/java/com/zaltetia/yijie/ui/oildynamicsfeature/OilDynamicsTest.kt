@@ -1,0 +1,53 @@
+package com.zaltetia.yijie.ui.oildynamicsfeature
+
+import com.github.mikephil.charting.charts.LineChart
+import com.zaltetia.yijie.AppDriver
+import com.zaltetia.yijie.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/** Fuel dynamics: the fuel level readings of the picked vehicle, as a line chart and a table. */
+@RunWith(RobolectricTestRunner::class)
+class OilDynamicsTest {
+    @get:Rule
+    val server = BackendServer()
+
+    @Test
+    fun fuelLevelOfPickedVehicle() {
+        val user = AppDriver()
+        user.start()
+        user.navigate(R.id.action_index_to_oil_dynamics_feature)
+        assertEquals(R.id.fragment_oil_dynamics_feature, user.destination())
+
+        // two tanks: both columns and both lines
+        user.pick("沪A12345")
+        var rows = user.rowTexts(R.id.temp_rv_layout)
+        assertEquals(8, rows.size)
+        assertTrue(rows[0], rows[0].startsWith("2024-06-03 08:00:00 | 182.0 | 95.0 | 上海市"))
+        assertTrue(rows[4], rows[4].startsWith("2024-06-03 12:00:00 | 257.0 | 132.5"))
+        val chart = user.find(R.id.oil_dynamics_linechart) as LineChart
+        assertEquals(2, chart.data.dataSetCount)
+        assertEquals(257.0f, chart.data.getDataSetByIndex(0).getEntryForIndex(4).y, 0.01f)
+        assertTrue(user.texts().toString(), "油量2" in user.texts())
+
+        // one tank: the second column is hidden
+        user.pick("沪B67890")
+        rows = user.rowTexts(R.id.temp_rv_layout)
+        assertEquals(8, rows.size)
+        assertTrue(rows[0], rows[0].startsWith("2024-06-03 08:00:00 | 140.0 | "))
+        assertTrue(user.texts().toString(), "油量2" !in user.texts())
+
+        // a vehicle without readings: no chart, and nothing to export
+        user.pick("苏E24680")
+        assertEquals(0, user.rowTexts(R.id.temp_rv_layout).size)
+        assertNull(user.find(R.id.oil_dynamics_linechart))
+        user.tapText("下载")
+        assertEquals("无数据下载", user.toast())
+    }
+}

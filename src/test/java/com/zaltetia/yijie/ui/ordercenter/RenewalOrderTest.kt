@@ -1,0 +1,82 @@
+package com.zaltetia.yijie.ui.ordercenter
+
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import com.zaltetia.yijie.AppDriver
+import com.zaltetia.yijie.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/**
+ * Renewal orders (Reports hub "续费订单"): the list and its state tabs, an order's detail, cancelling
+ * an unpaid order, and applying for an invoice (a missing heading is refused).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RenewalOrderTest {
+    @get:Rule
+    val server = BackendServer()
+
+    private fun AppDriver.open(): AppDriver {
+        waitFor("the reports") { expandLists(); texts().contains("续费订单") }
+        tapText("续费订单")
+        waitFor("the orders") { orders().size == 5 }
+        return this
+    }
+
+    private fun AppDriver.orders(): List<String> = column(R.id.rv_orders, R.id.mtv_order_number)
+    private fun AppDriver.states(): List<String> = column(R.id.rv_orders, R.id.mtv_state)
+    private fun AppDriver.button(order: String, id: Int): View = rows(R.id.rv_orders)[orders().indexOf(order)].findViewById(id)
+    private fun AppDriver.tab(index: Int) {
+        (find(R.id.tab_layout) as TabLayout).getTabAt(index)!!.select()
+        settle(1000)
+    }
+
+    @Test
+    fun listTabsAndDetail() {
+        val phone = AppDriver().start(R.id.nav_forms).open()
+        assertEquals(listOf("待付款", "待付款", "已通过", "已通过", "已取消"), phone.states())
+        phone.tab(2)
+        phone.waitFor("the unpaid tab") { phone.orders() == listOf("202412160004", "202412150003") }
+        phone.tab(1)
+        phone.waitFor("the finished tab") { phone.orders() == listOf("202412120002", "202412100001") }
+        assertEquals("下载发票", (phone.button("202412120002", R.id.mbtn_option) as android.widget.TextView).text.toString())
+
+        phone.button("202412100001", R.id.mbtn_view).performClick()
+        phone.waitFor("the detail") { phone.destination() == R.id.fragment_renewal_order_detail && phone.texts().any { it.contains("苏E24680") } }
+        println("DETAIL " + phone.texts())
+    }
+
+    @Test
+    fun cancelUnpaidOrder() {
+        val phone = AppDriver().start(R.id.nav_forms).open()
+        phone.button("202412150003", R.id.mbtn_cancel).performClick()
+        phone.settle(300)
+        assertEquals(listOf("订单取消后将无法恢复，确认是否取消订单？"), phone.texts(R.id.tv_message))
+        phone.tap(R.id.tv_confirm)
+        phone.waitFor("the toast") { phone.toast() == "订单已取消" }
+        phone.back()
+        phone.open()
+        assertEquals(listOf("待付款", "已取消", "已通过", "已通过", "已取消"), phone.states())
+    }
+
+    @Test
+    fun applyForInvoice() {
+        val phone = AppDriver().start(R.id.nav_forms).open()
+        phone.button("202412100001", R.id.mbtn_option).performClick()
+        phone.waitFor("the invoice form") { phone.destination() == R.id.fragment_apply_for_invoicing && phone.texts().contains("示例物流有限公司") }
+        phone.type(R.id.tie_invoice_heading, "")
+        phone.tap(R.id.mbtn_submit)
+        assertEquals("请输入发票抬头", phone.toast())
+        phone.type(R.id.tie_invoice_heading, "示例冷链有限公司")
+        phone.tap(R.id.mbtn_submit)
+        phone.waitFor("the application") { phone.toast() == "申请成功！" }
+        phone.waitFor("the orders again") { phone.orders().size == 5 }
+        // an invoice under way: no invoice button any more
+        assertEquals(View.GONE, phone.button("202412100001", R.id.mbtn_option).visibility)
+    }
+}

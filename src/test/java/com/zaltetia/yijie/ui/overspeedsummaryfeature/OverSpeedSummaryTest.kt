@@ -1,0 +1,36 @@
+package com.zaltetia.yijie.ui.overspeedsummaryfeature
+
+import com.zaltetia.yijie.AppDriver
+import com.zaltetia.yijie.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/** Over-speed summary: per vehicle, one row for each road and speed limit, with the top speed and the count. */
+@RunWith(RobolectricTestRunner::class)
+class OverSpeedSummaryTest {
+    @get:Rule
+    val server = BackendServer()
+
+    @Test
+    fun rowsPerRoadAndLimit() {
+        val user = AppDriver()
+        user.start()
+        user.navigate(R.id.action_index_to_over_speed_summary_feature)
+
+        user.pick("沪A12345")
+        // the road comes as a type code; the row names it
+        assertEquals(
+            listOf(
+                "冷藏车1号 | 超速路段：高速路 | 最高时速：119km/h | 限速：100km/h | 3",
+                "冷藏车1号 | 超速路段：普通路 | 最高时速：71km/h | 限速：60km/h | 2"
+            ),
+            user.rowTexts(R.id.rv_layout)
+        )
+        user.pick("苏E24680")
+        assertEquals(listOf("苏E24680 | 超速路段：高速路 | 最高时速：115km/h | 限速：100km/h | 4"), user.rowTexts(R.id.rv_layout))
+    }
+}

@@ -1,0 +1,38 @@
+package com.zaltetia.yijie.ui.parkingalarm
+
+import com.zaltetia.yijie.AppDriver
+import com.zaltetia.yijie.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/** Parking alarms: the over-long stops of the picked vehicle, with their times and place. */
+@RunWith(RobolectricTestRunner::class)
+class ParkingAlarmTest {
+    @get:Rule
+    val server = BackendServer()
+
+    @Test
+    fun alarmsOfPickedVehicle() {
+        val user = AppDriver()
+        user.start()
+        user.navigate(R.id.action_index_to_parking_alarm)
+
+        user.pick("沪A12345")
+        var alarms = user.rowTexts(R.id.rv_layout)
+        assertEquals(2, alarms.size)
+        // start and end come as epoch milliseconds; the row shows them as local date and time
+        assertTrue(alarms[0], Regex("540分钟 \\| 2024-06-0\\d \\d\\d:30:00 \\| 2024-06-0\\d \\d\\d:30:00 \\| 上海市.*").matches(alarms[0]))
+        assertTrue(alarms[1], alarms[1].startsWith("62分钟 | "))
+
+        user.pick("浙A13579")
+        alarms = user.rowTexts(R.id.rv_layout)
+        assertEquals(0, alarms.size)
+        user.pick("苏E24680")
+        assertEquals(2, user.rowTexts(R.id.rv_layout).size)
+    }
+}

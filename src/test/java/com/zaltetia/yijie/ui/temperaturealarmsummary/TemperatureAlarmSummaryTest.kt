@@ -1,0 +1,52 @@
+package com.zaltetia.yijie.ui.temperaturealarmsummary
+
+import com.zaltetia.yijie.AppDriver
+import com.zaltetia.yijie.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.BackendServer
+
+/** Over-temperature alarm summary: pick vehicles in the drop-down, read one row per alarm, export. */
+@RunWith(RobolectricTestRunner::class)
+class TemperatureAlarmSummaryTest {
+    @get:Rule
+    val server = BackendServer()
+
+    @Test
+    fun alarmsOfPickedVehicles() {
+        val user = AppDriver()
+        user.start()
+        user.navigate(R.id.action_index_to_warn_temperature_summary_feature)
+        assertEquals(R.id.fragment_warn_temperature_summary_feature, user.destination())
+
+        // no vehicle chosen: the alarms of every vehicle, titled by the remark number when there is one
+        var rows = user.rowTexts(R.id.rv_layout)
+        assertEquals(4, rows.size)
+        assertEquals("开始时间：2025-01-15 06:12:40 | 结束时间：2025-01-15 06:58:10 | 上海市闵行区莘庄工业区春东路508号 | 冷藏车1号", rows[0])
+        assertTrue(rows[2], rows[2].endsWith("| 沪B67890"))
+
+        // a vehicle without alarms: nothing to export
+        user.type(R.id.et_vehicle_no, "浙")
+        user.settle(800)
+        user.tapRow(R.id.rv_vehicles, 0)
+        user.tap(R.id.mbtn_submit)
+        assertEquals(0, user.rowTexts(R.id.rv_layout).size)
+        user.tapText("下载")
+        user.waitFor("the no-data refusal", 3000) { user.toast() == "无数据下载" }
+
+        user.type(R.id.et_vehicle_no, "沪")
+        user.settle(800)
+        user.tap(R.id.select_all)
+        user.tap(R.id.mbtn_submit)
+        assertEquals(4, user.rowTexts(R.id.rv_layout).size)
+
+        // export: the server queues the file and the app offers to show it
+        user.tapText("下载")
+        user.settle(1500)
+        assertTrue(user.texts().toString(), "查看文件" in user.texts())
+    }
+}
