@@ -10,6 +10,9 @@
  *   sends at login, the fixed media token and the paths open without a token (the splash ad);
  *   `_config/users.json` the users (name, phone, password, and the login data handed out). A data
  *   file that is not JSON (files/ad/splash.png) is served as it is.
+ * - Plain http: the hosts in `_config/server.json` "plainHosts" (the app fetches invoice PDFs from
+ *   http://<host>/api/base/member/download) are answered over plain http on port 80 of the same
+ *   address (same data, same token check); the other hosts only over HTTPS.
  * - Answers: HTTP 200 with the envelope {"code","success","msg","message","data"}: code "200" (and
  *   "1" for the /api/adas/ answers that model.BaseModelSafetySystem reads, which accepts only
  *   "1"). An unknown path answers 404.
@@ -31,9 +34,9 @@
  *   folder, default target/stub-server; `ca.crt` is for curl --cacert) and the hosts line mapping
  *   the names to the server's address.
  * - In-process (tests): `@get:Rule val server = BackendServer()`, or start()/close(). It listens on
- *   port 443 of a loopback address of its own (127.1.x.y, one per JVM, so that parallel builds do
- *   not collide), fresh data per instance. Own process (the start command): `main` in this file,
- *   class stubserver.BackendServerKt, listens on 127.0.0.1:443 and logs each request.
+ *   port 443 (and 80) of a loopback address of its own (127.1.x.y, one per JVM, so that parallel
+ *   builds do not collide), fresh data per instance. Own process (the start command): `main` in this
+ *   file, class stubserver.BackendServerKt, listens on 127.0.0.1:443 (and :80) and logs each request.
  */
 package stubserver
 
@@ -65,6 +68,7 @@ class BackendServer(
     /** Listening address; null: this JVM's own loopback address (see [jvmAddress]). */
     private val address: String? = null,
     private val port: Int = 443,
+    private val plainPort: Int = 80,
     private val log: Boolean = System.getProperty("stubserver.log") == "true",
 ) : ExternalResource(), Closeable {
 
@@ -76,8 +80,10 @@ class BackendServer(
     private val refreshTokens = ConcurrentHashMap<String, MutableMap<String, Any?>>()
     private val monitor = Monitor(store, ::log)
     private val server = MockWebServer()
+    private val plainServer = MockWebServer()
 
     val hosts: List<String> = (config["hosts"] as List<*>).map { it.toString() }
+    val plainHosts: List<String> = (config["plainHosts"] as? List<*>).orEmpty().map { it.toString() }
     private val publicPaths = (config["public"] as? List<*>).orEmpty().map { it.toString() }.toSet()
 
     /** The folder of the certificate files and the hosts file. */
@@ -91,6 +97,7 @@ class BackendServer(
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 server.takeRequest(0, TimeUnit.MILLISECONDS)   // keep MockWebServer's request log empty
+                plainServer.takeRequest(0, TimeUnit.MILLISECONDS)
                 return try {
                     handle(request).also { log("${request.method} ${host(request)}${request.path} -> ${it.status}") }
                 } catch (e: Exception) {
@@ -100,12 +107,14 @@ class BackendServer(
             }
         }
         server.start(listen, port)
+        if (plainHosts.isNotEmpty()) plainServer.apply { dispatcher = server.dispatcher }.start(listen, plainPort)
         return this
     }
 
     override fun close() {
         monitor.close()
         server.shutdown()
+        plainServer.shutdown()
     }
 
     override fun before() { start() }
@@ -120,6 +129,7 @@ class BackendServer(
         val path = url.encodedPath
         val params = params(request)
         if (path.split('/').any { it.startsWith("_") }) return envelope(404, "404", "接口未实现: $path", null)
+        if (!url.isHttps && host(request) !in plainHosts) return envelope(404, "404", "接口未实现: $path", null)
         when (path) {
             "/api/sso/oauth/token" -> return token(request, params)
             "/api/sso/oauth/logout" -> {
@@ -135,6 +145,7 @@ class BackendServer(
         if (path == "/api/base/user/upPwd") return changePassword(request, params)
         val (key, pathParams) = store.resolve(url.pathSegments) ?: return envelope(404, "404", "接口未实现: $path", null)
         val answer = store.answer(key, params + pathParams)
+        answer.file?.let { return staticFile("/$it") ?: envelope(404, "404", "文件不存在", null) }
         if (answer.raw) return MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json;charset=UTF-8").setBody(Json.write(answer.data))
         val safety = path.startsWith("/api/adas/") && !path.startsWith("/api/adas/new/") && !path.startsWith("/api/adas/adasDataReport/")
         return envelope(200, answer.code ?: if (safety) "1" else "200", answer.msg ?: "操作成功", answer.data)
@@ -146,7 +157,7 @@ class BackendServer(
         if (path.endsWith(".json") || !file.isFile || !file.canonicalPath.startsWith(dataDir.canonicalPath)) return null
         val type = when (file.extension.lowercase()) {
             "png" -> "image/png"; "jpg", "jpeg" -> "image/jpeg"; "html" -> "text/html;charset=UTF-8"
-            "apk" -> "application/vnd.android.package-archive"; else -> "application/octet-stream"
+            "apk" -> "application/vnd.android.package-archive"; "pdf" -> "application/pdf"; else -> "application/octet-stream"
         }
         return MockResponse().setResponseCode(200).setHeader("Content-Type", type).setBody(okio.Buffer().write(file.readBytes()))
     }
@@ -247,7 +258,7 @@ class BackendServer(
         val file = File(System.getProperty("jdk.net.hosts.file") ?: return)
         file.parentFile?.mkdirs()
         val tmp = File(file.path + ".tmp")
-        tmp.writeText("$ip ${hosts.joinToString(" ")}\n")
+        tmp.writeText("$ip ${(hosts + plainHosts).joinToString(" ")}\n")
         Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
     }
 
@@ -327,11 +338,11 @@ internal class Certificates(val ca: X509Certificate, val server: HeldCertificate
     }
 }
 
-/** The start command's backend: listens on 127.0.0.1:443 (args: [address [port]]) until killed. */
+/** The start command's backend: listens on 127.0.0.1:443 and :80 (args: [address [port]]) until killed. */
 fun main(args: Array<String>) {
     val server = BackendServer(address = args.getOrElse(0) { "127.0.0.1" }, port = args.getOrNull(1)?.toInt() ?: 443, log = true)
     server.start()
     Runtime.getRuntime().addShutdownHook(Thread { server.close() })
-    println("stubserver: listening on ${args.getOrElse(0) { "127.0.0.1" }}:${args.getOrNull(1) ?: 443} for ${server.hosts}; data ${BackendServer.dataDir()}; certificates ${server.tlsDir}")
+    println("stubserver: listening on ${args.getOrElse(0) { "127.0.0.1" }}:${args.getOrNull(1) ?: 443} for ${server.hosts} (plain http :80 for ${server.plainHosts}); data ${BackendServer.dataDir()}; certificates ${server.tlsDir}")
     Thread.currentThread().join()
 }

@@ -52,7 +52,11 @@ internal object Json {
  *  - `$cases`: [{"when": {"param": value}, ...a read spec...}], the first case whose `when`
  *    matches the request is used (a case without `when` always matches), else the file's own spec;
  *  - `$raw`: true answers the data without the envelope; `$code`, `$msg`: envelope overrides;
- *  - `$echo`: {"dataField": "requestParam"} sets fields of an object answer to the request's values.
+ *  - `$echo`: {"dataField": "requestParam"} sets fields of an object answer to the request's values;
+ *  - `$any`: {"in": read path, "where": {"itemField": value or [values]}} answers 1 when an item of
+ *    that path's data matches, else 0 (derived from the data as it is now);
+ *  - `$file`: "files/x/{param}.pdf" answers that data file as it is (the request's parameters put in
+ *    the braces; see BackendServer.staticFile), or 404 when it is missing.
  * A write file is an object with `$write`: "add" | "update" | "delete" and `$target` (a read path,
  * e.g. "api/base/manage/store/page"; "path#a.b" points at what is under key a, then b, taken in
  * every item of a list on the way: "api/webgis/vehicleMonitor/getGroupVehicleTree#vehicleList" is
@@ -63,6 +67,12 @@ internal object Json {
  * {"id": "id"}) selects, or into the target when it is an object; `delete` removes them. `$map`
  * ({"requestParam": "itemField"}) renames parameters first; `$join` ["field"] keeps a list parameter
  * as comma-separated text. `$answer` is the data answered.
+ * `$each` ({"listParam": "itemField"}) makes `add` insert one item per entry of the request's list
+ * parameters (the i-th entries together; an object entry with a null field is merged, through
+ * `$map`); `$lookup` ({"from": path, "on": {"itemField": "fromField"}, "fields": [..]}, or a list) copies
+ * those fields from the first matching item of another path; `$count` ({"itemField": [path,
+ * "field"]}) sets the number of that path's items whose field equals the item's. `put` updates the
+ * `$match`ed items, or adds one when none match. `$then`: further write rules, same request.
  */
 internal class DataStore(private val root: File) {
     private val files = HashMap<String, Any?>()
@@ -111,6 +121,11 @@ internal class DataStore(private val root: File) {
             if (case != null) spec = case
         }
         if (spec !is Map<*, *> || spec.keys.none { it.toString().startsWith("$") }) return Answer(Json.normalize(spec))
+        (spec["\$any"] as? Map<*, *>)?.let { any ->
+            val where = (any["where"] as? Map<*, *>).orEmpty()
+            return Answer(if (items(any["in"].toString()).any { i -> i is Map<*, *> && where.all { (f, v) -> Json.text(i[f]) in values(v) } }) 1L else 0L)
+        }
+        (spec["\$file"] as? String)?.let { f -> return Answer(null, file = f.replace(Regex("\\{(\\w+)}")) { Json.text(params[it.groupValues[1]]).orEmpty() }) }
         var data = spec["\$data"]
         (spec["\$echo"] as? Map<*, *>)?.let { echo ->
             if (data is Map<*, *>) data = LinkedHashMap(data as Map<*, *>).also { m -> echo.forEach { (f, p) -> m[f] = params[p.toString()] } }
@@ -159,6 +174,9 @@ internal class DataStore(private val root: File) {
         return current
     }
 
+    /** The items of [targets]: the lists' items, and the objects. */
+    private fun items(ref: String): List<Any?> = targets(ref).flatMap { if (it is List<*>) it else listOf(it) }
+
     @Suppress("UNCHECKED_CAST")
     private fun write(rule: Map<*, *>, params: Map<String, Any?>): Any? {
         val targets = (rule["\$targets"] as? List<*>)?.map { it.toString() } ?: listOfNotNull(rule["\$target"]?.toString())
@@ -174,31 +192,59 @@ internal class DataStore(private val root: File) {
         // `$join`: fields the request sends as a list and the server keeps as comma-separated text
         (rule["\$join"] as? List<*>).orEmpty().forEach { f -> (fields[f.toString()] as? List<*>)?.let { fields[f.toString()] = it.joinToString(",") { v -> Json.text(v).orEmpty() } } }
         // an update changes only fields the item has (or `$fields` names) and those `$set` names
-        val changes = { item: Map<*, *> ->
-            Json.normalize(fields.filterKeys { it in item || it in allowed || it in set || it in nowFields }) as Map<String, Any?>
+        val changes = { item: Map<*, *>, from: Map<String, Any?> ->
+            Json.normalize(from.filterKeys { it in item || it in allowed || it in set || it in nowFields }) as Map<String, Any?>
+        }
+        // `$each`: one item per entry of the request's list parameters (an object entry with a null field merged)
+        val each = (rule["\$each"] as? Map<*, *>).orEmpty().entries.toList()
+        val lists = each.map { (p, _) -> (params[p.toString()] as? List<*>).orEmpty() }
+        val rows = if (each.isEmpty()) listOf(fields) else (0 until (lists.maxOfOrNull { it.size } ?: 0)).map { i ->
+            LinkedHashMap(fields).apply {
+                each.forEachIndexed { n, (p, f) ->
+                    remove(renamed[p]?.toString() ?: p.toString())
+                    val entry = lists[n].getOrNull(i)
+                    if (f == null && entry is Map<*, *>) entry.forEach { (k, v) -> put(renamed[k]?.toString() ?: k.toString(), v) } else put(f.toString(), entry)
+                }
+            }
+        }
+        // `$lookup` and `$count` complete a row from other paths' data
+        val complete = { row: Map<String, Any?> ->
+            LinkedHashMap(row).apply {
+                ((rule["\$lookup"] as? List<*>) ?: listOfNotNull(rule["\$lookup"])).forEach { l -> l as Map<*, *>
+                    val on = (l["on"] as Map<*, *>).entries
+                    val found = items(l["from"].toString()).firstOrNull { f -> f is Map<*, *> && on.all { (a, b) -> Json.text(f[b]) == Json.text(this[a]) } } as? Map<*, *>
+                    if (found != null) (l["fields"] as List<*>).forEach { f -> put(f.toString(), found[f]) }
+                }
+                (rule["\$count"] as? Map<*, *>)?.forEach { (f, c) ->
+                    val (ref, field) = (c as List<*>).map { it.toString() }
+                    put(f.toString(), items(ref).count { i -> i is Map<*, *> && Json.text(i[field]) == Json.text(this[field]) }.toLong())
+                }
+            }
         }
         for (target in targets.flatMap { targets(it) }) {
             when (target) {
-                is MutableMap<*, *> -> (target as MutableMap<String, Any?>).putAll(changes(target))
+                is MutableMap<*, *> -> (target as MutableMap<String, Any?>).putAll(changes(target, fields))
                 is MutableList<*> -> {
                     val list = target as MutableList<Any?>
                     val selected = { item: Any? ->
                         item is Map<*, *> && match.all { (p, f) -> Json.text(item[f]) in values(params[p]) }
                     }
                     when (rule["\$write"]) {
-                        "add" -> {
-                            val item = Json.normalize(fields) as MutableMap<String, Any?>
+                        "add", "put" -> for (row in rows) {
+                            val item = Json.normalize(complete(row)) as MutableMap<String, Any?>
+                            if (rule["\$write"] == "put" && list.any(selected)) { list.filter(selected).forEach { (it as MutableMap<String, Any?>).putAll(changes(it as Map<*, *>, item)) }; continue }
                             if (item[key] == null) item[key] = (list.mapNotNull { Json.text((it as? Map<*, *>)?.get(key))?.toLongOrNull() }.maxOrNull() ?: 0L) + 1
                             if (rule["\$at"] == "end") list.add(item) else list.add(0, item)
                         }
-                        "update" -> list.filter(selected).forEach { (it as MutableMap<String, Any?>).putAll(changes(it)) }
+                        "update" -> list.filter(selected).forEach { (it as MutableMap<String, Any?>).putAll(changes(it, fields)) }
                         "delete" -> list.removeAll(selected)
                     }
                 }
             }
         }
+        (rule["\$then"] as? List<*>).orEmpty().forEach { write(it as Map<*, *>, params) }
         return Json.normalize(rule["\$answer"])
     }
 
-    class Answer(val data: Any?, val raw: Boolean = false, val code: String? = null, val msg: String? = null)
+    class Answer(val data: Any?, val raw: Boolean = false, val code: String? = null, val msg: String? = null, val file: String? = null)
 }

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import com.tencent.mmkv.MMKV
 import com.zaltetia.yijie.di.NetworkModule
 import com.zaltetia.yijie.repository.UserRepository
 import com.zaltetia.yijie.ui.login.UserViewModel
+import java.lang.reflect.Modifier
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +54,13 @@ class AppDriver {
         launched.clear()
         // and androidx.startup's AppInitializer (a JVM-wide singleton) forgets the last test's app
         androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // and a post the last test left queued (its main looper was cleared since) does not stay pending in the
+        // app's global LiveData, which would then drop every later post
+        val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        Class.forName("com.zaltetia.yijie.untilities.ConstantsKt").declaredFields
+            .filter { Modifier.isStatic(it.modifiers) && LiveData::class.java.isAssignableFrom(it.type) }
+            .forEach { pending.set(it.apply { isAccessible = true }.get(null), notSet) }
         @Suppress("UNCHECKED_CAST")
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)

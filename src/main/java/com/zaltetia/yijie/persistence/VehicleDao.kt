@@ -101,7 +101,17 @@ interface VehicleDao {
 
   // 更新车辆信息
   @Query("UPDATE device_status_table SET attention = :attention WHERE id = :vid")
-  suspend fun changeAttentionStatus(attention: Int, vid: Int)
+  suspend fun changeAttentionStatusStatus(attention: Int, vid: Int)
+
+  @Query("UPDATE device_item_table SET attention = :attention WHERE id = :vid")
+  suspend fun changeAttentionStatusDevice(attention: Int, vid: Int)
+
+  // The joins read attention from device_item_table (its columns come last), so both copies change.
+  @Transaction
+  suspend fun changeAttentionStatus(attention: Int, vid: Int) {
+    changeAttentionStatusStatus(attention, vid)
+    changeAttentionStatusDevice(attention, vid)
+  }
 
   @Query("UPDATE device_status_table SET itineraryFlag = :itineraryFlag WHERE id = :vid")
   suspend fun changeTripStatus(itineraryFlag: Int, vid: Int)

@@ -45,6 +45,12 @@ import org.robolectric.shadows.ShadowLooper
  *   wait [ms]            let the app run (network, timers) for ms (default 1000)
  *   shot <file.png>      save a screenshot of the top window
  *   texts                print the texts on screen
+ *   push <action> [key=value ...]  deliver a push as the JPush stand-in lets the host deliver one:
+ *                        start the app's JPushMessageService with an Intent of action <action>
+ *                        (cn.jpush.android.intent. is put before a name without a dot, e.g.
+ *                        NOTIFICATION_OPENED) and these string extras (a value runs to the next
+ *                        key=, so it may hold spaces), e.g.
+ *                        push NOTIFICATION_OPENED notificationContent=新消息 notificationExtras={"jump":"msg"}
  *   quit
  * Not a test: surefire runs only *Test classes; `./start` runs this class's main.
  */
@@ -91,6 +97,7 @@ class StartSession {
                     "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 1000)
                     "shot" -> shot(File(parts.getOrElse(1) { "screen.png" }))
                     "texts" -> {}
+                    "push" -> push(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })
                     "quit", "exit" -> return
                     else -> println("unknown command: ${parts[0]}")
                 }
@@ -122,6 +129,11 @@ class StartSession {
             if (next?.component != null && next.component!!.packageName == app.packageName) start(next)
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
+        // a finished activity goes away as on a device: its window leaves the screen, then it is destroyed
+        activities.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { c ->
+            runCatching { c.get().windowManager.removeViewImmediate(c.get().window.decorView) }
+            runCatching { c.pause().stop().destroy() }
+        }
         activities.removeAll { it.get().isFinishing || it.get().isDestroyed }
     }
 
@@ -176,6 +188,15 @@ class StartSession {
         compose.onNode(hasSetTextAction() and hasText(target, substring = true)).performTextReplacement(text)
     }
 
+    /** Starts the app's subclass of the stand-in's JPushMessageService with [action] and the key=value [extras]. */
+    private fun push(action: String, extras: String) {
+        val intent = Intent(if ('.' in action) action else "cn.jpush.android.intent.$action")
+        extras.split(Regex("\\s+(?=[\\w.]+=)")).filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+        val service = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty()
+            .mapNotNull { runCatching { Class.forName(it.name) }.getOrNull() }.first { cn.jpush.android.service.JPushMessageService::class.java.isAssignableFrom(it) }
+        Robolectric.buildService(service.asSubclass(android.app.Service::class.java), intent).create().startCommand(0, 1)
+    }
+
     private fun shot(file: File) {
         val root = roots().lastOrNull() ?: return
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -199,6 +220,7 @@ class StartSession {
             val id = if (v.id > 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
             when {
                 v is EditText -> lines += "  [${id ?: "field"}: ${v.text.ifEmpty { "(${v.hint ?: ""})" }}]"
+                v is android.widget.CompoundButton -> lines += "  [${if (v.isChecked) "x" else " "}] ${v.text}" + (id?.let { " ($it)" } ?: "")
                 v is TextView && !v.text.isNullOrBlank() -> lines += "  ${v.text}" + (if (v.isClickable) " (tap)" else "")
             }
         }
@@ -214,6 +236,7 @@ class StartSession {
         val c = node.config
         c.getOrNull(SemanticsProperties.EditableText)?.let { out += "  [field: $it]" }
             ?: c.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.takeIf { it.isNotBlank() }?.let { out += "  $it" }
+        c.getOrNull(SemanticsProperties.ToggleableState)?.let { out += "  [toggle: $it]" }
         node.children.forEach { collect(it, out) }
     }
 }

@@ -87,7 +87,7 @@ class DevicePickerDialogFragment : Hilt_DevicePickerDialogFragment() {
                 // Null text is ignored. The query is uppercased before it is stored, then the list
                 // is refiltered.
                 newText?.uppercase(Locale.getDefault())?.let {
-                    localDevicesViewModel.setSearchWorld(
+                    localDevicesViewModel.setSearchWord(
                         it
                     )
                     localDevicesViewModel.filterVehicle()

@@ -19,7 +19,7 @@ class ReportDownloadHistoryAdapter(
     layoutResId,
     data
 ) {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ReportDownloadHistoryBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: ReportDownloadHistoryBean) {
         val binding = holder.dataBinding as ItemDownloadHistoryBinding
         binding.reportDownloadHistoryBean = item
         binding.mtvShare.setOnClickListener {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class VehicleSingleSelectAdapter(layoutResId: Int, data: List<DeviceItem>) :
-    BaseQuickAdapter<DeviceItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
+    BaseQuickAdapter<DeviceItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data.toMutableList()) {
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DeviceItem) {
         // Assumes layoutResId inflates ItemLicensePlateNumSampleBinding; any other layout throws
         // ClassCastException here.

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class LicensePlateMumberAdapter(layoutResId: Int, data: MutableList<LicensePlateNumbarItem>?) :
     BaseQuickAdapter<LicensePlateNumbarItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data),
     LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: LicensePlateNumbarItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: LicensePlateNumbarItem) {
         // This cast throws if layoutResId inflates any other layout.
         val binding = holder.dataBinding as ItemLicensePlateNumBinding
         // A null item is bound as is, so the layout's expressions must tolerate null.

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class AlarmMessageDetailAdapter(layoutResId: Int, data: MutableList<MessageItem>?) :
     BaseQuickAdapter<MessageItem,BaseDataBindingHolder<ViewDataBinding>>(layoutResId,data),LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MessageItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MessageItem) {
         // The cast fails unless layoutResId is the layout that generates
         // ItemAlarmDetailMessageBinding.
         val binding = holder.dataBinding as ItemAlarmDetailMessageBinding

@@ -11,7 +11,7 @@ class MileageDailyDataAdapter(layoutResId: Int, data: MutableList<MileageDailyIt
     BaseQuickAdapter<MileageDailyItem,BaseDataBindingHolder<ViewDataBinding>>(layoutResId,data),
     LoadMoreModule
 {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MileageDailyItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MileageDailyItem) {
         // layoutResId must match ItemMileageDailyBinding's layout, otherwise this cast throws at
         // bind time.
         var b =  holder.dataBinding as ItemMileageDailyBinding

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class MileageDetailDataAdapter(layoutResId: Int, data: MutableList<MileageDetailItem>?) :
     BaseQuickAdapter<MileageDetailItem,BaseDataBindingHolder<ViewDataBinding>>(layoutResId,data),
     LoadMoreModule{
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MileageDetailItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: MileageDetailItem) {
         // Throws unless the layoutResId given to the constructor inflates the layout behind
         // ItemMileageDetailBinding.
         var b = holder.dataBinding as ItemMileageDetailBinding

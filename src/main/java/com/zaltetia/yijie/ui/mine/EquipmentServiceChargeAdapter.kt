@@ -12,7 +12,7 @@ class EquipmentServiceChargeAdapter(layoutResId: Int, data: MutableList<Equipmen
     LoadMoreModule
 {
     // Each row binds one EquipmentServiceChargeItem. The item may be null and is bound unchanged.
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: EquipmentServiceChargeItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: EquipmentServiceChargeItem) {
         // This cast throws unless layoutResId produces ItemEquipmentServiceChargeBinding.
         val  b = holder.dataBinding as ItemEquipmentServiceChargeBinding
         b.equipmentServiceCharge = item

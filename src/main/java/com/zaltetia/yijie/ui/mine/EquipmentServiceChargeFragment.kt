@@ -51,7 +51,7 @@ class EquipmentServiceChargeFragment : Hilt_EquipmentServiceChargeFragment() {
             arguments?.getInt("type")?.let {
                 if (it != 0) {
                     mineViewModel.setFilterWorld(it)
-                    mtvEquipmentStatus.text = mineViewModel.getTypeString(it)
+                    mtvEquipmentStatus.setText(mineViewModel.getTypeString(it))
                     mineViewModel.filterDataLocal()
                 }
             }
@@ -77,7 +77,7 @@ class EquipmentServiceChargeFragment : Hilt_EquipmentServiceChargeFragment() {
                 override fun onQueryTextChange(newText: String?): Boolean {
                     // Stores the search word in upper case; a null query is ignored.
                     newText?.uppercase()?.let {
-                        mineViewModel.setSearchWorld(it)
+                        mineViewModel.setSearchWord(it)
                         mineViewModel.filterDataLocal()
                     }
                     // Returning false keeps SearchView's default handling.
@@ -127,7 +127,7 @@ class EquipmentServiceChargeFragment : Hilt_EquipmentServiceChargeFragment() {
                 val bind = basePopup?.contentView?.let {
                     DataBindingUtil.bind<PopupwindowEquipmeentBinding>(it)
                 }
-                val templist = mineViewModel.templist
+                val templist = mineViewModel.getTemplist().toMutableList()
                 val filterEquipmentStatusAdapter =
                     FilterEquipmentStatusAdapter(R.layout.item_filter_equipment_status,
                         templist,mineViewModel.getSavedFilterWorld().value!!
@@ -137,7 +137,7 @@ class EquipmentServiceChargeFragment : Hilt_EquipmentServiceChargeFragment() {
                 // The position indexes templist, the same list given to the adapter, so both stay
                 // in step.
                 filterEquipmentStatusAdapter.setOnItemChildClickListener { _, view, position ->
-                    mineViewModel.setFilterWorld(mineViewModel.templist[position])
+                    mineViewModel.setFilterWorld(mineViewModel.getTemplist()[position])
                     (view as MaterialTextView).apply {
                         binding.mtvEquipmentStatus.text=text
                     }
@@ -160,7 +160,7 @@ class EquipmentServiceChargeFragment : Hilt_EquipmentServiceChargeFragment() {
         super.onDestroy()
         // Without this, the next visit would open with the previous search and filter already
         // applied through the shared view model.
-        mineViewModel.clearSearchWorld()
+        mineViewModel.clearSearchWord()
         mineViewModel.clearFilterWorld()
     }
 }

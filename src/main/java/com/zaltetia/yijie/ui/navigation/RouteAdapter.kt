@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  */
 class RouteAdapter(layoutResId: Int, data: MutableList<String>?) :
     BaseQuickAdapter<String,BaseDataBindingHolder<ViewDataBinding>>(layoutResId,data) {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: String?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: String) {
         // This cast throws unless layoutResId produces ItemRouteBinding.
         val b = holder.dataBinding as ItemRouteBinding
         b.routeName = item

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  */
 class RoutePointAdapter(layoutResId: Int, data: MutableList<RouteDataItem>?) :
     BaseQuickAdapter<RouteDataItem,BaseDataBindingHolder<ViewDataBinding>>(layoutResId,data) {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RouteDataItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RouteDataItem) {
         // This cast throws unless layoutResId produces ItemRoutePointBinding.
         val  b = holder.dataBinding as ItemRoutePointBinding
         b.routeData = item

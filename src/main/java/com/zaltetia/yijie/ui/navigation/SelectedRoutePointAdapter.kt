@@ -13,7 +13,7 @@ class SelectedRoutePointAdapter(
     data: MutableList<RouteDataItem>?
 ) : BaseQuickAdapter<RouteDataItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RouteDataItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RouteDataItem) {
         val binding = holder.dataBinding as ItemSelectedRoutePointBinding
         binding.tvRoutename.text = item?.name
         // Shown numbers start at 1. This is read at bind time, so numbers only update when rows

@@ -11,7 +11,7 @@ class OilDynamicsDataAdapter(layoutResId: Int, data: MutableList<OilDynamicsItem
     BaseQuickAdapter<OilDynamicsItem,BaseDataBindingHolder<ViewDataBinding>>(layoutResId,data),
     LoadMoreModule
 {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: OilDynamicsItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: OilDynamicsItem) {
         // Throws ClassCastException if layoutResId inflates any layout other than the one
         // generating ItemOilDynamicsBinding.
         val b = holder.dataBinding as ItemOilDynamicsBinding

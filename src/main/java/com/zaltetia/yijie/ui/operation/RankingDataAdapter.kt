@@ -26,7 +26,7 @@ class RankingDataAdapter(
      * The badge, text colour and rank number come from the holder's adapter position, not the
      * item. Row 0 gets the first badge and shows "1"; row 4 shows "5".
      */
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RankDataItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RankDataItem) {
         val binding = holder.dataBinding as ItemRankingBinding
         when (holder.bindingAdapterPosition) {
             0 -> {
@@ -59,9 +59,9 @@ class RankingDataAdapter(
         // mileage in km, and 2 shows the stop interval in minutes. Any other value leaves mtvData
         // as it is.
         when (position) {
-            0 -> binding.mtvData.text = item?.overTemperature?.let { formatMinutes(it) }
+            0 -> binding.mtvData.text = item?.overTemperature?.let { it.formatMinutes() }
             1 -> binding.mtvData.text = "${item?.rankMile}公里"
-            2 -> binding.mtvData.text = item?.vehicleStopInterval?.let { formatMinutes(it) }
+            2 -> binding.mtvData.text = item?.vehicleStopInterval?.let { it.formatMinutes() }
             else -> {}
         }
     }

@@ -23,7 +23,7 @@ class VehicleDistriButionAdapter(
 
     override fun convert(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        item: VehicleDistributionItem?
+        item: VehicleDistributionItem
     ) {
         val binding = holder.dataBinding as ItemVehicleDistributionBinding
         binding.mtvName.text = item?.province

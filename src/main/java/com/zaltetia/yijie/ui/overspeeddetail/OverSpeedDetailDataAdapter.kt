@@ -17,7 +17,7 @@ class OverSpeedDetailDataAdapter(@LayoutRes layoutResId: Int, data: MutableList<
         layoutResId,
         data
     ),LoadMoreModule  {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: OverSpeedDetailItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: OverSpeedDetailItem) {
         // The cast only holds when layoutResId inflates item_over_speed_detail; any other layout
         // throws ClassCastException here.
         val binding = holder.dataBinding as ItemOverSpeedDetailBinding

@@ -11,7 +11,7 @@ class RefuelingRecordDataAdapter(layoutResId: Int, data: MutableList<RefuelingRe
     BaseQuickAdapter<RefuelingRecordItem,BaseDataBindingHolder<ViewDataBinding>>(layoutResId,data),
     LoadMoreModule
 {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RefuelingRecordItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RefuelingRecordItem) {
         // The cast fails unless layoutResId is the layout that generates
         // ItemRefuelingRecordBinding.
         val b = holder.dataBinding as ItemRefuelingRecordBinding

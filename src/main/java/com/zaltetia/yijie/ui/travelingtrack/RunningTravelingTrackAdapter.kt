@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  */
 class RunningTravelingTrackAdapter(layoutResId: Int, data: MutableList<TravelingTrackRunningItem>) :
     BaseQuickAdapter<TravelingTrackRunningItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TravelingTrackRunningItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TravelingTrackRunningItem) {
         // The cast throws ClassCastException if the holder was built from any other layout.
         val itemTravelingTrackRunningBinding = holder.dataBinding as ItemTravelingTrackRunningBinding
         itemTravelingTrackRunningBinding.travelingTrackItem = item

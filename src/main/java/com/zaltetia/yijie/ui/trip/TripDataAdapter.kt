@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class TripDataAdapter(layoutResId: Int, data: MutableList<TripDataItem>) :
     BaseQuickAdapter<TripDataItem, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TripDataItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TripDataItem) {
         // The cast requires the layout passed in to be bound by ItemTripDetailBinding. Any other
         // layoutResId throws ClassCastException here.
         val binding = holder.dataBinding as ItemTripDetailBinding

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** A new share: the receiver looked up by its code, vehicles picked, and the company then in the manager's list. */
+/** A new share: the receiver looked up by its code, vehicles picked, and the company (code, count) and its records then in the lists. */
 @RunWith(RobolectricTestRunner::class)
 class ShareDeviceTest {
     @get:Rule
@@ -43,5 +43,12 @@ class ShareDeviceTest {
         phone.waitFor("the share") { phone.toast() == "车辆共享成功" && phone.destination() == R.id.fragment_shared_device_manage }
         phone.waitFor("the new company in the list") { phone.rowTexts(R.id.rv_content).size == 3 }
         assertTrue(phone.rowTexts(R.id.rv_content)[0].contains("广州粤通供应链有限公司"))
+        // the company comes with its code and vehicle count, and its records hold one row per vehicle
+        assertTrue(phone.rowTexts(R.id.rv_content)[0], phone.rowTexts(R.id.rv_content)[0].split(" | ").containsAll(listOf("GZ8825", "2")))
+        phone.tapText("广州粤通供应链有限公司")
+        phone.waitFor("its records") { phone.rowTexts(R.id.rv_history).size == 2 }
+        assertEquals(listOf("GZ8825", "2"), phone.texts(R.id.mtv_identification_code) + phone.texts(R.id.mtv_share_number))
+        assertEquals(setOf("沪A12345", "浙A13579"), phone.column(R.id.rv_history, R.id.mtv_vehicle_no).toSet())
+        assertTrue(phone.rowTexts(R.id.rv_history).toString(), phone.rowTexts(R.id.rv_history).all { it.contains("服务到期时间：20") })
     }
 }

@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
 /**
- * Membership from the device service screen: the benefits and prices, the devices that can and
- * cannot buy it, and the order it creates, left unpaid on the payment screen.
+ * Membership from the device service screen: refused while a membership order awaits payment, then
+ * (that order closed) the benefits and prices, the devices that can and cannot buy it, and the order
+ * it creates, left unpaid on the payment screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MembershipTest {
@@ -23,6 +24,21 @@ class MembershipTest {
     @Test
     fun benefitsBuyAndCannotBuy() {
         val phone = AppDriver().start(R.id.nav_forms)
+        phone.waitFor("the reports") { phone.expandLists(); phone.texts().contains("设备费用") }
+        phone.tapText("设备费用")
+        // a membership order awaits payment (202412050012): buying is refused until it is paid or closed
+        phone.tap(R.id.mbtn_purchase_membership)
+        phone.waitFor("the refusal") { phone.texts(R.id.tv_message) == listOf("有待付款的订单，请先去“会员订单”中确认支付") }
+        phone.tap(R.id.tv_confirm)
+        phone.back()
+        phone.waitFor("the reports") { phone.expandLists(); phone.texts().contains("会员订单") }
+        phone.tapText("会员订单")
+        phone.waitFor("the orders") { phone.column(R.id.rv_orders, R.id.mtv_order_number).size == 5 }
+        phone.rows(R.id.rv_orders)[phone.column(R.id.rv_orders, R.id.mtv_order_number).indexOf("202412050012")].findViewById<View>(R.id.mbtn_cancel).performClick()
+        phone.settle(300)
+        phone.tap(R.id.tv_confirm)
+        phone.settle(1000)
+        phone.back()
         phone.waitFor("the reports") { phone.expandLists(); phone.texts().contains("设备费用") }
         phone.tapText("设备费用")
         phone.tap(R.id.mbtn_purchase_membership)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** A new forwarding from the manager: platform and vehicles picked, and the platform's records then hold it. */
+/** A new forwarding from the manager: platform and vehicles picked, and the platform's records then hold one per vehicle. */
 @RunWith(RobolectricTestRunner::class)
 class ForwardDataTest {
     @get:Rule
@@ -32,13 +32,17 @@ class ForwardDataTest {
         phone.tap(R.id.ll_select_forward_device)
         phone.waitFor("the vehicles") { phone.rowTexts(R.id.rv_vehicles).size == 5 }
         phone.tapText("苏E24680")
+        phone.tapText("沪B67890")
         phone.tap(R.id.mbtn_save)
-        phone.waitFor("the picked vehicle") { phone.rowTexts(R.id.rv_vehicles).singleOrNull()?.contains("苏E24680") == true }
+        phone.waitFor("the picked vehicles") { phone.rowTexts(R.id.rv_vehicles).size == 2 }
         phone.tap(R.id.mbtn_save)
         phone.waitFor("the forward") { phone.toast() == "数据转发成功" && phone.destination() == R.id.fragment_forwarded_data_manage }
 
         phone.tapText("市交通运输监管平台")
-        phone.waitFor("the new record") { phone.rowTexts(R.id.rv_history).size == 2 }
-        assertTrue(phone.rowTexts(R.id.rv_history).toString(), phone.rowTexts(R.id.rv_history)[1].contains("浙A13579"))
+        phone.waitFor("the new records") { phone.rowTexts(R.id.rv_history).size == 3 }
+        val rows = phone.rowTexts(R.id.rv_history)
+        // one record per vehicle, with its plate and device number
+        assertTrue(rows.toString(), rows.take(2).any { it.contains("沪B67890 | 86512340002") } && rows.take(2).any { it.contains("苏E24680 | 86512340003") })
+        assertTrue(rows.toString(), rows[2].contains("浙A13579"))
     }
 }

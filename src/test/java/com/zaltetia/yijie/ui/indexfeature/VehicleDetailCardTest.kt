@@ -3,6 +3,7 @@ package com.zaltetia.yijie.ui.indexfeature
 import com.zaltetia.yijie.AppDriver
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import com.amap.api.navi.AmapNaviPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,5 +73,20 @@ class VehicleDetailCardTest {
         phone.waitFor("the portable device's card") { phone.views("location_tv_modify_time_interval").isNotEmpty() }
         phone.tap("location_tv_modify_time_interval")
         phone.waitFor("the interval dialog") { phone.texts().contains("设备号：86512340005") }
+    }
+
+    @Test
+    fun followThenUnfollow() {
+        val phone = AppDriver().start()
+        phone.tapText("冷藏车1号")
+        phone.waitFor("the followed card") { phone.texts("location_tv_attention") == listOf("已关注") }
+        phone.tap("location_tv_attention")
+        phone.waitFor("the unfollowed label") { phone.texts("location_tv_attention") == listOf("关注") }
+        // the stand-in kept the change: the vehicle tree loaded afresh still says unfollowed
+        ViewModelProvider(phone.activity)[FeatureDeviceViewModel::class.java].getDeviceData()
+        phone.settle(2000)
+        assertEquals(listOf("关注"), phone.texts("location_tv_attention"))
+        phone.tap("location_tv_attention")
+        phone.waitFor("the followed label again") { phone.texts("location_tv_attention") == listOf("已关注") }
     }
 }

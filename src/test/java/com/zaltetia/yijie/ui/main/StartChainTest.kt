@@ -6,6 +6,9 @@ import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
 import java.io.File
 import java.nio.file.Files
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +49,19 @@ class StartChainTest {
         val phone = AppDriver().boot().login().launch()
         assertEquals(R.id.fragment_splash, phone.destination())
         phone.waitFor("the main tabs", 20000) { phone.destination() == R.id.fragment_main }
+    }
+
+    @Test
+    fun aSessionEndedAtTheBackendAsksForTheLoginAgain() = BackendServer().start().use {
+        val phone = AppDriver().start()
+        val token = MMKV.mmkvWithID("mmkv_user_data").decodeString("access_token")
+        OkHttpClient().newCall(Request.Builder().url("https://api.fleet.example/api/sso/oauth/logout")
+            .header("Authorization", "bearer $token").post(ByteArray(0).toRequestBody()).build()).execute().close()
+
+        phone.tap(R.id.nav_message)
+        phone.waitFor("the expired-login dialog") { "身份验证失败，请重新登录" in phone.texts() }
+        phone.tap(R.id.tv_confirm)
+        phone.waitFor("the login screen") { phone.destination() == R.id.fragment_login }
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.zaltetia.yijie.ui.ordercenter
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.zaltetia.yijie.AppDriver
@@ -10,11 +13,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 
 /**
  * Renewal orders (Reports hub "续费订单"): the list and its state tabs, an order's detail, cancelling
- * an unpaid order, and applying for an invoice (a missing heading is refused).
+ * an unpaid order, downloading an issued invoice, and applying for an invoice (a missing heading is refused).
  */
 @RunWith(RobolectricTestRunner::class)
 class RenewalOrderTest {
@@ -62,6 +67,26 @@ class RenewalOrderTest {
         phone.back()
         phone.open()
         assertEquals(listOf("待付款", "已取消", "已通过", "已通过", "已取消"), phone.states())
+    }
+
+    /** An issued invoice: "下载发票" fetches the PDF over plain http, saves it and hands it to a PDF viewer. */
+    @Test
+    fun downloadsTheInvoice() {
+        val app = RuntimeEnvironment.getApplication()
+        val viewer = ComponentName("example.viewer", "example.viewer.PdfActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf") })
+        val phone = AppDriver().start(R.id.nav_forms).open()
+        phone.tab(1)
+        phone.waitFor("the finished tab") { phone.orders() == listOf("202412120002", "202412100001") }
+        phone.button("202412120002", R.id.mbtn_option).performClick()
+        phone.waitFor("the viewer") { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", intent.action to intent.type)
+        assertTrue(intent.dataString, intent.dataString!!.endsWith("/202412120002.pdf"))
+        // the file handed over is the one the stand-in served for the order's invoice id
+        val pdf = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "202412120002.pdf").readText(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("(Invoice INV2002)"))
     }
 
     @Test

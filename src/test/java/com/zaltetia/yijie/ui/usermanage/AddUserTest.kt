@@ -11,7 +11,8 @@ import stubserver.BackendServer
 
 /**
  * Add a user: an empty name is refused, then the department comes from the department picker, a
- * role from the role dialog, and the new user is in the list read again from the stand-in.
+ * role from the role dialog, and the new user is in the list read again from the stand-in, with
+ * that role and department.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddUserTest {
@@ -50,5 +51,8 @@ class AddUserTest {
         phone.waitFor("the saved user") { phone.toast() == "添加用户成功" }
         phone.waitFor("the list read again") { phone.texts(R.id.mtv_account).size == 4 }
         assertEquals("wangfang", phone.texts(R.id.mtv_account).first())
+        // the chosen role and department are read back by name
+        assertEquals("用户角色：调度员", phone.texts(R.id.mtv_role).first())
+        assertEquals("所属部门：华东分公司", phone.texts(R.id.mtv_org).first())
     }
 }

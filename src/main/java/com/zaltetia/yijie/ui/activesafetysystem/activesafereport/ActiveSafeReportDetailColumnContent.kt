@@ -211,7 +211,7 @@ class ActiveSafeReportDetailColumnContent(private val activeSafeReportDetail: St
             // A missing report or score draws the gauge at 0, with no placeholder, so it cannot be
             // told apart from a real zero.
             val progress = activeSafeReportDetail.value?.driverBehaviorDto?.totalScore?.toFloat() ?: 0f
-            fragment.CircularGauge(progress = progress, modifier = Modifier.size(200.dp,120.dp))
+            fragment.CircularGauge(value = progress, modifier = Modifier.size(200.dp,120.dp))
         }
         Text(text = "分", modifier = Modifier.padding(start = 16.dp), fontSize = 12.sp, color = colorResource(id = R.color.textColor))
         // Keys and values become pairs in the map's own iteration order. A null map gives an empty
@@ -225,8 +225,8 @@ class ActiveSafeReportDetailColumnContent(private val activeSafeReportDetail: St
         ){
             // weight(1f) gives the chart all the row width left over after the period-unit label.
             AndroidView(modifier = Modifier.weight(1f).height(300.dp),
-                factory = ScoreChartFactory,
-                update = ScoreChartUpdate(fragment,scoreChangeMapTag,activeSafeReportDetail)
+                factory = LineChartFactory,
+                update = LineChartConfigurator(fragment,scoreChangeMapTag,activeSafeReportDetail)
             )
             // Unit of the report period
             Text(
@@ -269,9 +269,9 @@ class ActiveSafeReportDetailColumnContent(private val activeSafeReportDetail: St
             val count = it?.count ?: "0"
             val rate = it?.rate ?: "0"
             name to (count to rate)
-        }?.sortedWith(ActiveSafeReportDetailBehaviorComparator()) ?: emptyList()
+        }?.sortedWith(RankComparator<Any>()) ?: emptyList()
         Card(modifier = Modifier.padding(top = 16.dp,start = 16.dp,end = 16.dp).border(width = 0.5.dp, color = Color.LightGray, shape = RoundedCornerShape(8.dp)).fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = Color.White)) {
-            ActiveSafeReportDetailCardContent(behaviorDetails,activeSafeReportDetail)
+            RankListContent(behaviorDetails,activeSafeReportDetail)(this)
         }
     }
 }

@@ -69,7 +69,7 @@ import kotlin.math.sin
 
 @AndroidEntryPoint(Fragment::class)
 class ActiveSafeReportDetailFragment : Hilt_ActiveSafeReportDetailFragment() {
-    private val viewModel: ActiveSafeReportViewModel by viewModels()
+    internal val viewModel: ActiveSafeReportViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -90,7 +90,7 @@ class ActiveSafeReportDetailFragment : Hilt_ActiveSafeReportDetailFragment() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun MainContentLayout(
-        activeSafeReportDetailFlow: MutableStateFlow<ActiveSafeReportDetailBean>
+        activeSafeReportDetailFlow: MutableStateFlow<ActiveSafeReportDetailBean?>
     ) {
         // This starts from the StateFlow's current value and recomposes on every new emission.
         val report by activeSafeReportDetailFlow.collectAsState()
@@ -441,7 +441,7 @@ class ActiveSafeReportDetailFragment : Hilt_ActiveSafeReportDetailFragment() {
                         barList = barList,
                         barGroupList = barGroupList,
                         colorList = colorList,
-                        data = report.data
+                        data = report?.driverBehaviorDto?.behivorDetails
                     )
                 }
             }

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE","EXPOSED_PROPERTY_TYPE")
 package com.zaltetia.yijie.ui.activesafetysystem.activesafereport
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

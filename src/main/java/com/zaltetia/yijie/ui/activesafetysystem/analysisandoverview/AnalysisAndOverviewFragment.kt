@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.size
@@ -40,6 +41,7 @@ import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -82,7 +84,7 @@ class AnalysisAndOverviewFragment : Hilt_AnalysisAndOverviewFragment() {
      * Scoped to this fragment, so the flows survive view recreation while the fragment instance
      * lives.
      */
-    private val viewModel: AnalysisAndOverviewViewModel by viewModels()
+    internal val viewModel: AnalysisAndOverviewViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Runs every time the view is created, including on return from the back stack, so all
@@ -115,14 +117,14 @@ class AnalysisAndOverviewFragment : Hilt_AnalysisAndOverviewFragment() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun MainContentLayout(
-        safetyAssessmentFlow: MutableStateFlow<SafetyRatingBean?>,
+        safetyAssessmentFlow: MutableStateFlow<SafetyRatingBean>,
 
-        operateAnalyzeFlow: MutableStateFlow<OperateAnalyze?>,
-        warnCountFlow: MutableStateFlow<AlarmStatisticsBean?>,
+        operateAnalyzeFlow: MutableStateFlow<OperateAnalyze>,
+        warnCountFlow: MutableStateFlow<AlarmStatisticsBean>,
 
-        riskRankingCarFlow: MutableStateFlow<List<RiskVehicleBean>?>,
-        riskRankingTimeFlow: MutableStateFlow<List<TimePeriodBean>?>,
-        riskRankingTeamFlow: MutableStateFlow<List<DangerTimeRankBean>?>,
+        riskRankingCarFlow: MutableStateFlow<List<RiskVehicleBean>>,
+        riskRankingTimeFlow: MutableStateFlow<List<TimePeriodBean>>,
+        riskRankingTeamFlow: MutableStateFlow<List<DangerTimeRankBean>>,
     ) {
         // Each StateFlow becomes Compose state here, so any emission recomposes the parts of the
         // layout that read it. Null means not loaded yet, and every reader below falls back on it.
@@ -230,8 +232,8 @@ class AnalysisAndOverviewFragment : Hilt_AnalysisAndOverviewFragment() {
                         // A null rating is treated as score 0.0, so before loading the card shows
                         // the green "安全" band with "0".
                         Text(
-                            text = scoreDescOf(safetyAssessment?.score ?: 0.0),
-                            color = grade(safetyAssessment?.score ?: 0.0),
+                            text = scoreDescOf(safetyAssessment?.score?.toDoubleOrNull() ?: 0.0),
+                            color = grade(safetyAssessment?.score?.toDoubleOrNull() ?: 0.0),
                             fontSize = 24.sp,
                             fontWeight = FontWeight.Bold,
                             modifier = Modifier.weight(1f)
@@ -239,15 +241,15 @@ class AnalysisAndOverviewFragment : Hilt_AnalysisAndOverviewFragment() {
                         // roundToInt rounds halves up, so 2.5 shows "3". The band text and colours
                         // use the unrounded score, so 2.5 still reads "较差".
                         Text(
-                            text = "${(safetyAssessment?.score ?: 0.0).roundToInt()}",
-                            color = grade(safetyAssessment?.score ?: 0.0),
+                            text = "${(safetyAssessment?.score?.toDoubleOrNull() ?: 0.0).roundToInt()}",
+                            color = grade(safetyAssessment?.score?.toDoubleOrNull() ?: 0.0),
                             fontWeight = FontWeight.Bold,
                             lineHeight = 25.sp,
                             fontSize = 36.sp
                         )
                         Text(
                             text = "分",
-                            color = grade(safetyAssessment?.score ?: 0.0),
+                            color = grade(safetyAssessment?.score?.toDoubleOrNull() ?: 0.0),
                             fontWeight = FontWeight.Light,
                             lineHeight = 17.sp,
                             fontSize = 12.sp,
@@ -273,9 +275,9 @@ class AnalysisAndOverviewFragment : Hilt_AnalysisAndOverviewFragment() {
                         // scoreDescOf for the same score. Both use the same thresholds and the
                         // same colour.
                         MyBox(
-                            text = levelOf(safetyAssessment?.score ?: 0.0),
+                            text = levelOf(safetyAssessment?.score?.toDoubleOrNull() ?: 0.0),
                             textColor = Color.White,
-                            backgroundColor = grade(safetyAssessment?.score ?: 0.0),
+                            backgroundColor = grade(safetyAssessment?.score?.toDoubleOrNull() ?: 0.0),
                             textSize = 14.sp,
                             modifier = Modifier.padding(top = 0.dp, bottom = 0.dp, start = 4.dp, end = 4.dp)
                         )
@@ -590,6 +592,7 @@ class AnalysisAndOverviewFragment : Hilt_AnalysisAndOverviewFragment() {
                     Column(
                         modifier = Modifier
                             .fillMaxSize()
+                            .heightIn(max = 270.dp)
                             .verticalScroll(rememberScrollState())
                             .padding(start = 6.dp, end = 6.dp, bottom = 10.dp)
                     ) {
@@ -699,6 +702,7 @@ class AnalysisAndOverviewFragment : Hilt_AnalysisAndOverviewFragment() {
                     Column(
                         modifier = Modifier
                             .fillMaxSize()
+                            .heightIn(max = 270.dp)
                             .verticalScroll(rememberScrollState())
                             .padding(start = 6.dp, end = 6.dp, bottom = 10.dp)
                     ) {
@@ -771,6 +775,7 @@ class AnalysisAndOverviewFragment : Hilt_AnalysisAndOverviewFragment() {
                     Column(
                         modifier = Modifier
                             .fillMaxSize()
+                            .heightIn(max = 270.dp)
                             .verticalScroll(rememberScrollState())
                             .padding(start = 6.dp, end = 6.dp, bottom = 10.dp)
                     ) {

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE","EXPOSED_PROPERTY_TYPE")
 package com.zaltetia.yijie.ui.activesafetysystem.analysisandoverview
 
 import androidx.compose.foundation.Image
@@ -33,7 +34,10 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.model.OperateAnalyze
-import com.zaltetia.yijie.model.RiskRankingBean
+import com.zaltetia.yijie.model.AlarmStatisticsBean
+import com.zaltetia.yijie.model.DangerTimeRankBean
+import com.zaltetia.yijie.model.RiskVehicleBean
+import com.zaltetia.yijie.model.TimePeriodBean
 import com.zaltetia.yijie.model.SafetyRatingBean
 import kotlinx.coroutines.channels.Channel
 
@@ -47,10 +51,10 @@ class ConstraintLayoutContent(
         private val fragment: AnalysisAndOverviewFragment,
         private val operateAnalyzeDelegate: State<OperateAnalyze?>,
         private val safetyAssessmentDelegate: State<SafetyRatingBean?>,
-        private val warnCountDelegate: State<Int>,
-        private val riskRankingCarDelegate: State<List<RiskRankingBean>>,
-        private val riskRankingTimeDelegate: State<List<RiskRankingBean>>,
-        private val riskRankingTeamDelegate: State<List<RiskRankingBean>>
+        private val warnCountDelegate: State<AlarmStatisticsBean>,
+        private val riskRankingCarDelegate: State<List<RiskVehicleBean>?>,
+        private val riskRankingTimeDelegate: State<List<TimePeriodBean>>,
+        private val riskRankingTeamDelegate: State<List<DangerTimeRankBean>>
 ) {
     @Composable
     operator fun invoke() {
@@ -121,7 +125,7 @@ class ConstraintLayoutContent(
                         containerColor = Color.White
                 ) {
                     // Both the label state and the open state are handed to the menu content.
-                    DateMenuContent(fragment, showed, day)
+                    with(DropdownOptions(fragment, showed, day)) { Content() }
                 }
             }
 
@@ -207,7 +211,7 @@ class ConstraintLayoutContent(
                     },
                     colors = CardDefaults.cardColors(Color.White)
             ) {
-                ZoneViewContent(fragment, warnCountDelegate)
+                with(AnalysisAndOverviewFragmentMainContentLayoutWarnCountCard(fragment, warnCountDelegate)) { Content() }
             }
 
             Card(
@@ -218,7 +222,7 @@ class ConstraintLayoutContent(
                     },
                     colors = CardDefaults.cardColors(Color.White)
             ) {
-                CarRankContent(riskRankingCarDelegate)
+                RiskRankingCarColumnContent(riskRankingCarDelegate)
             }
 
             Card(
@@ -240,7 +244,7 @@ class ConstraintLayoutContent(
                     },
                     colors = CardDefaults.cardColors(Color.White)
             ) {
-                TeamRankContent(riskRankingTeamDelegate)
+                with(RiskRankingTeamContent(riskRankingTeamDelegate)) { invoke() }
             }
 
             Text(
