@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowLooper
  *                        NOTIFICATION_OPENED) and these string extras (a value runs to the next
  *                        key=, so it may hold spaces), e.g.
  *                        push NOTIFICATION_OPENED notificationContent=新消息 notificationExtras={"jump":"msg"}
+ *   allow | deny         answer the top activity's pending permission request as the system's prompt would
  *   quit
  * Not a test: surefire runs only *Test classes; `./start` runs this class's main.
  */
@@ -98,6 +99,7 @@ class StartSession {
                     "shot" -> shot(File(parts.getOrElse(1) { "screen.png" }))
                     "texts" -> {}
                     "push" -> push(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })
+                    "allow", "deny" -> answerPermissions(parts[0] == "allow")
                     "quit", "exit" -> return
                     else -> println("unknown command: ${parts[0]}")
                 }
@@ -112,6 +114,17 @@ class StartSession {
 
     private fun Activity.onBackPressedDispatcher() {
         if (this is androidx.activity.ComponentActivity) onBackPressedDispatcher.onBackPressed() else onBackPressed()
+    }
+
+    private fun answerPermissions(allow: Boolean) {
+        val activity = top() ?: return
+        val request = shadowOf(activity).lastRequestedPermission ?: return println("no permission request")
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        // the request is over, as when the system hands its answer back (a new one may then be made)
+        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(activity, false)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
     }
 
     private fun start(intent: Intent) {
