@@ -45,11 +45,12 @@ internal object Json {
  * files afresh and keeps them in memory, so writes last as long as that instance.
  *
  * A read file holds the answer's `data` as it is, or an object with `$` keys:
- *  - `$data`: the data; `$filter`: {"requestParam": "itemField"} keeps the list items whose field
- *    equals the parameter (or is one of its values when it is a list or a comma-separated text);
+ *  - `$data`: the data; `$filter`: {"requestParam": "itemField"} keeps the list items (or a page
+ *    object's `rows`, its `total` counted again) whose field equals the parameter (or is one of its
+ *    values when it is a list or a comma-separated text);
  *  - `$page`: false turns off paging (otherwise a list is cut by `pageIndex` (from 1) and `pageSize`
  *    when the request has both and pageSize > 0);
- *  - `$cases`: [{"when": {"param": value}, ...a read spec...}], the first case whose `when`
+ *  - `$cases`: [{"when": {"param": value}, ...a read or write spec...}], the first case whose `when`
  *    matches the request is used (a case without `when` always matches), else the file's own spec;
  *  - `$raw`: true answers the data without the envelope; `$code`, `$msg`: envelope overrides;
  *  - `$echo`: {"dataField": "requestParam"} sets fields of an object answer to the request's values;
@@ -110,9 +111,7 @@ internal class DataStore(private val root: File) {
     /** Answers a request to the data file [key]: the `data` of the envelope, or a raw answer. */
     @Synchronized
     fun answer(key: String, params: Map<String, Any?>): Answer {
-        val content = file(key)
-        if (content is Map<*, *> && content.containsKey("\$write")) return Answer(write(content, params))
-        var spec = content
+        var spec = file(key)
         if (spec is Map<*, *> && spec.containsKey("\$cases")) {
             val case = (spec["\$cases"] as List<*>).firstOrNull { c ->
                 val whenMap = (c as Map<*, *>)["when"] as? Map<*, *>
@@ -120,6 +119,7 @@ internal class DataStore(private val root: File) {
             }
             if (case != null) spec = case
         }
+        if (spec is Map<*, *> && spec.containsKey("\$write")) return Answer(write(spec, params))
         if (spec !is Map<*, *> || spec.keys.none { it.toString().startsWith("$") }) return Answer(Json.normalize(spec))
         (spec["\$any"] as? Map<*, *>)?.let { any ->
             val where = (any["where"] as? Map<*, *>).orEmpty()
@@ -131,13 +131,18 @@ internal class DataStore(private val root: File) {
             if (data is Map<*, *>) data = LinkedHashMap(data as Map<*, *>).also { m -> echo.forEach { (f, p) -> m[f] = params[p.toString()] } }
         }
         val filter = spec["\$filter"] as? Map<*, *>
-        if (data is List<*> && filter != null) {
-            data = data.filter { item ->
-                filter.all { (param, field) ->
+        val kept = { list: List<*> ->
+            list.filter { item ->
+                filter!!.all { (param, field) ->
                     val wanted = values(params[param.toString()])
                     wanted.isEmpty() || Json.text((item as? Map<*, *>)?.get(field.toString())) in wanted
                 }
             }
+        }
+        if (data is List<*> && filter != null) data = kept(data)
+        // a page object: its rows kept, its total counted again
+        if (data is Map<*, *> && filter != null && data["rows"] is List<*>) {
+            data = LinkedHashMap(data as Map<*, *>).also { page -> kept(page["rows"] as List<*>).let { page["rows"] = it; page["total"] = it.size } }
         }
         if (data is List<*> && spec["\$page"] != false) data = page(data, params)
         return Answer(Json.normalize(data), raw = spec["\$raw"] == true,

@@ -231,8 +231,9 @@ class AppDriver {
         ?: error("no list ${app.resources.getResourceEntryName(listId)} on screen: ${texts()}")
 
     /** The row views of the shown list [listId], laid out on a tall page so every row is bound. */
-    fun rows(listId: Int): List<View> {
-        val list = list(listId)
+    fun rows(listId: Int): List<View> = rows(list(listId))
+
+    private fun rows(list: RecyclerView): List<View> {
         tall(list)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
@@ -240,7 +241,7 @@ class AppDriver {
     /** Each data row's shown texts of the list [listId] joined by " | " (the load-more footer left out). */
     fun rowTexts(listId: Int): List<String> {
         val list = list(listId)
-        return rows(listId)
+        return rows(list)
             .filter { row -> list.getChildAdapterPosition(row).let { it < 0 || (list.adapter?.getItemViewType(it) ?: 0) < 0x10000000 } }
             .map { row ->
                 all(row).filter { it is TextView && it.visibility == View.VISIBLE && !it.text.isNullOrBlank() }
@@ -250,8 +251,9 @@ class AppDriver {
 
     /** Taps row [index] of the shown list [listId]. */
     fun tapRow(listId: Int, index: Int) {
-        rows(listId)
-        (list(listId).findViewHolderForAdapterPosition(index) ?: error("row $index not laid out")).itemView.performClick()
+        val list = list(listId)
+        rows(list)
+        (list.findViewHolderForAdapterPosition(index) ?: error("row $index not laid out")).itemView.performClick()
         settle(1500)
     }
 

@@ -1,15 +1,12 @@
 package com.zaltetia.yijie.start
 
 import android.app.Activity
-import android.app.Application
-import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,7 +18,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
+import com.zaltetia.yijie.AppDriver
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +40,8 @@ import org.robolectric.shadows.ShadowLooper
  *   type <id|text> <s>   put text s into that field (an EditText or a Compose text field)
  *   back                 press back
  *   wait [ms]            let the app run (network, timers) for ms (default 1000)
+ *   scroll [id]          swipe the list or page with that id name (else the lowest one on top that can) up by
+ *                        two thirds of its height, bringing the rows below into view
  *   shot <file.png>      save a screenshot of the top window
  *   texts                print the texts on screen
  *   push <action> [key=value ...]  deliver a push as the JPush stand-in lets the host deliver one:
@@ -67,17 +66,15 @@ class StartSession {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val driver = AppDriver()
+    private val app get() = driver.app
     private val activities = mutableListOf<ActivityController<out Activity>>()
 
     @Test
     fun session() {
         // as the system does on a device: the app's declared content providers (androidx.startup's
         // InitializationProvider runs the app's Initalizer) are created before its first activity
-        @Suppress("UNCHECKED_CAST")
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
+        driver.boot()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         start(launch)
@@ -96,6 +93,7 @@ class StartSession {
                     "type" -> type(parts[1], parts.getOrElse(2) { "" })
                     "back" -> top()?.onBackPressedDispatcher()
                     "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 1000)
+                    "scroll" -> scroll(parts.getOrNull(1))
                     "shot" -> shot(File(parts.getOrElse(1) { "screen.png" }))
                     "texts" -> {}
                     "push" -> push(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })
@@ -153,12 +151,7 @@ class StartSession {
     private fun top(): Activity? = activities.lastOrNull()?.get()
 
     /** The roots of what is on screen: dialogs and popups above the activity's window. */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.filter { it.isShown }
-    }
+    private fun roots(): List<View> = driver.roots()
 
     private fun find(target: String): View? {
         val idRes = app.resources.getIdentifier(target, "id", app.packageName)
@@ -176,10 +169,7 @@ class StartSession {
         return cur ?: v
     }
 
-    private fun all(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
-    }
+    private fun all(v: View): Sequence<View> = driver.all(v)
 
     private fun tap(target: String) {
         val view = find(target)
@@ -190,6 +180,13 @@ class StartSession {
         if (list != null) { val pos = list.getPositionForView(row); list.performItemClick(row, pos, list.getItemIdAtPosition(pos)); return }
         if (view != null) { view.performClick(); return }
         compose.onNode(hasText(target)).performClick()
+    }
+
+    private fun scroll(target: String?) {
+        val view = target?.let { find(it) ?: return println("no $it on screen") }
+            ?: roots().lastOrNull()?.let { root -> all(root).lastOrNull { it.isShown && it.canScrollVertically(1) } }
+            ?: return println("nothing to scroll")
+        view.scrollBy(0, view.height * 2 / 3)
     }
 
     private fun type(target: String, text: String) {

@@ -138,8 +138,8 @@ class ApplyForInvoicingFragment : Hilt_ApplyForInvoicingFragment() {
                 orderCenterViewModel.trickInfoLiveData.value?.ticketType = 2
             }
 
-            // If arguments exist but lack "type", Bundle.getInt yields 0 rather than null.
-            orderCenterViewModel.trickInfoLiveData.value?.type = arguments?.getInt("type")
+            // the order pages put the type as text ("2" renewal, "5" membership)
+            orderCenterViewModel.trickInfoLiveData.value?.type = arguments?.getString("type")?.toInt()
             orderCenterViewModel.trickInfoLiveData.value?.number = arguments?.getString("number")
             orderCenterViewModel.trickInfoLiveData.value?.amount = arguments?.getString("amount")
 

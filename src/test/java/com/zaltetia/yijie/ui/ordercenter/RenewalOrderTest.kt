@@ -19,7 +19,7 @@ import stubserver.BackendServer
 
 /**
  * Renewal orders (Reports hub "续费订单"): the list and its state tabs, an order's detail, cancelling
- * an unpaid order, downloading an issued invoice, and applying for an invoice (a missing heading is refused).
+ * an unpaid order (from the list and from its detail), downloading an issued invoice, and applying for an invoice (a missing heading is refused).
  */
 @RunWith(RobolectricTestRunner::class)
 class RenewalOrderTest {
@@ -53,7 +53,19 @@ class RenewalOrderTest {
 
         phone.button("202412100001", R.id.mbtn_view).performClick()
         phone.waitFor("the detail") { phone.destination() == R.id.fragment_renewal_order_detail && phone.texts().any { it.contains("苏E24680") } }
-        println("DETAIL " + phone.texts())
+    }
+
+    @Test
+    fun cancelFromTheDetail() {
+        val phone = AppDriver().start(R.id.nav_forms).open()
+        phone.button("202412160004", R.id.mbtn_view).performClick()
+        phone.waitFor("the detail") { phone.destination() == R.id.fragment_renewal_order_detail }
+        phone.tap(R.id.mbtn_cancel)
+        phone.tap(R.id.tv_confirm)
+        phone.waitFor("back on the list") { phone.destination() == R.id.fragment_renewal_order }
+        phone.back()
+        phone.open()
+        assertEquals(listOf("已取消", "待付款", "已通过", "已通过", "已取消"), phone.states())
     }
 
     @Test
