@@ -23,7 +23,8 @@
  *   token; "app_wx_Login" answers unbinding=true (no account is bound to WeChat) so the app asks
  *   for the account to bind. /api/sso/oauth/logout ends the token.
  * - Writes: see DataStore (kept per instance); a password change (/api/base/user/upPwd, old and
- *   new MD5) is checked and kept here, so the next login needs the new password.
+ *   new MD5) is checked and kept here, so the next login needs the new password; a renewal order
+ *   (/api/base/onlineRenewal/onlineRenewal) is priced and kept here (see onlineRenewal).
  * - Every other call needs `Authorization: bearer <token>` (the WebSocket: query parameter
  *   Authorization; media.example: the app's fixed media token); without it the answer is HTTP 401,
  *   which the app takes as an expired session (BaseRepository -> login screen).
@@ -143,6 +144,7 @@ class BackendServer(
         staticFile(path)?.let { return it }
         if (path !in publicPaths && !authorised(request)) return envelope(401, "401", "token已失效，请重新登录", null)
         if (path == "/api/base/user/upPwd") return changePassword(request, params)
+        if (path == "/api/base/onlineRenewal/onlineRenewal") return onlineRenewal(params)
         val (key, pathParams) = store.resolve(url.pathSegments) ?: return envelope(404, "404", "接口未实现: $path", null)
         val answer = store.answer(key, params + pathParams)
         answer.file?.let { return staticFile("/$it") ?: envelope(404, "404", "文件不存在", null) }
@@ -232,6 +234,33 @@ class BackendServer(
         if (newPwd.isNullOrEmpty()) return envelope(200, "400", "新密码不能为空", null)
         user["passwordMd5"] = newPwd
         return envelope(200, "200", "修改成功", null)
+    }
+
+    /**
+     * /api/base/onlineRenewal/onlineRenewal {"deviceList","payType","buyingMode"}: a renewal order as
+     * the backend makes one, priced from the renewal list of those devices (membership only with
+     * buyingMode 2), numbered after the last order and kept unpaid, with its detail and payment answer.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun onlineRenewal(params: Map<String, Any?>): MockResponse {
+        val order = LinkedHashMap(store.answer("api/base/onlineRenewal/renewalList", params).data as Map<String, Any?>)
+        if (Json.text(params["buyingMode"]) != "2") order.putAll(mapOf("renewalDeviceMemberList" to emptyList<Any?>(), "memberQty" to 0L, "memberAmt" to 0.0))
+        val renewal = (order["serviceFeeAmt"] as Number).toDouble()
+        val member = (order["memberAmt"] as Number).toDouble()
+        val total = renewal + member
+        val orders = (store.file("api/base/onlineRenewal/renewalRecord") as Map<String, Any?>)["\$data"] as MutableList<Any?>
+        val orderNo = ((orders.mapNotNull { Json.text((it as Map<*, *>)["orderNo"])?.toLongOrNull() }.maxOrNull() ?: 0L) + 1).toString()
+        orders.add(0, linkedMapOf("orderTime" to System.currentTimeMillis(), "payType" to Json.text(params["payType"]), "totalAmt" to "$total",
+            "renewalAmt" to "$renewal", "renewalEquipmentQty" to "${order["renewalDevicesQty"]}", "renewalNo" to orderNo,
+            "renewalMemberQty" to "${order["memberQty"]}", "invoicingStatus" to 0L, "invoiceAddress" to null, "invoiceFileType" to null,
+            "memberAmt" to if (member == 0.0) "0" else "$member", "status" to 1L, "orderNo" to orderNo))
+        val cases = { key: String -> (store.file(key) as Map<String, Any?>)["\$cases"] as MutableList<Any?> }
+        cases("api/base/onlineRenewal/detail").add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to order))
+        val payment = LinkedHashMap((cases("api/base/onlineRenewal/getPaymentQRCode").first() as Map<String, Any?>)["\$data"] as Map<String, Any?>)
+        payment.putAll(mapOf("totalAmt" to "$total", "payOrderNo" to "P$orderNo", "tradeOrderNo" to orderNo))
+        cases("api/base/onlineRenewal/getPaymentQRCode").add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to payment))
+        return envelope(200, "200", "操作成功", linkedMapOf("payType" to 1L, "totalAmt" to "$total", "payOrderNo" to orderNo,
+            "tradeOrderNo" to orderNo, "expirationTime" to payment["expirationTime"]))
     }
 
     private fun issue(user: MutableMap<String, Any?>): Map<String, Any?> {

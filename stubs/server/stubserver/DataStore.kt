@@ -45,9 +45,11 @@ internal object Json {
  * files afresh and keeps them in memory, so writes last as long as that instance.
  *
  * A read file holds the answer's `data` as it is, or an object with `$` keys:
- *  - `$data`: the data; `$filter`: {"requestParam": "itemField"} keeps the list items (or a page
- *    object's `rows`, its `total` counted again) whose field equals the parameter (or is one of its
- *    values when it is a list or a comma-separated text);
+ *  - `$data`: the data; `$filter`: {"requestParam": "itemField"} keeps the list items (or those of
+ *    each list of an object, a page's `total` counted again) whose field equals the parameter (or is
+ *    one of its values when it is a list or a comma-separated text); then, for an object, `$size`
+ *    ({"field": "listField"}) and `$sum` ({"field": ["listField.itemField", ...]}) set fields from its
+ *    lists, and for a list `$pluck`: "itemField" answers that field of each item;
  *  - `$page`: false turns off paging (otherwise a list is cut by `pageIndex` (from 1) and `pageSize`
  *    when the request has both and pageSize > 0);
  *  - `$cases`: [{"when": {"param": value}, ...a read or write spec...}], the first case whose `when`
@@ -140,10 +142,21 @@ internal class DataStore(private val root: File) {
             }
         }
         if (data is List<*> && filter != null) data = kept(data)
-        // a page object: its rows kept, its total counted again
-        if (data is Map<*, *> && filter != null && data["rows"] is List<*>) {
-            data = LinkedHashMap(data as Map<*, *>).also { page -> kept(page["rows"] as List<*>).let { page["rows"] = it; page["total"] = it.size } }
+        // an object: each of its lists kept (a page's total counted again), then its `$size` and `$sum` fields
+        if (data is Map<*, *> && (filter != null || "\$size" in spec || "\$sum" in spec)) {
+            data = LinkedHashMap(data as Map<*, *>).also { obj ->
+                if (filter != null) obj.keys.toList().forEach { k -> (obj[k] as? List<*>)?.let { obj[k] = kept(it) } }
+                if (filter != null && "total" in obj) obj["total"] = (obj["rows"] as? List<*>)?.size
+                (spec["\$size"] as? Map<*, *>)?.forEach { (f, list) -> obj[f] = (obj[list] as? List<*>)?.size ?: 0 }
+                (spec["\$sum"] as? Map<*, *>)?.forEach { (f, refs) ->
+                    obj[f] = (refs as List<*>).sumOf { ref ->
+                        val (list, field) = ref.toString().split('.')
+                        (obj[list] as? List<*>).orEmpty().sumOf { Json.text((it as? Map<*, *>)?.get(field))?.toDoubleOrNull() ?: 0.0 }
+                    }
+                }
+            }
         }
+        (spec["\$pluck"] as? String)?.let { field -> if (data is List<*>) data = (data as List<*>).map { (it as? Map<*, *>)?.get(field) } }
         if (data is List<*> && spec["\$page"] != false) data = page(data, params)
         return Answer(Json.normalize(data), raw = spec["\$raw"] == true,
             code = spec["\$code"]?.toString(), msg = spec["\$msg"]?.toString())

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -62,6 +63,7 @@ fun main() {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp") // a phone's screen (Robolectric's default is 320x470 dp)
 class StartSession {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -178,7 +180,8 @@ class StartSession {
         while (row != null && row.parent !is android.widget.AdapterView<*>) row = row.parent as? View
         val list = row?.parent as? android.widget.AdapterView<*>
         if (list != null) { val pos = list.getPositionForView(row); list.performItemClick(row, pos, list.getItemIdAtPosition(pos)); return }
-        if (view != null) { view.performClick(); return }
+        // a finger's tap does nothing on a disabled view
+        if (view != null) { if (view.isEnabled) view.performClick() else println("$target is disabled"); return }
         compose.onNode(hasText(target)).performClick()
     }
 

@@ -88,6 +88,22 @@ class DeviceServiceTest {
         assertEquals(R.id.fragment_select_pay_type, phone.destination())
     }
 
+    /** Without the membership the order is the service fee alone (buyingMode 1). */
+    @Test
+    fun renewWithoutMembership() {
+        val phone = AppDriver().start(R.id.nav_forms).openService()
+        phone.tap(R.id.mbtn_renew)
+        phone.waitFor("the renewal list") { phone.plates().size == 5 }
+        phone.select("沪A12345", "苏E24680")
+        phone.tap(R.id.mbtn_renew)
+        phone.waitFor("the amount") { phone.texts(R.id.tv_payment_amount) == listOf("890.0") }
+        phone.expandLists()
+        phone.tap(R.id.mcb_buy_member)
+        assertEquals(listOf("770.0"), phone.texts(R.id.tv_payment_amount))
+        phone.tap(R.id.mbtn_to_pay)
+        phone.waitFor("the order") { phone.texts(R.id.mtv_amount) == listOf("770.0") }
+    }
+
     @Test
     fun applyForDelay() {
         val phone = AppDriver().start(R.id.nav_forms).openService()
