@@ -23,8 +23,9 @@
  *   token; "app_wx_Login" answers unbinding=true (no account is bound to WeChat) so the app asks
  *   for the account to bind. /api/sso/oauth/logout ends the token.
  * - Writes: see DataStore (kept per instance); a password change (/api/base/user/upPwd, old and
- *   new MD5) is checked and kept here, so the next login needs the new password; a renewal order
- *   (/api/base/onlineRenewal/onlineRenewal) is priced and kept here (see onlineRenewal).
+ *   new MD5) is checked and kept here, so the next login needs the new password; a renewal or
+ *   membership order (onlineRenewal, createOrder) is priced, numbered after the last order and kept
+ *   unpaid with its detail and payment answer here (see keepOrder).
  * - Every other call needs `Authorization: bearer <token>` (the WebSocket: query parameter
  *   Authorization; media.example: the app's fixed media token); without it the answer is HTTP 401,
  *   which the app takes as an expired session (BaseRepository -> login screen).
@@ -53,6 +54,8 @@ import java.nio.file.StandardCopyOption
 import java.security.KeyStore
 import java.security.MessageDigest
 import java.security.cert.X509Certificate
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -145,6 +148,7 @@ class BackendServer(
         if (path !in publicPaths && !authorised(request)) return envelope(401, "401", "token已失效，请重新登录", null)
         if (path == "/api/base/user/upPwd") return changePassword(request, params)
         if (path == "/api/base/onlineRenewal/onlineRenewal") return onlineRenewal(params)
+        if (path == "/api/base/member/createOrder") return createOrder(params)
         val (key, pathParams) = store.resolve(url.pathSegments) ?: return envelope(404, "404", "接口未实现: $path", null)
         val answer = store.answer(key, params + pathParams)
         answer.file?.let { return staticFile("/$it") ?: envelope(404, "404", "文件不存在", null) }
@@ -239,7 +243,7 @@ class BackendServer(
     /**
      * /api/base/onlineRenewal/onlineRenewal {"deviceList","payType","buyingMode"}: a renewal order as
      * the backend makes one, priced from the renewal list of those devices (membership only with
-     * buyingMode 2), numbered after the last order and kept unpaid, with its detail and payment answer.
+     * buyingMode 2).
      */
     @Suppress("UNCHECKED_CAST")
     private fun onlineRenewal(params: Map<String, Any?>): MockResponse {
@@ -247,19 +251,53 @@ class BackendServer(
         if (Json.text(params["buyingMode"]) != "2") order.putAll(mapOf("renewalDeviceMemberList" to emptyList<Any?>(), "memberQty" to 0L, "memberAmt" to 0.0))
         val renewal = (order["serviceFeeAmt"] as Number).toDouble()
         val member = (order["memberAmt"] as Number).toDouble()
-        val total = renewal + member
-        val orders = (store.file("api/base/onlineRenewal/renewalRecord") as Map<String, Any?>)["\$data"] as MutableList<Any?>
-        val orderNo = ((orders.mapNotNull { Json.text((it as Map<*, *>)["orderNo"])?.toLongOrNull() }.maxOrNull() ?: 0L) + 1).toString()
-        orders.add(0, linkedMapOf("orderTime" to System.currentTimeMillis(), "payType" to Json.text(params["payType"]), "totalAmt" to "$total",
-            "renewalAmt" to "$renewal", "renewalEquipmentQty" to "${order["renewalDevicesQty"]}", "renewalNo" to orderNo,
-            "renewalMemberQty" to "${order["memberQty"]}", "invoicingStatus" to 0L, "invoiceAddress" to null, "invoiceFileType" to null,
-            "memberAmt" to if (member == 0.0) "0" else "$member", "status" to 1L, "orderNo" to orderNo))
-        val cases = { key: String -> (store.file(key) as Map<String, Any?>)["\$cases"] as MutableList<Any?> }
-        cases("api/base/onlineRenewal/detail").add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to order))
-        val payment = LinkedHashMap((cases("api/base/onlineRenewal/getPaymentQRCode").first() as Map<String, Any?>)["\$data"] as Map<String, Any?>)
-        payment.putAll(mapOf("totalAmt" to "$total", "payOrderNo" to "P$orderNo", "tradeOrderNo" to orderNo))
-        cases("api/base/onlineRenewal/getPaymentQRCode").add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to payment))
-        return envelope(200, "200", "操作成功", linkedMapOf("payType" to 1L, "totalAmt" to "$total", "payOrderNo" to orderNo,
+        val orderNo = nextOrderNo("api/base/onlineRenewal/renewalRecord")
+        return keepOrder("api/base/onlineRenewal", "renewalRecord", linkedMapOf("orderTime" to System.currentTimeMillis(),
+            "payType" to Json.text(params["payType"]), "totalAmt" to "${renewal + member}", "renewalAmt" to "$renewal",
+            "renewalEquipmentQty" to "${order["renewalDevicesQty"]}", "renewalNo" to orderNo, "renewalMemberQty" to "${order["memberQty"]}",
+            "invoicingStatus" to 0L, "invoiceAddress" to null, "invoiceFileType" to null,
+            "memberAmt" to if (member == 0.0) "0" else "$member", "status" to 1L, "orderNo" to orderNo), order)
+    }
+
+    /**
+     * /api/base/member/createOrder {"payType"}: a membership order for the devices that can buy one
+     * now (queryAvailableEquipment), at the amount listed there.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun createOrder(params: Map<String, Any?>): MockResponse {
+        val offer = store.answer("api/base/member/queryAvailableEquipment", params).data as Map<String, Any?>
+        val devices = (offer["deviceInfoList"] as? List<*>).orEmpty().map { it as Map<String, Any?> }
+        val items = devices.map {
+            linkedMapOf("memberEndTime" to it["memberEndTime"], "peripheralsQty" to it["peripheralsQty"], "deviceModel" to it["gpsType"],
+                "deviceNo" to it["gpsNo"], "memberStartTime" to it["memberStartTime"], "memberAmt" to it["deductionAmt"],
+                "currentReceivable" to it["deductionAmt"], "effectiveStatus" to 0L)
+        }
+        return keepOrder("api/base/member", "queryPurchaseRecords", linkedMapOf("orderTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()),
+            "payType" to Json.text(params["payType"]), "totalAmt" to "${Json.text(offer["amount"])?.toDouble()}",
+            "orderNo" to nextOrderNo("api/base/member/queryPurchaseRecords"), "quantity" to "${devices.size}", "invoicingStatus" to 0L,
+            "invoiceAddress" to null, "invoiceFileType" to null, "status" to 1L), items)
+    }
+
+    /** One above the largest order number in the order list [records]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun nextOrderNo(records: String): String =
+        ((((store.file(records) as Map<String, Any?>)["\$data"] as List<*>).mapNotNull { Json.text((it as Map<*, *>)["orderNo"])?.toLongOrNull() }.maxOrNull() ?: 0L) + 1).toString()
+
+    /**
+     * Keeps a new order unpaid: [row] first in the order list [records] under [base], [detail] as the
+     * answer of `detail`/`queryOrderDetail` for its number, and a payment answer (`getPaymentQRCode`)
+     * for its amount; answers the order's payment info.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun keepOrder(base: String, records: String, row: Map<String, Any?>, detail: Any?): MockResponse {
+        val orderNo = row["orderNo"].toString()
+        ((store.file("$base/$records") as Map<String, Any?>)["\$data"] as MutableList<Any?>).add(0, row)
+        val cases = { key: String -> (store.file("$base/$key") as Map<String, Any?>)["\$cases"] as MutableList<Any?> }
+        cases(if (base.endsWith("member")) "queryOrderDetail" else "detail").add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to detail))
+        val payment = LinkedHashMap((cases("getPaymentQRCode").first() as Map<String, Any?>)["\$data"] as Map<String, Any?>)
+        payment.putAll(mapOf("totalAmt" to row["totalAmt"], "payOrderNo" to "P$orderNo", "tradeOrderNo" to orderNo))
+        cases("getPaymentQRCode").add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to payment))
+        return envelope(200, "200", "操作成功", linkedMapOf("payType" to 1L, "totalAmt" to row["totalAmt"], "payOrderNo" to orderNo,
             "tradeOrderNo" to orderNo, "expirationTime" to payment["expirationTime"]))
     }
 
