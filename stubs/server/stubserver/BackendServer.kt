@@ -252,7 +252,7 @@ class BackendServer(
         val renewal = (order["serviceFeeAmt"] as Number).toDouble()
         val member = (order["memberAmt"] as Number).toDouble()
         val orderNo = nextOrderNo("api/base/onlineRenewal/renewalRecord")
-        return keepOrder("api/base/onlineRenewal", "renewalRecord", linkedMapOf("orderTime" to System.currentTimeMillis(),
+        return keepOrder("api/base/onlineRenewal/renewalRecord", "api/base/onlineRenewal/detail", "api/base/onlineRenewal/getPaymentQRCode", linkedMapOf("orderTime" to System.currentTimeMillis(),
             "payType" to Json.text(params["payType"]), "totalAmt" to "${renewal + member}", "renewalAmt" to "$renewal",
             "renewalEquipmentQty" to "${order["renewalDevicesQty"]}", "renewalNo" to orderNo, "renewalMemberQty" to "${order["memberQty"]}",
             "invoicingStatus" to 0L, "invoiceAddress" to null, "invoiceFileType" to null,
@@ -272,7 +272,7 @@ class BackendServer(
                 "deviceNo" to it["gpsNo"], "memberStartTime" to it["memberStartTime"], "memberAmt" to it["deductionAmt"],
                 "currentReceivable" to it["deductionAmt"], "effectiveStatus" to 0L)
         }
-        return keepOrder("api/base/member", "queryPurchaseRecords", linkedMapOf("orderTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()),
+        return keepOrder("api/base/member/queryPurchaseRecords", "api/base/member/queryOrderDetail", "api/base/member/getPaymentQRCode", linkedMapOf("orderTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()),
             "payType" to Json.text(params["payType"]), "totalAmt" to "${Json.text(offer["amount"])?.toDouble()}",
             "orderNo" to nextOrderNo("api/base/member/queryPurchaseRecords"), "quantity" to "${devices.size}", "invoicingStatus" to 0L,
             "invoiceAddress" to null, "invoiceFileType" to null, "status" to 1L), items)
@@ -280,23 +280,22 @@ class BackendServer(
 
     /** One above the largest order number in the order list [records]. */
     @Suppress("UNCHECKED_CAST")
-    private fun nextOrderNo(records: String): String =
-        ((((store.file(records) as Map<String, Any?>)["\$data"] as List<*>).mapNotNull { Json.text((it as Map<*, *>)["orderNo"])?.toLongOrNull() }.maxOrNull() ?: 0L) + 1).toString()
+    private fun nextOrderNo(records: String): String = store.next((store.file(records) as Map<String, Any?>)["\$data"] as List<*>, "orderNo").toString()
 
     /**
-     * Keeps a new order unpaid: [row] first in the order list [records] under [base], [detail] as the
-     * answer of `detail`/`queryOrderDetail` for its number, and a payment answer (`getPaymentQRCode`)
-     * for its amount; answers the order's payment info.
+     * Keeps a new order unpaid: [row] first in the order list [records], [detail] as the answer of
+     * the detail endpoint [details] for its number, and a payment answer of [payments] for its amount;
+     * answers the order's payment info.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun keepOrder(base: String, records: String, row: Map<String, Any?>, detail: Any?): MockResponse {
+    private fun keepOrder(records: String, details: String, payments: String, row: Map<String, Any?>, detail: Any?): MockResponse {
         val orderNo = row["orderNo"].toString()
-        ((store.file("$base/$records") as Map<String, Any?>)["\$data"] as MutableList<Any?>).add(0, row)
-        val cases = { key: String -> (store.file("$base/$key") as Map<String, Any?>)["\$cases"] as MutableList<Any?> }
-        cases(if (base.endsWith("member")) "queryOrderDetail" else "detail").add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to detail))
-        val payment = LinkedHashMap((cases("getPaymentQRCode").first() as Map<String, Any?>)["\$data"] as Map<String, Any?>)
+        ((store.file(records) as Map<String, Any?>)["\$data"] as MutableList<Any?>).add(0, row)
+        val cases = { key: String -> (store.file(key) as Map<String, Any?>)["\$cases"] as MutableList<Any?> }
+        cases(details).add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to detail))
+        val payment = LinkedHashMap((cases(payments).first() as Map<String, Any?>)["\$data"] as Map<String, Any?>)
         payment.putAll(mapOf("totalAmt" to row["totalAmt"], "payOrderNo" to "P$orderNo", "tradeOrderNo" to orderNo))
-        cases("getPaymentQRCode").add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to payment))
+        cases(payments).add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to payment))
         return envelope(200, "200", "操作成功", linkedMapOf("payType" to 1L, "totalAmt" to row["totalAmt"], "payOrderNo" to orderNo,
             "tradeOrderNo" to orderNo, "expirationTime" to payment["expirationTime"]))
     }

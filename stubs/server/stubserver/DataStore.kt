@@ -251,7 +251,7 @@ internal class DataStore(private val root: File) {
                         "add", "put" -> for (row in rows) {
                             val item = Json.normalize(complete(row)) as MutableMap<String, Any?>
                             if (rule["\$write"] == "put" && list.any(selected)) { list.filter(selected).forEach { (it as MutableMap<String, Any?>).putAll(changes(it as Map<*, *>, item)) }; continue }
-                            if (item[key] == null) item[key] = (list.mapNotNull { Json.text((it as? Map<*, *>)?.get(key))?.toLongOrNull() }.maxOrNull() ?: 0L) + 1
+                            if (item[key] == null) item[key] = next(list, key)
                             if (rule["\$at"] == "end") list.add(item) else list.add(0, item)
                         }
                         "update" -> list.filter(selected).forEach { (it as MutableMap<String, Any?>).putAll(changes(it, fields)) }
@@ -263,6 +263,10 @@ internal class DataStore(private val root: File) {
         (rule["\$then"] as? List<*>).orEmpty().forEach { write(it as Map<*, *>, params) }
         return Json.normalize(rule["\$answer"])
     }
+
+    /** One above the largest number under [field] in the items of [list] (1 when there is none). */
+    fun next(list: List<*>, field: String): Long =
+        (list.mapNotNull { Json.text((it as? Map<*, *>)?.get(field))?.toLongOrNull() }.maxOrNull() ?: 0L) + 1
 
     class Answer(val data: Any?, val raw: Boolean = false, val code: String? = null, val msg: String? = null, val file: String? = null)
 }
