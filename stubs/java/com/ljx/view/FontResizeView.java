@@ -1,5 +1,6 @@
 // Stand-in for FontResizeView of the font-resize widget (com.ljx.view:fontresize, not served): a
 // horizontal line with one mark per grade and a round slider that snaps to the mark nearest a touch.
+// The slider grade counts the marks from 1 at the left end; SliderPoint's grade counts them from 0.
 package com.ljx.view;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class FontResizeView extends View {
-    private static final int GRADES = 4;
+    private static final int GRADES = 3;
 
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint sliderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -31,11 +32,11 @@ public class FontResizeView extends View {
     }
 
     public int getSliderGrade() {
-        return sliderPoint.grade;
+        return sliderPoint.grade + 1;
     }
 
     public void setSliderGrade(int grade) {
-        sliderPoint.grade = Math.max(0, Math.min(GRADES - 1, grade));
+        sliderPoint.grade = Math.max(0, Math.min(GRADES - 1, grade - 1));
         invalidate();
     }
 
@@ -69,7 +70,7 @@ public class FontResizeView extends View {
                 || event.getAction() == MotionEvent.ACTION_UP) {
             float step = step();
             if (step > 0) {
-                setSliderGrade(Math.round((event.getX() - left()) / step));
+                setSliderGrade(Math.round((event.getX() - left()) / step) + 1);
             }
             return true;
         }

@@ -31,6 +31,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -67,6 +68,11 @@ class AppDriver {
         }
         // a finger works the screen: in touch mode a cleared field does not take the focus back
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        // a microphone's read waits for its samples to be spoken (16-bit PCM), as on a device
+        ShadowAudioRecord.setSourceProvider { record -> object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) =
+                sizeInBytes.also { Thread.sleep(it * 1000L / (2 * record.sampleRate * record.channelCount)) }
+        } }
         return this
     }
 
@@ -285,6 +291,9 @@ class AppDriver {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Waits until the latest toast is [text] (most toasts come from a request or a posted value). */
+    fun waitForToast(text: String) = waitFor("the toast \"$text\"") { toast() == text }
 
     private companion object {
         val launched = mutableListOf<ActivityController<out Activity>>()

@@ -10,7 +10,8 @@ class ArrayAdapter<T>(context: Context, resource: Int, objects: MutableList<T>) 
     android.widget.ArrayAdapter<T>(context, resource, objects) {
 
     private val noFilter = object : Filter() {
-        override fun performFiltering(constraint: CharSequence?): FilterResults = FilterResults()
+        override fun performFiltering(constraint: CharSequence?): FilterResults =
+            FilterResults().apply { count = this@ArrayAdapter.count }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             notifyDataSetChanged()

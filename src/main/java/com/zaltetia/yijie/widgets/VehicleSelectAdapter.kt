@@ -14,5 +14,6 @@ class VehicleSelectAdapter(layoutResId: Int, data: MutableList<DeviceItem?>) :
     BaseQuickAdapter<DeviceItem?, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DeviceItem?) {
         (holder.dataBinding as ItemVehicleMultiBinding).deviceItem = item
+        (holder.dataBinding as ItemVehicleMultiBinding).selected = item?.isSelected
     }
 }

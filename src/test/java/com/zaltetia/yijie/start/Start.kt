@@ -1,14 +1,25 @@
 package com.zaltetia.yijie.start
 
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
+import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.AbsListView
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,6 +29,8 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import com.contrarywind.view.WheelView
+import com.google.android.material.textfield.TextInputLayout
 import com.zaltetia.yijie.AppDriver
 import java.io.File
 import org.junit.Rule
@@ -31,18 +44,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The start: launches the app's launcher activity under Robolectric (its Android host here) with
  * the real Application, then plays the phone's part. It reads commands from standard input and
  * prints the texts on screen after each:
- *   tap <id|text>        click the view with that id name (or the view / Compose node with that text)
- *   type <id|text> <s>   put text s into that field (an EditText or a Compose text field)
+ *   tap <id|text>        click the view with that id name (or the view / Compose node with that text); id#n
+ *                        names the n-th view with that id (top window first, those outside lists first);
+ *                        an entry of a list or drop-down goes through its list, a drop-down field opens
+ *                        its list (as a tap on its arrow), a text a picker wheel shows turns the wheel to it
+ *   type <id|text> <s>   put text s into that field (an EditText, also named by its hint, or a Compose text field)
  *   back                 press back
  *   wait [ms]            let the app run (network, timers) for ms (default 1000)
  *   scroll [id]          swipe the list or page with that id name (else the lowest one on top that can) up by
  *                        two thirds of its height, bringing the rows below into view
+ *   scroll <wheel> [n]   turn that picker wheel n rows on (default 1; a negative n turns it back)
+ *   swipe <id|text>      swipe the row holding it to the left (a swipe-menu row opens its menu)
  *   shot <file.png>      save a screenshot of the top window
  *   texts                print the texts on screen
  *   push <action> [key=value ...]  deliver a push as the JPush stand-in lets the host deliver one:
@@ -51,8 +70,12 @@ import org.robolectric.shadows.ShadowLooper
  *                        NOTIFICATION_OPENED) and these string extras (a value runs to the next
  *                        key=, so it may hold spaces), e.g.
  *                        push NOTIFICATION_OPENED notificationContent=新消息 notificationExtras={"jump":"msg"}
- *   allow | deny         answer the top activity's pending permission request as the system's prompt would
+ *   allow | deny         answer the pending request to turn Bluetooth on, else the top activity's pending
+ *                        permission request, as the system's prompt would
  *   quit
+ * It plays the system's part too: the activities the app starts (a finished one's result goes back to the
+ * one that asked), the phone's Bluetooth (off, one receipt printer paired, which a discovery finds) and a
+ * photo in the camera folder.
  * Not a test: surefire runs only *Test classes; `./start` runs this class's main.
  */
 fun main() {
@@ -71,12 +94,18 @@ class StartSession {
     private val driver = AppDriver()
     private val app get() = driver.app
     private val activities = mutableListOf<ActivityController<out Activity>>()
+    /** The activity (and its request code) that asked for each one started for a result. */
+    private val askers = mutableMapOf<Activity, Pair<Activity, Int>>()
+    /** Who asked the system to turn Bluetooth on, and its request code, while the prompt is up. */
+    private var enableAsk: Pair<Activity, Int>? = null
+    private val bluetooth get() = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
 
     @Test
     fun session() {
         // as the system does on a device: the app's declared content providers (androidx.startup's
         // InitializationProvider runs the app's Initalizer) are created before its first activity
         driver.boot()
+        phone()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         start(launch)
@@ -95,11 +124,12 @@ class StartSession {
                     "type" -> type(parts[1], parts.getOrElse(2) { "" })
                     "back" -> top()?.onBackPressedDispatcher()
                     "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 1000)
-                    "scroll" -> scroll(parts.getOrNull(1))
+                    "scroll" -> scroll(parts.getOrNull(1), parts.getOrNull(2)?.toInt() ?: 1)
+                    "swipe" -> swipe(line.substringAfter(' ').trim())
                     "shot" -> shot(File(parts.getOrElse(1) { "screen.png" }))
                     "texts" -> {}
                     "push" -> push(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })
-                    "allow", "deny" -> answerPermissions(parts[0] == "allow")
+                    "allow", "deny" -> answer(parts[0] == "allow")
                     "quit", "exit" -> return
                     else -> println("unknown command: ${parts[0]}")
                 }
@@ -116,6 +146,31 @@ class StartSession {
         if (this is androidx.activity.ComponentActivity) onBackPressedDispatcher.onBackPressed() else onBackPressed()
     }
 
+    /** The phone's own things: Bluetooth off with one receipt printer paired, and a photo in the camera folder. */
+    private fun phone() {
+        val printer = bluetooth.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(printer).setName("票据打印机")
+        shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(printer).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass::class.java,
+            ClassParameter.from(Int::class.javaPrimitiveType, BluetoothClass.Device.Major.IMAGING)))
+        shadowOf(bluetooth).setBondedDevices(setOf(printer))
+        val photo = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/IMG_0001.jpg")
+        photo.parentFile!!.mkdirs()
+        photo.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF4682B4.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** Answers the request to turn Bluetooth on (on: the adapter turns on, as the system tells), else the permission request. */
+    private fun answer(allow: Boolean) {
+        val (asker, code) = enableAsk ?: return answerPermissions(allow)
+        enableAsk = null
+        if (allow) {
+            shadowOf(bluetooth).setEnabled(true)
+            for (state in listOf(BluetoothAdapter.STATE_TURNING_ON, BluetoothAdapter.STATE_ON))
+                app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
+        }
+        shadowOf(asker).callOnActivityResult(code, if (allow) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+    }
+
     private fun answerPermissions(allow: Boolean) {
         val activity = top() ?: return
         val request = shadowOf(activity).lastRequestedPermission ?: return println("no permission request")
@@ -127,27 +182,46 @@ class StartSession {
             IntArray(request.requestedPermissions.size) { result })
     }
 
+    /** Starts an activity; its window takes the focus (for input and drop-downs) from the one below. */
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        activities += Robolectric.buildActivity(cls, intent).setup()
+        activities.lastOrNull()?.windowFocusChanged(false)
+        activities += Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true)
     }
 
-    /** Runs the main looper for about [ms], starting activities the app asks for on the way. */
+    /**
+     * Runs the main looper for about [ms], starting the activities the app asks for on the way (the system's
+     * prompt to turn Bluetooth on waits for allow / deny) and letting a started Bluetooth discovery find
+     * the paired devices.
+     */
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            ShadowLooper.idleMainLooper()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            val next = shadowOf(app).nextStartedActivity
-            if (next?.component != null && next.component!!.packageName == app.packageName) start(next)
-            Thread.sleep(50)
+            driver.settle(50)
+            // each start is logged twice (with and without its request code), newest first
+            val asked = generateSequence { shadowOf(app).nextStartedActivityForResult }.toList().reversed()
+            shadowOf(app).clearNextStartedActivities()
+            for (it in asked) {
+                val asker = top() ?: continue
+                if (it.intent.action == BluetoothAdapter.ACTION_REQUEST_ENABLE) enableAsk = asker to it.requestCode
+                if (it.intent.component?.packageName != app.packageName) continue
+                start(it.intent)
+                if (it.requestCode >= 0) askers[top()!!] = asker to it.requestCode
+            }
+            if (bluetooth.isDiscovering) {
+                bluetooth.bondedDevices.forEach { app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, it)) }
+                bluetooth.cancelDiscovery()
+                app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
+            }
         } while (System.currentTimeMillis() < end)
-        // a finished activity goes away as on a device: its window leaves the screen, then it is destroyed
+        // a finished activity goes away as on a device: its window leaves the screen, then it is destroyed,
+        // and its result goes to the activity that asked for it
         activities.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { c ->
             runCatching { c.get().windowManager.removeViewImmediate(c.get().window.decorView) }
             runCatching { c.pause().stop().destroy() }
+            askers.remove(c.get())?.let { (asker, code) -> shadowOf(asker).callOnActivityResult(code, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) }
         }
-        activities.removeAll { it.get().isFinishing || it.get().isDestroyed }
+        if (activities.removeAll { it.get().isFinishing || it.get().isDestroyed }) activities.lastOrNull()?.windowFocusChanged(true)
     }
 
     private fun top(): Activity? = activities.lastOrNull()?.get()
@@ -155,45 +229,81 @@ class StartSession {
     /** The roots of what is on screen: dialogs and popups above the activity's window. */
     private fun roots(): List<View> = driver.roots()
 
+    /**
+     * The view [target] names: the shown view with that id name (`id#n`: the n-th of them, top window first and
+     * those outside lists first), else the one showing that text (an empty field: that hint) or description.
+     */
     private fun find(target: String): View? {
-        val idRes = app.resources.getIdentifier(target, "id", app.packageName)
+        val name = target.substringBefore('#')
+        val n = target.substringAfter('#', "1").toIntOrNull()
+        if (n != null && app.resources.getIdentifier(name, "id", app.packageName) != 0) {
+            val roots = roots()
+            return driver.views(name).sortedWith(compareBy({ -roots.indexOf(it.rootView) }, { row(it) != null })).getOrNull(n - 1)
+        }
         for (root in roots().reversed()) {
-            if (idRes != 0) root.findViewById<View>(idRes)?.takeIf { it.isShown }?.let { return it }
-            all(root).firstOrNull { it.isShown && it is TextView && it.text?.toString()?.trim() == target }?.let { return clickable(it) }
+            all(root).firstOrNull { it.isShown && it is TextView && (it.text?.toString()?.trim() ?: "").ifEmpty { (it as? EditText)?.hint?.toString() } == target }?.let { return clickable(it) }
             all(root).firstOrNull { it.isShown && it.contentDescription?.toString() == target }?.let { return clickable(it) }
         }
         return null
     }
 
-    private fun clickable(v: View): View {
-        var cur: View? = v
-        while (cur != null && !cur.isClickable) cur = cur.parent as? View
-        return cur ?: v
-    }
+    /** The view a finger's tap on [v] reaches: the nearest clickable one, or the list entry holding it. */
+    private fun clickable(v: View): View = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable || it.parent is AbsListView } ?: v
+
+    /** The row of a list that holds [v], if any. */
+    private fun row(v: View): View? = generateSequence(v) { it.parent as? View }.firstOrNull { it.parent is RecyclerView || it.parent is AbsListView }
 
     private fun all(v: View): Sequence<View> = driver.all(v)
 
     private fun tap(target: String) {
-        val view = find(target)
-        // an entry of a list or drop-down (a ListView row) is tapped through its list, as a finger's tap is
-        var row: View? = view
-        while (row != null && row.parent !is android.widget.AdapterView<*>) row = row.parent as? View
-        val list = row?.parent as? android.widget.AdapterView<*>
-        if (list != null) { val pos = list.getPositionForView(row); list.performItemClick(row, pos, list.getItemIdAtPosition(pos)); return }
+        val view = find(target) ?: return (wheelRow(target) ?: compose.onNode(hasText(target)).performClick().let {})
         // a finger's tap does nothing on a disabled view
-        if (view != null) { if (view.isEnabled) view.performClick() else println("$target is disabled"); return }
-        compose.onNode(hasText(target)).performClick()
+        if (!view.isEnabled) return println("$target is disabled")
+        // an entry of a list or drop-down (a ListView row) is tapped through its list, as a finger's tap is
+        val row = row(view)
+        (row?.parent as? AbsListView)?.let { list -> val pos = list.getPositionForView(row); list.performItemClick(row, pos, list.getItemIdAtPosition(pos)); return }
+        // a view that takes touches but no clicks (a slider) gets a finger's touch at its centre
+        if (!view.isClickable) return listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+            .forEach { a -> MotionEvent.obtain(0, 0, a, view.width / 2f, view.height / 2f, 0).let { view.dispatchTouchEvent(it); it.recycle() } }
+        // a drop-down field opens (or closes) its list, as a tap on it or its arrow does
+        val field = (view as? AutoCompleteTextView)?.let { generateSequence(it.parent) { p -> p.parent }.filterIsInstance<TextInputLayout>().firstOrNull() }
+        if (field != null && field.endIconMode == TextInputLayout.END_ICON_DROPDOWN_MENU) field.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)?.performClick() else view.performClick()
     }
 
-    private fun scroll(target: String?) {
+    /** Turns the first shown wheel showing [text] (two rows up or down at most) to it, as a tap on that row does. */
+    private fun wheelRow(text: String): Unit? {
+        for (w in roots().reversed().flatMap { all(it).filterIsInstance<WheelView>().filter { w -> w.isShown }.toList() })
+            (-2..2).firstOrNull { w.getItemText(w.currentItem + it) == text }?.let { return turn(w, it) }
+        return null
+    }
+
+    /** Turns [wheel] [rows] rows on (back if negative), a row at a time. */
+    private fun turn(wheel: WheelView, rows: Int) = repeat(Math.abs(rows)) {
+        wheel.performAccessibilityAction(if (rows > 0) AccessibilityNodeInfo.ACTION_SCROLL_FORWARD else AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null)
+    }
+
+    private fun scroll(target: String?, rows: Int) {
         val view = target?.let { find(it) ?: return println("no $it on screen") }
             ?: roots().lastOrNull()?.let { root -> all(root).lastOrNull { it.isShown && it.canScrollVertically(1) } }
             ?: return println("nothing to scroll")
-        view.scrollBy(0, view.height * 2 / 3)
+        if (view is WheelView) turn(view, rows) else view.scrollBy(0, view.height * 2 / 3)
+    }
+
+    /** A finger's swipe to the left across the row holding [target] (or across it, outside lists). */
+    private fun swipe(target: String) {
+        val view = find(target) ?: return println("no $target on screen")
+        val row = row(view) ?: view
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, step: Int) = MotionEvent.obtain(t, t + 16L * step, action, row.width * x, row.height / 2f, 0).let { row.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0.9f, 0)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, 0.9f - 0.08f * i, i)
+        touch(MotionEvent.ACTION_UP, 0.1f, 11)
     }
 
     private fun type(target: String, text: String) {
         val view = find(target)
+        // a keyboard types nothing into a field that takes no typing (inputType none)
+        if (view is EditText && !view.onCheckIsTextEditor()) return println("$target takes no typing")
         if (view is EditText) { view.requestFocus(); view.setText(text); return }
         if (view is TextView && view.isClickable.not() && view.parent is View) {
             all(view.parent as View).filterIsInstance<EditText>().firstOrNull()?.let { it.setText(text); return }
@@ -233,6 +343,7 @@ class StartSession {
             val id = if (v.id > 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
             when {
                 v is EditText -> lines += "  [${id ?: "field"}: ${v.text.ifEmpty { "(${v.hint ?: ""})" }}]"
+                v is WheelView -> lines += "  [${id ?: "wheel"}: " + (-2..2).joinToString(" ") { if (it == 0) "<${v.contentDescription}>" else v.getItemText(v.currentItem + it) }.trim() + "]"
                 v is android.widget.CompoundButton -> lines += "  [${if (v.isChecked) "x" else " "}] ${v.text}" + (id?.let { " ($it)" } ?: "")
                 v is TextView && !v.text.isNullOrBlank() -> lines += "  ${v.text}" + (if (v.isClickable) " (tap)" else "")
             }

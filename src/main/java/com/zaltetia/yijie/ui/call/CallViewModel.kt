@@ -23,11 +23,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
@@ -251,9 +253,15 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
                 cameraRepository.getCallWebSocket(
                     object : WebSocketListener() {
 
+                        override fun onOpen(webSocket: WebSocket, response: Response) = setConnectStatus(webSocket, 1)
+
                         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
                             playInModeStream(bytes)
                         }
+
+                        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = setConnectStatus(webSocket, 2)
+
+                        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = setConnectStatus(webSocket, 3)
 
                     },
                     simNo.value,
@@ -263,6 +271,28 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
                     videoConfig.value?.talksubport
                 )
             )
+        }
+    }
+
+    /**
+     * The call's state from its audio socket (1 connected, 2 closed, 3 failed), on the main thread;
+     * a socket that stop() has let go of changes nothing. Once connected the time counts from 0 and
+     * the microphone is sent.
+     */
+    private fun setConnectStatus(socket: WebSocket, status: Int) {
+        viewModelScope.launch {
+            if (socket != webSocket) return@launch
+            connectStatus.value = status
+            if (status == 1) {
+                setTimeScope(viewModelScope.launch {
+                    var time = 0L
+                    while (true) {
+                        connectTime.emit(time++)
+                        delay(1000)
+                    }
+                })
+                record()
+            }
         }
     }
 

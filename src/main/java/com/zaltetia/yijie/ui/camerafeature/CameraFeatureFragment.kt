@@ -176,22 +176,10 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
                 cameraViewModel.selectedLiveData.value = it
             }
         }
-        cameraViewModel.selectedLiveData.observe(
-            viewLifecycleOwner
-        ) { device ->
-            binding.mtvVehicleNo.text = device?.vehicleNo
-            // the media server's hosts and ports, then live play or the history search
-            cameraViewModel.getVideoConfig().observe(viewLifecycleOwner, VideoConfigCallback(this, binding))
-            // One tab per camera channel of the selected vehicle
-            binding.tabLayout.removeAllTabs()
-            // Channels are numbered from 1. A null cameraNum gives the empty range 1..0, so no
-            // tabs are added, for example when no vehicle is selected.
-            for (channel in 1..(device?.cameraNum ?: 0)) {
-                val tabView = inflater.inflate(R.layout.item_camera_tab, container, false)
-                tabView.findViewById<MaterialTextView>(R.id.mtv_title)?.text = "通道$channel"
-                binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(tabView))
-            }
-        }
+        // the vehicle's plate, its channel tabs (a tab plays or searches its channel), then live play
+        // or the history search
+        cameraViewModel.selectedLiveData
+            .observe(viewLifecycleOwner, VehicleSelectCallback(binding, this, inflater, container)::invoke)
         binding.tabLayout.run {
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {

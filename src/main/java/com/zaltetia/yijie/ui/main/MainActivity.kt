@@ -2,6 +2,7 @@ package com.zaltetia.yijie.ui.main
 
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -66,7 +67,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun attachBaseContext(newBase: Context?) {
         // The saved font scale (key "fontScale", default 1f) only replaces the base context when
         // it differs from the system value, so the usual case keeps the original context.
-        if (newBase?.resources?.configuration?.fontScale != configMMKV.decodeFloat("fontScale", 1f)) {
+        if (Resources.getSystem().configuration.fontScale != configMMKV.decodeFloat("fontScale", 1f)) {
             super.attachBaseContext(newBase?.let { ContextWrapper.wrap(it, configMMKV.decodeFloat("fontScale", 1f))})
         } else {
             super.attachBaseContext(newBase)
@@ -81,8 +82,7 @@ class MainActivity : Hilt_MainActivity() {
             fun wrap(context: Context, scale: Float): ContextWrapper {
                 val config = context.resources.configuration
                 config.fontScale = scale
-                context.createConfigurationContext(config)
-                return ContextWrapper(context)
+                return ContextWrapper(context.createConfigurationContext(config))
             }
         }
     }

@@ -125,9 +125,7 @@ class ConstraintLayoutContent(
                             }
                             .padding(all = 16.dp),
                         value = fragment.viewModel.phoneNumberOne,
-                        onValueChange = { phone ->
-                            fragment.viewModel.phoneNumberOne = phone
-                        },
+                        onValueChange = PhoneNumberOneUpdater(fragment),
                         placeholder = { Text("请输入手机号码") },
                         colors = TextFieldDefaults.colors(
                             focusedContainerColor = Color.LightGray,
@@ -164,9 +162,7 @@ class ConstraintLayoutContent(
                             width = Dimension.fillToConstraints
                         }.padding(all = 16.dp),
                         value = fragment.viewModel.phoneNumberTwo,
-                        onValueChange = { phone ->
-                            fragment.viewModel.phoneNumberTwo = phone
-                        },
+                        onValueChange = PhoneNumberTwoUpdater(fragment),
                         placeholder = { Text("请输入手机号码") },
                         colors = TextFieldDefaults.colors(
                             focusedContainerColor = Color.LightGray,
@@ -203,9 +199,7 @@ class ConstraintLayoutContent(
                             width = Dimension.fillToConstraints
                         }.padding(all = 16.dp),
                         value = fragment.viewModel.phoneNumberThree,
-                        onValueChange = { phone ->
-                            fragment.viewModel.phoneNumberThree = phone
-                        },
+                        onValueChange = PhoneNumberThreeUpdater(fragment),
                         placeholder = { Text("请输入手机号码") },
                         colors = TextFieldDefaults.colors(
                             focusedContainerColor = Color.LightGray,
@@ -242,9 +236,7 @@ class ConstraintLayoutContent(
                             end.linkTo(parent.end)
                         },
                         checked = fragment.viewModel.sMSChecked,
-                        onCheckedChange = {
-                            fragment.viewModel.sMSChecked = it
-                        }
+                        onCheckedChange = SmsCheckedHandler(fragment)
                     )
                 }
             }

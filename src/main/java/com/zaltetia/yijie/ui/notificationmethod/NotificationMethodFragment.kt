@@ -24,24 +24,37 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.node.Ref
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.core.widgets.Optimizer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import com.zaltetia.yijie.R
 
@@ -283,6 +296,17 @@ class NotificationMethodFragment : Hilt_NotificationMethodFragment() {
                 }
             }
 
+            // 短信、系统通知
+            NoticeConstraintLayout { scope, contentTracker, compositionSource ->
+                ConstraintLayoutContent(contentTracker, compositionSource, scope, remember { Channel(Channel.CONFLATED) },
+                    remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, this@NotificationMethodFragment)
+                    .invoke(currentComposer, 0)
+            }
+            NoticeConstraintLayout { scope, contentTracker, compositionSource ->
+                SystemNotificationContent(contentTracker, compositionSource, scope, remember { Channel(Channel.CONFLATED) },
+                    remember { mutableStateOf(null) }, remember { mutableStateOf(null) }, this@NotificationMethodFragment)()
+            }
+
             // Runs in the fragment's lifecycleScope, so the save is cancelled if the fragment is
             // destroyed before it finishes.
             GradientButton(text = "保存", gradient = Brush.horizontalGradient(listOf(Color(0xFF4543D6),Color(0xFF9B62E8))), onClick = {
@@ -291,6 +315,33 @@ class NotificationMethodFragment : Hilt_NotificationMethodFragment() {
                 }
             })
         }
+    }
+
+    /**
+     * A card laid out as ConstraintLayout lays out its content: the package's measure policy (and its
+     * placement) places what [content] constrains in the scope.
+     */
+    @Suppress("DEPRECATION")
+    @Composable
+    private fun NoticeConstraintLayout(content: @Composable (ConstraintLayoutScope, MutableState<Unit>, Ref<CompositionSource>) -> Unit) {
+        val density = LocalDensity.current
+        val measurer = remember { Measurer(density) }
+        val scope = remember { ConstraintLayoutScope() }
+        val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+        val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+        val remeasureRequesterState = remember { mutableStateOf(false) }
+        val compositionSource = remember { Ref<CompositionSource>().apply { value = CompositionSource.Unknown } }
+        MultiMeasureLayout(
+            modifier = Modifier
+                .padding(top = 10.dp)
+                .fillMaxWidth()
+                .background(colorResource(R.color.white))
+                .semantics(properties = ConstraintLayoutDesignInfo(measurer)),
+            measurePolicy = remember {
+                ConstraintLayoutMeasurePolicy(contentTracker, measurer, constraintSet, Optimizer.OPTIMIZATION_STANDARD, remeasureRequesterState)
+            },
+            content = { content(scope, contentTracker, compositionSource) }
+        )
     }
 
     /**

@@ -75,7 +75,7 @@ class SystemNotificationContent(
         )
         Checkbox(
             checked = fragment.viewModel.systemChecked,
-            onCheckedChange = { fragment.viewModel.systemChecked = it },
+            onCheckedChange = SystemCheckedHandler(fragment),
             modifier = with(scope) {
                 contentModifier
                     .constrainAs(checkbox) {

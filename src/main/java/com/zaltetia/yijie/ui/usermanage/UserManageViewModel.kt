@@ -340,6 +340,7 @@ class UserManageViewModel @Inject constructor(
             }
         }
         tmpSelectedRoleListLiveData.postValue(tmpSelectedRoleListLiveData.value)
+        showRoleListLiveData.postValue(showRoleListLiveData.value)//列表重新绑定，勾选跟随选中状态
     }
 
     /**

@@ -5,6 +5,7 @@ import android.text.style.ImageSpan
 import android.widget.TextView
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,12 +28,14 @@ class AbnormalOilQuantityTest {
         assertEquals(R.id.fragment_oil_quantity_abnormal_feature, user.destination())
 
         user.type(R.id.et_vehicle_no, "沪")
-        user.settle(800)
+        user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
+        user.waitFor("the losses") { user.rowTexts(R.id.oil_rv_layout).size == 3 }
         val rows = user.rowTexts(R.id.oil_rv_layout)
-        assertEquals(rows.toString(), 3, rows.size)
-        assertTrue(rows[0], rows[0].contains("开始时间：2024-06-03 15:00:00 | 结束时间：2024-06-03 15:12:00 | 上海市嘉定区安亭镇墨玉南路"))
+        // the data taken at 2024-06-06 00:00 stands as of today's
+        val day = LocalDate.now().minusDays(3)
+        assertTrue(rows[0], rows[0].contains("开始时间：$day 15:00:00 | 结束时间：$day 15:12:00 | 上海市嘉定区安亭镇墨玉南路"))
         // the title is the remark plate (or the plate) followed by one drawn image of the tags
         val titles = user.rows(R.id.oil_rv_layout).mapNotNull { it.findViewById<TextView>(R.id.mtv_vehicle_no)?.text as Spanned? }
         assertEquals(listOf("冷藏车1号  ", "冷藏车1号  ", "沪B67890  "), titles.map { it.toString() })
@@ -40,17 +43,16 @@ class AbnormalOilQuantityTest {
 
         // another range asks again for the same vehicles
         user.tapText("近30天")
-        assertEquals(3, user.rowTexts(R.id.oil_rv_layout).size)
+        user.waitFor("the 30-day losses") { user.rowTexts(R.id.oil_rv_layout).size == 3 }
 
         // a vehicle without losses: an empty list
         // focusing the field drops the picked vehicles; then type and tap one
         user.type(R.id.et_vehicle_no, "")
         user.settle(500)
         user.type(R.id.et_vehicle_no, "苏")
-        user.settle(800)
-        assertEquals(listOf("苏E24680"), user.rowTexts(R.id.rv_vehicles))
+        user.waitFor("the vehicle") { user.rowTexts(R.id.rv_vehicles) == listOf("苏E24680") }
         user.tapRow(R.id.rv_vehicles, 0)
         user.tap(R.id.mbtn_submit)
-        assertEquals(0, user.rowTexts(R.id.oil_rv_layout).size)
+        user.waitFor("no losses") { user.rowTexts(R.id.oil_rv_layout).isEmpty() }
     }
 }

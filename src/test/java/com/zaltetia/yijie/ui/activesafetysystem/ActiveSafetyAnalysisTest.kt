@@ -41,7 +41,7 @@ class ActiveSafetyAnalysisTest {
     fun analysisShowsScoreBandAndRankings() {
         val phone = AppDriver().start(R.id.nav_forms)
         phone.open("分析概况", R.id.fragment_analysis_and_overview)
-        phone.waitFor("the rankings") { compose.onAllNodesWithText("沪A12345").fetchSemanticsNodes().isNotEmpty() }
+        phone.waitFor("the score and rankings") { listOf("较差", "沪A12345", "9:00~10:00", "冷链二队").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         // score 2.6: band "较差", shown rounded, level "较低风险"
         compose.onNodeWithText("较差").assertExists()
         compose.onNodeWithText("3").assertExists()

@@ -29,8 +29,7 @@ class CallLogTest {
         user.waitFor("the other call log") { user.column(R.id.rv_content, R.id.mtv_user_name) == listOf("demo") }
         // this vehicle's terminal is offline: no call goes out
         user.tap("btn_call")
-        user.settle(1000)
-        assertEquals("设备不在线", user.toast())
+        user.waitForToast("设备不在线")
         assertEquals(R.id.fragment_call_log, user.destination())
     }
 }

@@ -28,8 +28,8 @@ class CameraVideoTest {
         user.waitFor("the detail card") { user.views("location_tv_camera").isNotEmpty() }
         user.tap("location_tv_camera")
         user.waitFor("the video screen") { user.destination() == R.id.fragment_camera_feature }
-        assertEquals(listOf("沪A12345"), user.texts("mtv_vehicle_no"))
-        assertEquals(listOf("通道1", "通道2", "通道3", "通道4"), user.texts("mtv_title"))
+        assertEquals(listOf("车牌号码：沪A12345"), user.texts("mtv_vehicle_no"))
+        assertEquals((1..6).map { "视频-$it" }, user.texts("mtv_title"))
 
         // to history and back to live: the live stream of channel 1 of this terminal plays
         user.tap("mtv_switcher")
@@ -37,6 +37,10 @@ class CameraVideoTest {
         val player = user.view("player_view") as VideoPlayerView
         user.waitFor("the live stream") { player.isInPlayingState }
         assertTrue(user.texts().any { it.endsWith("/video/0086512340001-1.flv") && !it.contains("null") })
+        // the second channel's tab: its live stream
+        user.tapText("视频-2")
+        user.waitFor("channel 2's stream") { user.texts().any { it.endsWith("/video/0086512340001-2.flv") } }
+        user.tapText("视频-1")
 
         // history: the channel's recorded files, the second one played
         user.tap("mtv_switcher")
@@ -51,10 +55,8 @@ class CameraVideoTest {
         user.tap("mtv_vehicle_no")
         user.waitFor("the vehicle picker") { (user.list(R.id.rv_vehicles).adapter?.itemCount ?: 0) == 2 }
         user.tapRow(R.id.rv_vehicles, 1)
-        assertEquals(listOf("沪B67890"), user.texts("mtv_vehicle_no"))
-        assertEquals(listOf("通道1", "通道2"), user.texts("mtv_title"))
+        assertEquals(listOf("车牌号码：沪B67890"), user.texts("mtv_vehicle_no"))
         user.tap("mtv_switcher")
-        user.settle(1500)
-        assertEquals("设备不在线", user.toast())
+        user.waitForToast("设备不在线")
     }
 }

@@ -27,6 +27,7 @@ class ColdMachineOperationDetailTest {
         user.waitFor("the runs of 沪B67890") { user.rowTexts(R.id.rv_layout).size == 1 }
 
         user.back()
+        user.waitFor("the summary again") { user.destination() == R.id.fragment_cold_machine_operation_summary && user.rowTexts(R.id.rv_layout).size == 3 }
         user.tapRow(R.id.rv_layout, 0)
         user.waitFor("the runs of 沪A12345") { user.rowTexts(R.id.rv_layout).size == 4 }
         val rows = user.rowTexts(R.id.rv_layout)

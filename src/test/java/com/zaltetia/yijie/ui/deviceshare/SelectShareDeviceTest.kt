@@ -23,7 +23,7 @@ class SelectShareDeviceTest {
         // the lapsed vehicle is sorted last and cannot be picked
         phone.waitFor("the lapsed vehicle last") { phone.rowTexts(R.id.rv_vehicles).last().contains("皖A11223") }
         phone.tapText("皖A11223")
-        assertEquals("服务费已到期无法选择", phone.toast())
+        phone.waitForToast("服务费已到期无法选择")
         assertEquals(listOf("0"), phone.texts("tv_count"))
 
         phone.tapText("沪B67890")

@@ -27,10 +27,10 @@ class ShareDeviceTest {
         phone.waitFor("the receiver") { phone.texts("mtv_company_name") == listOf("广州粤通供应链有限公司") }
 
         phone.tap(R.id.mbtn_save)
-        assertEquals("请选择设备共享结束时间", phone.toast())
+        phone.waitForToast("请选择设备共享结束时间")
         phone.tap(R.id.rb_forver_sharing)
         phone.tap(R.id.mbtn_save)
-        assertEquals("请选择要共享的车辆", phone.toast())
+        phone.waitForToast("请选择要共享的车辆")
 
         phone.tap(R.id.rl_select_share_device)
         phone.waitFor("the vehicles") { phone.rowTexts(R.id.rv_vehicles).size == 6 }

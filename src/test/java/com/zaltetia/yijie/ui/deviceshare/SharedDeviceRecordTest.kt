@@ -51,7 +51,7 @@ class SharedDeviceRecordTest {
         phone.type(R.id.exposed_dropdown_chose_share_remark, "仅共享一次")
         // the record was limited in time: its end has to be picked again, or the share made permanent
         phone.tap(R.id.mbtn_save)
-        assertEquals("请选择设备共享结束时间", phone.toast())
+        phone.waitForToast("请选择设备共享结束时间")
         phone.tap(R.id.rb_forver_sharing)
         phone.tap(R.id.mbtn_save)
         phone.waitFor("the share") { phone.toast() == "车辆共享成功" && phone.destination() == R.id.fragment_shared_device_record }

@@ -23,15 +23,15 @@ class DrivingDailyTest {
         user.start()
         user.navigate(R.id.action_index_to_driving_summary)
         user.type(R.id.et_vehicle_no, "沪")
-        user.settle(800)
+        user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
-        user.rowTexts(R.id.mileage_rv_layout)
+        user.waitFor("the summary") { user.rowTexts(R.id.mileage_rv_layout).size == 4 }
         user.tapRow(R.id.mileage_rv_layout, 0)
 
         assertEquals(R.id.fragment_driving_detail, user.destination())
-        var days = user.rowTexts(R.id.rv_layout)
-        assertEquals(6, days.size)
+        user.waitFor("the days") { user.rowTexts(R.id.rv_layout).size == 6 }
+        val days = user.rowTexts(R.id.rv_layout)
         assertTrue(days[0], days[0].startsWith("182.4公里"))
         val chart = user.find(R.id.mileage_linechart) as BarChart
         assertEquals(6, chart.data.dataSets[0].entryCount)
@@ -41,13 +41,12 @@ class DrivingDailyTest {
 
         // another vehicle from the drop-down list
         user.pick("苏E24680")
-        days = user.rowTexts(R.id.rv_layout)
-        assertEquals(5, days.size)
+        user.waitFor("the other vehicle's days") { user.rowTexts(R.id.rv_layout).size == 5 }
 
         // a vehicle that did not drive: nothing to export
         user.pick("BX-0001")
-        assertEquals(0, user.rowTexts(R.id.rv_layout).size)
+        user.waitFor("no days") { user.rowTexts(R.id.rv_layout).isEmpty() }
         user.tapText("下载")
-        assertEquals("无数据下载", user.toast())
+        user.waitForToast("无数据下载")
     }
 }

@@ -25,24 +25,22 @@ class DrivingSummaryTest {
 
         // typing filters the account's vehicles; "select all" takes every vehicle, "确定" queries
         user.type(R.id.et_vehicle_no, "沪")
-        user.settle(800)
-        assertEquals(listOf("沪A12345", "沪B67890"), user.rowTexts(R.id.rv_vehicles))
+        user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles) == listOf("沪A12345", "沪B67890") }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
 
-        val rows = user.rowTexts(R.id.mileage_rv_layout)
         // one row per vehicle that drove (BX-0001 did not), named by its remark when it has one
-        assertEquals(4, rows.size)
+        user.waitFor("the summary") { user.rowTexts(R.id.mileage_rv_layout).size == 4 }
+        val rows = user.rowTexts(R.id.mileage_rv_layout)
         assertTrue(rows[0], rows[0].startsWith("冷藏车1号 | 45210.0km | 46372.2km | 1162.2km"))
         assertTrue(rows.any { it.startsWith("苏E24680 | ") && "1460.5km" in it })
 
         // the 7-day tab queries again for the same vehicles
         user.tapText("近7天")
-        assertEquals(4, user.rowTexts(R.id.mileage_rv_layout).size)
+        user.waitFor("the 7-day summary") { user.rowTexts(R.id.mileage_rv_layout).size == 4 }
 
         // export: the server queues the file and the app offers to show it
         user.tapText("下载")
-        user.settle(1500)
-        assertTrue(user.texts().toString(), "查看文件" in user.texts())
+        user.waitFor("the export result") { "查看文件" in user.texts() }
     }
 }

@@ -84,7 +84,7 @@ class DeviceServiceTest {
         phone.waitFor("the order") { phone.texts(R.id.mtv_amount) == listOf("890.0") }
         phone.tap(R.id.mbtn_submit)
         // no WeChat on the phone: nothing is paid
-        assertEquals("未安装微信", phone.toast())
+        phone.waitForToast("未安装微信")
         assertEquals(R.id.fragment_select_pay_type, phone.destination())
     }
 
@@ -111,14 +111,14 @@ class DeviceServiceTest {
         phone.waitFor("the delay list") { phone.plates().size == 5 }
         assertTrue(phone.texts().contains("延期申请"))
         phone.tap(R.id.mbtn_renew)
-        assertEquals("请选择需要延期的设备", phone.toast())
+        phone.waitForToast("请选择需要延期的设备")
 
         phone.select("沪B67890", "苏E24680")
         phone.tap(R.id.mbtn_renew)
         assertEquals(listOf("您确定要申请延期吗？"), phone.texts(R.id.tv_message))
         phone.tap(R.id.tv_confirm)
         phone.waitFor("the service list again") { phone.destination() == R.id.fragment_equipment_service }
-        assertEquals("延期申请成功", phone.toast())
+        phone.waitForToast("延期申请成功")
         phone.waitFor("the new dates") { phone.rowTexts(R.id.rv_main).count { it.contains("延期截止时间：2025-01-31") } == 2 }
     }
 }

@@ -37,7 +37,7 @@ class MembershipTest {
         phone.rows(R.id.rv_orders)[phone.column(R.id.rv_orders, R.id.mtv_order_number).indexOf("202412050012")].findViewById<View>(R.id.mbtn_cancel).performClick()
         phone.settle(300)
         phone.tap(R.id.tv_confirm)
-        phone.settle(1000)
+        phone.waitFor("the closed order") { phone.column(R.id.rv_orders, R.id.mtv_state)[phone.column(R.id.rv_orders, R.id.mtv_order_number).indexOf("202412050012")] == "已取消" }
         phone.back()
         phone.waitFor("the reports") { phone.expandLists(); phone.texts().contains("设备费用") }
         phone.tapText("设备费用")
@@ -64,6 +64,6 @@ class MembershipTest {
         phone.waitFor("the payment screen") { phone.destination() == R.id.fragment_select_pay_type }
         phone.waitFor("the order") { phone.texts(R.id.mtv_amount) == listOf("240.0") }
         phone.tap(R.id.mbtn_submit)
-        assertEquals("未安装微信", phone.toast())
+        phone.waitForToast("未安装微信")
     }
 }

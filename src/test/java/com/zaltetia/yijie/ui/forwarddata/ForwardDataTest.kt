@@ -1,7 +1,6 @@
 package com.zaltetia.yijie.ui.forwarddata
 
 import com.zaltetia.yijie.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,13 +20,13 @@ class ForwardDataTest {
         phone.tap(R.id.fab_add)
         phone.waitFor("the forward screen") { phone.destination() == R.id.fragment_forward_data }
         phone.tap(R.id.mbtn_save)
-        assertEquals("请选择数据转发的平台", phone.toast())
+        phone.waitForToast("请选择数据转发的平台")
 
         phone.tap(R.id.ll_frame_platform)
         phone.tapText("市交通运输监管平台")
         phone.waitFor("the platform") { phone.texts("mtv_platform_name") == listOf("市交通运输监管平台") }
         phone.tap(R.id.mbtn_save)
-        assertEquals("请选择数据转发的设备", phone.toast())
+        phone.waitForToast("请选择数据转发的设备")
 
         phone.tap(R.id.ll_select_forward_device)
         phone.waitFor("the vehicles") { phone.rowTexts(R.id.rv_vehicles).size == 5 }

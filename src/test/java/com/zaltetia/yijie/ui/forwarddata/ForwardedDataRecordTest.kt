@@ -26,8 +26,8 @@ class ForwardedDataRecordTest {
 
         phone.back()
         phone.tapText("客户自建平台")
-        phone.waitFor("no records") { phone.destination() == R.id.fragment_forwarded_data_record }
-        phone.settle(1500)
+        // the screen first shows the records it last had; the empty view comes with this platform's answer
+        phone.waitFor("no records") { phone.destination() == R.id.fragment_forwarded_data_record && phone.views("status_text").isNotEmpty() }
         assertEquals(emptyList<String>(), phone.rowTexts(R.id.rv_history).filter { it.contains("操作账号") })
     }
 }

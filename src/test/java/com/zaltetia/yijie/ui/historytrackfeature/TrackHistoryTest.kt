@@ -31,10 +31,10 @@ class TrackHistoryTest {
         user.waitFor("the end of the track") { user.texts().contains("时间：2025-01-15 09:30:00") }
         // slowing down stops at two steps
         user.tap("history_fast_reverse")
-        assertEquals("减速×1", user.toast())
+        user.waitForToast("减速×1")
         user.tap("history_fast_reverse")
         user.tap("history_fast_reverse")
-        assertEquals("最慢只能减速×2", user.toast())
+        user.waitForToast("最慢只能减速×2")
 
         user.pick("沪B67890")
         user.waitFor("the other vehicle's totals") { user.texts("history_tv_all") == listOf("总里程：21.3km") }

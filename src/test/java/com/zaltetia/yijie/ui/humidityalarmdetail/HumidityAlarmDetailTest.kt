@@ -22,19 +22,21 @@ class HumidityAlarmDetailTest {
         user.start()
         user.navigate(R.id.action_index_to_humidity_alarm)
         user.type(R.id.et_vehicle_no, "沪")
-        user.settle(800)
+        user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
 
+        user.waitFor("the alarms") { user.rowTexts(R.id.rv_layout).size == 3 }
         user.tapRow(R.id.rv_layout, 0)
         assertEquals(R.id.fragment_humidity_alarm_detail, user.destination())
+        user.waitFor("the readings") { user.rowTexts(R.id.rv_layout).size == 4 }
         val rows = user.rowTexts(R.id.rv_layout)
-        assertEquals(rows.toString(), 4, rows.size)
         assertTrue(rows[0], rows[0].startsWith("2025-01-15 05:00:00 | 91.5 | 88.0"))
 
         user.back()
+        user.waitFor("the alarms again") { user.destination() == R.id.fragment_humidity_alarm_summary && user.rowTexts(R.id.rv_layout).size == 3 }
         user.tapRow(R.id.rv_layout, 1)
         assertTrue(user.texts().toString(), "苏E24680" in user.texts())
-        assertEquals(3, user.rowTexts(R.id.rv_layout).size)
+        user.waitFor("the other alarm's readings") { user.rowTexts(R.id.rv_layout).size == 3 }
     }
 }

@@ -23,17 +23,23 @@ class HumidityAlarmSummaryTest {
         user.navigate(R.id.action_index_to_humidity_alarm)
         assertEquals(R.id.fragment_humidity_alarm_summary, user.destination())
 
+        // the list fills the page under the tabs: its rows are on screen, and one there opens its alarm's detail
+        user.waitFor("the alarms on screen") { user.list(R.id.rv_layout).childCount > 0 }
+        user.list(R.id.rv_layout).getChildAt(0).performClick()
+        user.waitFor("the alarm's detail") { user.destination() == R.id.fragment_humidity_alarm_detail }
+        user.back()
+
         // no vehicle chosen: the alarms of every vehicle
+        user.waitFor("the alarms") { user.rowTexts(R.id.rv_layout).size == 3 }
         var rows = user.rowTexts(R.id.rv_layout)
-        assertEquals(3, rows.size)
         assertTrue(rows[0], rows[0].endsWith("| 冷藏车1号"))
 
         user.type(R.id.et_vehicle_no, "苏")
-        user.settle(800)
+        user.waitFor("the vehicle") { user.rowTexts(R.id.rv_vehicles) == listOf("苏E24680") }
         user.tapRow(R.id.rv_vehicles, 0)
         user.tap(R.id.mbtn_submit)
+        user.waitFor("its alarms") { user.rowTexts(R.id.rv_layout).size == 2 }
         rows = user.rowTexts(R.id.rv_layout)
-        assertEquals(rows.toString(), 2, rows.size)
         assertEquals("开始时间：2025-01-14 18:05:00 | 结束时间：2025-01-14 18:35:00 | 江苏省苏州市工业园区星湖街328号 | 苏E24680", rows[0])
 
     }

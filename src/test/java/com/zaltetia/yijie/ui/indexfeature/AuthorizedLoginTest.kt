@@ -32,7 +32,7 @@ class AuthorizedLoginTest {
         phone.tap("siv_search")
 
         scan(phone, "https://example.com/login")
-        assertEquals("暂不支持获取此二维码的信息", phone.toast())
+        phone.waitForToast("暂不支持获取此二维码的信息")
         assertEquals(R.id.fragment_index_search, nav().currentDestination?.id)
 
         scan(phone, "3b8f2c1e-9d4a-4f6b-8e2c-7a1d5f9b0c34")

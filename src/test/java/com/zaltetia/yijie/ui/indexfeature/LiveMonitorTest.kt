@@ -26,7 +26,7 @@ class LiveMonitorTest {
         // remark plate where there is one, else the plate
         assertEquals(setOf("冷藏车1号", "沪B67890", "苏E24680", "城配车", "便携记录仪"), phone.column(R.id.rv_devices, R.id.mtv_vehicle_no).toSet())
         // status tabs: all, running, stopped, alarm, exception, trip (from the statuses the socket pushed)
-        assertEquals(listOf("5", "2", "2", "1", "1", "0"), phone.texts("mtv_count"))
+        phone.waitFor("the status counts") { phone.texts("mtv_count") == listOf("5", "2", "2", "1", "1", "0") }
 
         phone.tapText("运")
         phone.waitFor("the running tab") { phone.column(R.id.rv_devices, R.id.mtv_vehicle_no).toSet() == setOf("冷藏车1号", "苏E24680") }

@@ -33,15 +33,15 @@ class VehicleDetailCardTest {
         phone.type("et_license_plate", "冷藏车一号")
         phone.tap("mbtn_submit")
         phone.waitFor("the new remark plate") { phone.texts().contains("冷藏车一号(沪A12345)") }
-        assertEquals("修改备注车牌成功", phone.toast())
+        phone.waitForToast("修改备注车牌成功")
 
         phone.tap("location_tv_trip")
         phone.tap("mrb_start_later")
         phone.tap("mbtn_submit")
-        assertEquals("请输入时间", phone.toast())
+        phone.waitForToast("请输入时间")
         phone.type("et_time", "90")
         phone.tap("mbtn_submit")
-        assertEquals("时间不能大于60分钟", phone.toast())
+        phone.waitForToast("时间不能大于60分钟")
         assertEquals("60", (phone.view("et_time") as EditText).text.toString())
         phone.tap("mrb_start_right_now")
         phone.tap("mbtn_submit")
@@ -60,7 +60,7 @@ class VehicleDetailCardTest {
         val site = phone.view("exposed_dropdown_chose_site") as AutoCompleteTextView
         phone.waitFor("the site names") { site.adapter.count >= 2 }
         phone.tap("mtv_start_navigate")
-        assertEquals("请选择站点", phone.toast())
+        phone.waitForToast("请选择站点")
         phone.pick("浦东冷库", site.id)
         phone.waitFor("the site's address") { phone.texts().contains("上海市浦东新区川沙路100号") }
         phone.tap("mtv_start_navigate")
@@ -83,8 +83,9 @@ class VehicleDetailCardTest {
         phone.tap("location_tv_attention")
         phone.waitFor("the unfollowed label") { phone.texts("location_tv_attention") == listOf("关注") }
         // the stand-in kept the change: the vehicle tree loaded afresh still says unfollowed
-        ViewModelProvider(phone.activity)[FeatureDeviceViewModel::class.java].getDeviceData()
-        phone.settle(2000)
+        val devices = ViewModelProvider(phone.activity)[FeatureDeviceViewModel::class.java]
+        devices.getDeviceData()
+        phone.waitFor("the vehicle tree") { devices.job!!.isCompleted }
         assertEquals(listOf("关注"), phone.texts("location_tv_attention"))
         phone.tap("location_tv_attention")
         phone.waitFor("the followed label again") { phone.texts("location_tv_attention") == listOf("已关注") }

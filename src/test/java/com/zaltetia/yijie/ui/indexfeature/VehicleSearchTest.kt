@@ -40,7 +40,7 @@ class VehicleSearchTest {
         // scan the bar code of a device of this account (its device number)
         shadowOf(phone.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         scan(phone, "12", HmsScan.CODE128_SCAN_TYPE)
-        assertEquals("暂不支持获取此条码的信息", phone.toast())
+        phone.waitForToast("暂不支持获取此条码的信息")
         phone.settle(1100)
         scan(phone, "86512340003", HmsScan.CODE128_SCAN_TYPE)
         phone.waitFor("the scanned vehicle") { phone.texts("mtv_vehicle_no") == listOf("苏E24680") }

@@ -28,10 +28,10 @@ class StartChainTest {
 
         phone.type(R.id.et_person_name, "demo")
         phone.tap(R.id.siv_login)
-        assertEquals("请阅读并同意《用户协议》和《隐私政策》", phone.toast())
+        phone.waitForToast("请阅读并同意《用户协议》和《隐私政策》")
         (phone.find(R.id.mcb_policy_and_agreement) as CompoundButton).isChecked = true
         phone.tap(R.id.siv_login)
-        assertEquals("请输入密码", phone.toast())
+        phone.waitForToast("请输入密码")
 
         phone.type(R.id.et_password, "wrong")
         phone.tap(R.id.siv_login)

@@ -22,9 +22,8 @@ class MessageListTest {
         val phone = AppDriver().start().openMessageTab("设备共享授权", "温度报警", "设备离线", "服务到期提醒", "位置分享")
         phone.tapInRow("rv_message_recently", 0, "mtv_marked_as_read")   // 苏A11223's share request
         phone.tapInRow("rv_message_recently", 2, "mtv_delete")           // 浙A13579's offline notice
-        phone.waitFor("the row to go") { "设备离线" !in phone.messageTitles() }
-        val rows = runBlocking { (MessageRepository(apiClient()).getMessageList(json("""{"pageIndex":1,"pageSize":30}""")) as NetResult.Success).data }
-        assertEquals(listOf("105", "103", "102", "101"), rows.map { it.objId })
-        assertEquals(1, rows.first().status)
+        val rows = { runBlocking { (MessageRepository(apiClient()).getMessageList(json("""{"pageIndex":1,"pageSize":30}""")) as NetResult.Success).data } }
+        phone.waitFor("the row to go and the first one read") { "设备离线" !in phone.messageTitles() && rows().first().status == 1 }
+        assertEquals(listOf("105", "103", "102", "101"), rows().map { it.objId })
     }
 }

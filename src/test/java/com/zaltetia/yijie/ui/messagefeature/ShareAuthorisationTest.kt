@@ -31,7 +31,7 @@ class ShareAuthorisationTest {
         assertTrue("申请共享 苏A11223" in phone.texts("mtv_content").single())
         phone.tap("mbtn_agree")
         phone.waitFor("the screen to close") { share.get().isFinishing }
-        assertEquals("授权成功", phone.toast())
+        phone.waitForToast("授权成功")
         val rows = runBlocking { (MessageRepository(apiClient()).getMessageDetail(json("""{"pageIndex":1,"pageSize":30,"objId":"105","queryType":0}""")) as NetResult.Success).data }
         assertEquals(1, rows.single { it.id == 7 }.status)
     }

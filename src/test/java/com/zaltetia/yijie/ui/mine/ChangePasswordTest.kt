@@ -25,15 +25,15 @@ class ChangePasswordTest {
         phone.type(R.id.et_newpassword, "abc12345")
         phone.type(R.id.et_renewpassword, "abc12346")
         phone.tap(R.id.mbtn_submit)
-        assertEquals("确认密码与新密码不一致", phone.toast())
+        phone.waitForToast("确认密码与新密码不一致")
 
         phone.type(R.id.et_renewpassword, "abc12345")
         phone.tap(R.id.mbtn_submit)
         phone.waitFor("the login screen") { phone.destination() == R.id.fragment_login }
-        assertEquals("修改密码成功", phone.toast())
+        phone.waitForToast("修改密码成功")
 
         phone.typeLogin("demo123")
-        phone.settle(1000)
+        phone.waitForToast("用户名或密码错误")
         assertEquals(R.id.fragment_login, phone.destination())
         phone.typeLogin("abc12345")
         phone.waitFor("the main tabs") { phone.destination() == R.id.fragment_main }

@@ -44,7 +44,7 @@ class CustomerServiceTest {
     fun allowedStartsTheChat() {
         val phone = AppDriver().start(R.id.nav_mine)
         phone.askAndAnswer(PERMISSION_GRANTED)
-        assertEquals("在线客服暂时无法连接", phone.toast())
+        phone.waitForToast("在线客服暂时无法连接")
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.zaltetia.yijie.ui.mine
 
+import android.widget.TextView
 import com.zaltetia.yijie.AppDriver
+import com.ljx.view.FontResizeView
 import com.tencent.mmkv.MMKV
 import com.zaltetia.yijie.R
 import org.junit.Assert.assertEquals
@@ -11,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** The Mine tab: account and version shown, the version check, then logging out to the login screen. */
+/** The Mine tab: account and version shown, the version check, then logging out to the login screen; the font size. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     @get:Rule
@@ -26,13 +28,32 @@ class MineTabTest {
 
         // the stand-in's newest version is the installed one
         phone.tap(R.id.mtv_version)
-        assertEquals("当前已是最新版本", phone.toast())
+        phone.waitForToast("当前已是最新版本")
 
         phone.tap(R.id.mtv_logout)
         assertEquals(listOf("是否确认退出该账号"), phone.texts(R.id.tv_message))
         phone.tap(R.id.tv_confirm)
         phone.waitFor("the login screen") { phone.destination() == R.id.fragment_login }
-        assertEquals("退出成功", phone.toast())
+        phone.waitForToast("退出成功")
         assertFalse(MMKV.mmkvWithID("mmkv_user_data").decodeBool("isLogin"))
+    }
+
+    @Test
+    fun fontSizeAppliedAndKept() {
+        val phone = AppDriver().start(R.id.nav_mine)
+        val size = { (phone.find(R.id.mtv_font_scale) as TextView).textSize }
+        val normal = size()
+        phone.tap(R.id.mtv_font_scale)
+        (phone.find(R.id.font_resize_view) as FontResizeView).sliderGrade = 2
+        phone.tap(R.id.mbtn_confirm)
+        phone.waitFor("the larger text") { phone.find(R.id.font_resize_view) == null && size() > normal }
+        val larger = size()
+
+        // confirming again without moving the slider keeps the size
+        phone.tap(R.id.mtv_font_scale)
+        phone.tap(R.id.mbtn_confirm)
+        phone.waitFor("the screen again") { phone.find(R.id.font_resize_view) == null && phone.find(R.id.mtv_font_scale) != null }
+        assertEquals(larger, size())
+        assertEquals(1.25f, MMKV.mmkvWithID("mmkv_user_config").decodeFloat("fontScale", 1f))
     }
 }

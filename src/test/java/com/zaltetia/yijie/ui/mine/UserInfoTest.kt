@@ -29,18 +29,17 @@ class UserInfoTest {
         assertEquals(listOf("演示管理员"), phone.texts(R.id.et_info))
         phone.type(R.id.et_info, "")
         phone.tap(R.id.mtv_confirm)
-        assertEquals("姓名不能为空", phone.toast())
+        phone.waitForToast("姓名不能为空")
 
         phone.type(R.id.et_info, "张三")
         phone.tap(R.id.mtv_confirm)
         phone.waitFor("the new name") { phone.texts(R.id.mtv_name) == listOf("张三") }
-        assertEquals("修改成功", phone.toast())
+        phone.waitForToast("修改成功")
 
         // the stand-in keeps it: the page reads it back when opened again
         phone.activity.onBackPressedDispatcher.onBackPressed()
         phone.settle(500)
         phone.tap(R.id.siv_header)
-        phone.waitFor("the user info again") { phone.texts(R.id.mtv_account) == listOf("demo") }
-        assertEquals(listOf("张三"), phone.texts(R.id.mtv_name))
+        phone.waitFor("the user info again") { phone.texts(R.id.mtv_account) == listOf("demo") && phone.texts(R.id.mtv_name) == listOf("张三") }
     }
 }

@@ -27,8 +27,8 @@ class OilDynamicsTest {
 
         // two tanks: both columns and both lines
         user.pick("沪A12345")
-        var rows = user.rowTexts(R.id.temp_rv_layout)
-        assertEquals(8, rows.size)
+        user.waitFor("the readings") { user.rowTexts(R.id.temp_rv_layout).size == 8 }
+        val rows = user.rowTexts(R.id.temp_rv_layout)
         assertTrue(rows[0], rows[0].startsWith("2024-06-03 08:00:00 | 182.0 | 95.0 | 上海市"))
         assertTrue(rows[4], rows[4].startsWith("2024-06-03 12:00:00 | 257.0 | 132.5"))
         val chart = user.find(R.id.oil_dynamics_linechart) as LineChart
@@ -38,16 +38,15 @@ class OilDynamicsTest {
 
         // one tank: the second column is hidden
         user.pick("沪B67890")
-        rows = user.rowTexts(R.id.temp_rv_layout)
-        assertEquals(8, rows.size)
-        assertTrue(rows[0], rows[0].startsWith("2024-06-03 08:00:00 | 140.0 | "))
+        user.waitFor("the second vehicle's readings") { user.rowTexts(R.id.temp_rv_layout).firstOrNull()?.startsWith("2024-06-03 08:00:00 | 140.0 | ") == true }
+        assertEquals(8, user.rowTexts(R.id.temp_rv_layout).size)
         assertTrue(user.texts().toString(), "油量2" !in user.texts())
 
         // a vehicle without readings: no chart, and nothing to export
         user.pick("苏E24680")
-        assertEquals(0, user.rowTexts(R.id.temp_rv_layout).size)
+        user.waitFor("no readings") { user.rowTexts(R.id.temp_rv_layout).isEmpty() }
         assertNull(user.find(R.id.oil_dynamics_linechart))
         user.tapText("下载")
-        assertEquals("无数据下载", user.toast())
+        user.waitForToast("无数据下载")
     }
 }

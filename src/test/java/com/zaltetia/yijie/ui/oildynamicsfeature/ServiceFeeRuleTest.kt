@@ -38,11 +38,11 @@ class ServiceFeeRuleTest {
         user.navigate(R.id.action_index_to_oil_dynamics_feature)
 
         user.pick("沪A12345")
-        assertEquals("服务费已到期，请续费后查询", user.toast())
+        user.waitForToast("服务费已到期，请续费后查询")
         assertEquals("", (user.find(R.id.exposed_dropdown_chose_car) as TextView).text.toString())
         assertEquals(null, user.find(R.id.temp_rv_layout))
 
         user.pick("沪B67890")
-        assertEquals(8, user.rowTexts(R.id.temp_rv_layout).size)
+        user.waitFor("the readings") { user.rowTexts(R.id.temp_rv_layout).size == 8 }
     }
 }

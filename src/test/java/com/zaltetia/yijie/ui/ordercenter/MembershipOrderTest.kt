@@ -5,7 +5,6 @@ import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.untilities.payResult
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +43,7 @@ class MembershipOrderTest {
         phone.button("202412050012", R.id.mbtn_cancel).performClick()
         phone.settle(300)
         phone.tap(R.id.tv_confirm)
-        phone.settle(1000)
+        phone.waitFor("the closed order") { phone.states()[phone.orders().indexOf("202412050012")] == "已取消" }
         phone.back()
         phone.open()
         assertEquals(listOf("审核失败", "已取消", "审核通过", "审核通过", "已取消"), phone.states())
@@ -55,7 +54,6 @@ class MembershipOrderTest {
         val phone = AppDriver().start(R.id.nav_forms).open()
         phone.button("202412050012", R.id.mbtn_view).performClick()
         phone.waitFor("the detail") { phone.destination() == R.id.fragment_member_order_detail && phone.texts().any { it.contains("86512340003") } }
-        println("MDETAIL " + phone.texts())
         phone.back()
 
         phone.button("202412050012", R.id.mbtn_to_pay).performClick()
@@ -64,7 +62,6 @@ class MembershipOrderTest {
         assertEquals(View.VISIBLE, phone.find(R.id.group_offline_corporate_payment)!!.visibility)
         phone.tap(R.id.mbtn_submit)
         phone.waitFor("the orders again") { phone.destination() == R.id.fragment_membership_order && phone.orders().size == 5 }
-        println("MPAY " + phone.rowTexts(R.id.rv_orders))
         // still awaiting payment
         assertEquals("待付款", phone.states()[1])
     }
@@ -76,8 +73,7 @@ class MembershipOrderTest {
         phone.button("202412050012", R.id.mbtn_to_pay).performClick()
         phone.waitFor("the payment screen") { phone.texts(R.id.mtv_amount) == listOf("240.0") }
         payResult.value = -2
-        phone.settle(500)
-        assertEquals(listOf("支付失败"), phone.texts(R.id.tv_message))
+        phone.waitFor("the failed payment") { phone.texts(R.id.tv_message) == listOf("支付失败") }
         phone.tap(R.id.tv_cancel)
         phone.waitFor("the orders") { phone.destination() == R.id.fragment_membership_order }
 
@@ -86,6 +82,6 @@ class MembershipOrderTest {
         // set here by the test alone: the app itself never reports a payment
         payResult.value = 0
         phone.waitFor("the orders") { phone.destination() == R.id.fragment_membership_order }
-        assertEquals("支付成功", phone.toast())
+        phone.waitForToast("支付成功")
     }
 }

@@ -108,12 +108,11 @@ class RenewalOrderTest {
         phone.waitFor("the invoice form") { phone.destination() == R.id.fragment_apply_for_invoicing && phone.texts().contains("示例物流有限公司") }
         phone.type(R.id.tie_invoice_heading, "")
         phone.tap(R.id.mbtn_submit)
-        assertEquals("请输入发票抬头", phone.toast())
+        phone.waitForToast("请输入发票抬头")
         phone.type(R.id.tie_invoice_heading, "示例冷链有限公司")
         phone.tap(R.id.mbtn_submit)
         phone.waitFor("the application") { phone.toast() == "申请成功！" }
-        phone.waitFor("the orders again") { phone.orders().size == 5 }
         // an invoice under way: no invoice button any more
-        assertEquals(View.GONE, phone.button("202412100001", R.id.mbtn_option).visibility)
+        phone.waitFor("the orders again") { phone.orders().size == 5 && phone.button("202412100001", R.id.mbtn_option).visibility == View.GONE }
     }
 }

@@ -22,20 +22,20 @@ class OverSpeedDetailTest {
         user.start()
         user.navigate(R.id.action_index_to_over_speed_summary_feature)
         user.pick("沪A12345")
-        user.rowTexts(R.id.rv_layout)
+        user.waitFor("the summary") { user.rowTexts(R.id.rv_layout).size == 2 }
         user.tapRow(R.id.rv_layout, 0)
 
         assertEquals(R.id.fragment_over_speed_detail_feature, user.destination())
         assertTrue("冷藏车1号" in user.texts())
+        user.waitFor("the events") { user.rowTexts(R.id.speed_rv_layout).size == 3 }
         val events = user.rowTexts(R.id.speed_rv_layout)
-        assertEquals(3, events.size)
         assertTrue(events[0], events[0].startsWith("112公里/小时 | 2分48秒 | 开始时间：2024-06-01 09:12:40 | 结束时间：2024-06-01 09:15:28"))
         assertTrue(events[2], events[2].startsWith("119公里/小时 | 3分51秒"))
 
         // back, the other row (city roads, 60 km/h): its own two events
         user.back()
-        user.rowTexts(R.id.rv_layout)
+        user.waitFor("the summary again") { user.destination() == R.id.fragment_over_speed_summary_feature && user.rowTexts(R.id.rv_layout).size == 2 }
         user.tapRow(R.id.rv_layout, 1)
-        assertEquals(2, user.rowTexts(R.id.speed_rv_layout).size)
+        user.waitFor("its own events") { user.rowTexts(R.id.speed_rv_layout).size == 2 }
     }
 }

@@ -23,6 +23,7 @@ class OverSpeedSummaryTest {
 
         user.pick("沪A12345")
         // the road comes as a type code; the row names it
+        user.waitFor("the rows") { user.rowTexts(R.id.rv_layout).size == 2 }
         assertEquals(
             listOf(
                 "冷藏车1号 | 超速路段：高速路 | 最高时速：119km/h | 限速：100km/h | 3",
@@ -31,6 +32,6 @@ class OverSpeedSummaryTest {
             user.rowTexts(R.id.rv_layout)
         )
         user.pick("苏E24680")
-        assertEquals(listOf("苏E24680 | 超速路段：高速路 | 最高时速：115km/h | 限速：100km/h | 4"), user.rowTexts(R.id.rv_layout))
+        user.waitFor("the other vehicle's row") { user.rowTexts(R.id.rv_layout) == listOf("苏E24680 | 超速路段：高速路 | 最高时速：115km/h | 限速：100km/h | 4") }
     }
 }

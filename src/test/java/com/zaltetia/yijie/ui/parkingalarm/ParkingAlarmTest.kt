@@ -2,7 +2,6 @@ package com.zaltetia.yijie.ui.parkingalarm
 
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,16 +22,15 @@ class ParkingAlarmTest {
         user.navigate(R.id.action_index_to_parking_alarm)
 
         user.pick("沪A12345")
-        var alarms = user.rowTexts(R.id.rv_layout)
-        assertEquals(2, alarms.size)
+        user.waitFor("the alarms") { user.rowTexts(R.id.rv_layout).size == 2 }
+        val alarms = user.rowTexts(R.id.rv_layout)
         // start and end come as epoch milliseconds; the row shows them as local date and time
         assertTrue(alarms[0], Regex("540分钟 \\| 2024-06-0\\d \\d\\d:30:00 \\| 2024-06-0\\d \\d\\d:30:00 \\| 上海市.*").matches(alarms[0]))
         assertTrue(alarms[1], alarms[1].startsWith("62分钟 | "))
 
         user.pick("浙A13579")
-        alarms = user.rowTexts(R.id.rv_layout)
-        assertEquals(0, alarms.size)
+        user.waitFor("no alarms") { user.rowTexts(R.id.rv_layout).isEmpty() }
         user.pick("苏E24680")
-        assertEquals(2, user.rowTexts(R.id.rv_layout).size)
+        user.waitFor("the third vehicle's alarms") { user.rowTexts(R.id.rv_layout).size == 2 }
     }
 }

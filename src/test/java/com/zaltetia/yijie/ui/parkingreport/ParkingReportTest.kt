@@ -22,11 +22,11 @@ class ParkingReportTest {
         user.navigate(R.id.action_index_to_parking_report_summary)
 
         user.type(R.id.et_vehicle_no, "沪")
-        user.settle(800)
+        user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
+        user.waitFor("the stops") { user.rowTexts(R.id.rv_layout).size == 5 }
         val rows = user.rowTexts(R.id.rv_layout)
-        assertEquals(5, rows.size)
         assertEquals("冷藏车1号 | 4 | 11小时25分钟 | 2024-06-01 12:05:00至2024-06-06 14:17:00", rows[0])
         assertEquals("便携记录仪 | 1 | 1天 | 2024-06-06 09:00:00至2024-06-07 09:00:00", rows[4])
     }

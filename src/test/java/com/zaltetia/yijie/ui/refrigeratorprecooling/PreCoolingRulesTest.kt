@@ -31,20 +31,19 @@ class PreCoolingRulesTest {
         user.pick("浙A13579")
         assertEquals(0, compartments(user))
         user.tap(R.id.tv_confirm)
-        assertEquals("请输入预冷温度", user.toast())
+        user.waitForToast("请输入预冷温度")
 
         // editing the vehicle field after a choice drops the vehicle and its compartments
         // four compartments: two rows shown until "展开"
         user.pick("苏E24680")
-        assertEquals(4, compartments(user))
+        user.waitFor("four compartments") { compartments(user) == 4 }
         assertEquals(2, user.views("et_pre_cooling_temp").size)
         user.tap(R.id.mtv_show_all)
         assertEquals("收起", user.texts("mtv_show_all").single())
         user.type(R.id.exposed_dropdown_chose_car, "苏E2468")
-        user.settle(500)
-        assertEquals(0, compartments(user))
+        user.waitFor("no compartments") { compartments(user) == 0 }
         user.tap(R.id.tv_confirm)
-        assertEquals("请选择车辆", user.toast())
+        user.waitForToast("请选择车辆")
     }
 
     @Test

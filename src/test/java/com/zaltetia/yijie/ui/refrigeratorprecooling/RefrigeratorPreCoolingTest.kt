@@ -30,40 +30,37 @@ class RefrigeratorPreCoolingTest {
         assertEquals(R.id.fragment_refrigerator_pre_cooling, user.destination())
 
         user.type(R.id.et_vehicle_no, "沪")
-        user.settle(800)
+        user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
+        user.waitFor("the tasks") { user.rowTexts(R.id.rv_layout).size == 3 }
         var rows = user.rowTexts(R.id.rv_layout)
-        assertEquals(rows.toString(), 3, rows.size)
         assertTrue(rows[0], rows[0].startsWith("沪A12345 | 2024-06-07 05:30:00 | -18.0 | -5.0"))
 
         // add: without a vehicle the dialog refuses; with one, a target per compartment it reports
         user.tapText("添加")
         user.tap(R.id.tv_confirm)
-        assertEquals("请选择车辆", user.toast())
+        user.waitForToast("请选择车辆")
         user.pick("沪A12345")
+        user.waitFor("two compartments") { user.views("et_pre_cooling_temp").size == 2 }
         val fields = user.views("et_pre_cooling_temp").map { it as EditText }
-        assertEquals(2, fields.size)
         assertTrue(user.texts().toString(), "当前6.5℃" in user.texts() && "当前8.0℃" in user.texts())
         fields[0].setText("-20")
         fields[1].setText("-2.5")
         user.tap(R.id.tv_confirm)
-        user.settle(1500)
-        assertEquals("添加成功", user.toast())
+        user.waitForToast("添加成功")
+        user.waitFor("the new task") { user.rowTexts(R.id.rv_layout).size == 4 }
         rows = user.rowTexts(R.id.rv_layout)
-        assertEquals(4, rows.size)
         assertTrue(rows[0], rows[0].startsWith("沪A12345 | ") && rows[0].contains("| -20.0 | -2.5"))
 
         // stop the new task, then delete it
         user.rowButton(0, R.id.mtv_stop)
         assertTrue(user.texts().toString(), "确定将该条预冷记录提前停止吗？" in user.texts())
         user.tap(R.id.tv_confirm)
-        user.settle(1500)
-        assertEquals("停止成功", user.toast())
+        user.waitForToast("停止成功")
         user.rowButton(0, R.id.mtv_del)
         user.tap(R.id.tv_confirm)
-        user.settle(1500)
-        assertEquals("删除成功", user.toast())
-        assertEquals(3, user.rowTexts(R.id.rv_layout).size)
+        user.waitForToast("删除成功")
+        user.waitFor("the task gone") { user.rowTexts(R.id.rv_layout).size == 3 }
     }
 }

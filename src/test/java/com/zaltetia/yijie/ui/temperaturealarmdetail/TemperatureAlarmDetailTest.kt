@@ -22,21 +22,23 @@ class TemperatureAlarmDetailTest {
         user.start()
         user.navigate(R.id.action_index_to_warn_temperature_summary_feature)
         user.type(R.id.et_vehicle_no, "沪")
-        user.settle(800)
+        user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
 
+        user.waitFor("the alarms") { user.rowTexts(R.id.rv_layout).size == 4 }
         user.tapRow(R.id.rv_layout, 0)
         assertEquals(R.id.fragment_warn_temperature_detail_feature, user.destination())
         assertTrue(user.texts().toString(), "冷藏车1号" in user.texts())
+        user.waitFor("the readings") { user.rowTexts(R.id.temp_rv_layout).size == 5 }
         val rows = user.rowTexts(R.id.temp_rv_layout)
-        assertEquals(5, rows.size)
         assertTrue(rows[0], rows[0].startsWith("2025-01-15 06:00:00 | 8.6 | 7.9"))
 
         // another vehicle's alarm shows its own readings
         user.back()
+        user.waitFor("the alarms again") { user.destination() == R.id.fragment_warn_temperature_summary_feature && user.rowTexts(R.id.rv_layout).size == 4 }
         user.tapRow(R.id.rv_layout, 2)
         assertTrue(user.texts().toString(), "沪B67890" in user.texts())
-        assertEquals(3, user.rowTexts(R.id.temp_rv_layout).size)
+        user.waitFor("the other alarm's readings") { user.rowTexts(R.id.temp_rv_layout).size == 3 }
     }
 }

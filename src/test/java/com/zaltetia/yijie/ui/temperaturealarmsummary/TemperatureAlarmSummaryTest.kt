@@ -24,29 +24,28 @@ class TemperatureAlarmSummaryTest {
         assertEquals(R.id.fragment_warn_temperature_summary_feature, user.destination())
 
         // no vehicle chosen: the alarms of every vehicle, titled by the remark number when there is one
-        var rows = user.rowTexts(R.id.rv_layout)
-        assertEquals(4, rows.size)
+        user.waitFor("the alarms") { user.rowTexts(R.id.rv_layout).size == 4 }
+        val rows = user.rowTexts(R.id.rv_layout)
         assertEquals("开始时间：2025-01-15 06:12:40 | 结束时间：2025-01-15 06:58:10 | 上海市闵行区莘庄工业区春东路508号 | 冷藏车1号", rows[0])
         assertTrue(rows[2], rows[2].endsWith("| 沪B67890"))
 
         // a vehicle without alarms: nothing to export
         user.type(R.id.et_vehicle_no, "浙")
-        user.settle(800)
+        user.waitFor("the vehicle") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tapRow(R.id.rv_vehicles, 0)
         user.tap(R.id.mbtn_submit)
-        assertEquals(0, user.rowTexts(R.id.rv_layout).size)
+        user.waitFor("no alarms") { user.rowTexts(R.id.rv_layout).isEmpty() }
         user.tapText("下载")
         user.waitFor("the no-data refusal", 3000) { user.toast() == "无数据下载" }
 
         user.type(R.id.et_vehicle_no, "沪")
-        user.settle(800)
+        user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
-        assertEquals(4, user.rowTexts(R.id.rv_layout).size)
+        user.waitFor("all alarms") { user.rowTexts(R.id.rv_layout).size == 4 }
 
         // export: the server queues the file and the app offers to show it
         user.tapText("下载")
-        user.settle(1500)
-        assertTrue(user.texts().toString(), "查看文件" in user.texts())
+        user.waitFor("the export result") { "查看文件" in user.texts() }
     }
 }

@@ -32,8 +32,8 @@ class THDetailTest {
         user.waitFor("the no-vehicle refusal", 3000) { user.toast() == "请先选择车辆" }
 
         user.pick("沪A12345")
+        user.waitFor("the readings") { user.rowTexts(R.id.temp_rv_layout).size == 6 }
         var rows = user.rowTexts(R.id.temp_rv_layout)
-        assertEquals(6, rows.size)
         assertEquals("2025-01-15 00:00:00 | 3.6 | 3.5 | 上海市闵行区莘庄工业区春东路508号", rows[0])
         // the chart's summary: highest, lowest and average of each probe
         assertTrue(user.texts().toString(), user.texts().containsAll(listOf("最高：4.8℃", "最低：3.6℃", "平均：4.1℃", "共6条")))
@@ -59,7 +59,7 @@ class THDetailTest {
         val user = AppDriver()
         user.openDetail()
         user.pick("沪A12345")
-
+        user.waitFor("the readings") { user.rowTexts(R.id.temp_rv_layout).size == 6 }
         user.tap(R.id.action_more)
         user.tap(R.id.item_download)
         // the fields offered follow the vehicle's probes (温度1, 温度2, 湿度1; no 温度3/4)
@@ -76,7 +76,6 @@ class THDetailTest {
         user.rows(R.id.rv_info).take(2).forEach { it.performClick() }
         user.settle(300)
         user.tap(R.id.btn_download)
-        user.settle(1500)
-        assertTrue(user.texts().toString(), "查看文件" in user.texts())
+        user.waitFor("the export result") { "查看文件" in user.texts() }
     }
 }

@@ -42,16 +42,13 @@ class TripsTest {
         user.waitFor("the running trips") { user.runningTrips()?.adapter?.itemCount == 2 }
         assertEquals(listOf("上海市黄浦区人民大道", "上海市虹口区冷链仓库"), user.texts("mtv_start_localtion"))
         user.runningTrips()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.mtv_watchdetail).performClick()
-        user.waitFor("the trip's detail") { user.destination() == R.id.fragment_traveling_track_detail_feature }
-        user.settle(1000)
-        assertTrue(user.texts().toString(), user.texts().contains("上海市杨浦区配送中心"))
+        user.waitFor("the trip's detail") { user.destination() == R.id.fragment_traveling_track_detail_feature && user.texts().contains("上海市杨浦区配送中心") }
         user.back()
 
         // stopped: the one stop
         val tabs2 = user.views("tab_type").last() as TabLayout
         tabs2.getTabAt(2)!!.select()
-        user.settle(1500)
-        assertEquals(listOf("上海市虹口区冷链仓库"), user.texts("mtv_localtion"))
+        user.waitFor("the stop") { user.texts("mtv_localtion") == listOf("上海市虹口区冷链仓库") }
     }
 }
 

@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.usermanage
 
+import android.widget.CheckBox
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
 import org.junit.Assert.assertEquals
@@ -43,6 +44,7 @@ class AddUserTest {
         phone.tap(R.id.fl_role)
         phone.waitFor("the role dialog") { phone.texts().contains("调度员") }
         phone.tapText("调度员")
+        phone.waitFor("the role's tick") { phone.roots().flatMap { phone.all(it).toList() }.any { it is CheckBox && it.text == "调度员" && it.isChecked } }
         phone.tap(R.id.mbtn_save)
         phone.waitFor("the chosen role") { phone.texts(R.id.mtv_role).contains("调度员") }
         phone.tap(R.id.rb_department_authorization)

@@ -2,7 +2,6 @@ package com.zaltetia.yijie.ui.usermanage
 
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +32,6 @@ class ChangeUserPasswordTest {
 
         phone.type(R.id.et_confirm_password, "abc12345")
         phone.tap(R.id.mbtn_submit)
-        phone.waitFor("back on the list") { phone.destination() == R.id.fragment_user_manage }
-        assertEquals(3, phone.texts(R.id.mtv_account).size)
+        phone.waitFor("back on the list") { phone.destination() == R.id.fragment_user_manage && phone.texts(R.id.mtv_account).size == 3 }
     }
 }

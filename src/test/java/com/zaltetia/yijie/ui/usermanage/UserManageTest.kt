@@ -39,7 +39,7 @@ class UserManageTest {
 
         // the next read from the stand-in has the new status
         phone.activity.onBackPressedDispatcher.onBackPressed()
-        phone.settle(500)
+        phone.waitFor("the reports") { phone.texts().contains("系统管理") }
         phone.tapText("系统管理")
         phone.tapText("用户管理")
         phone.waitFor("the user list again") { phone.texts(R.id.mtv_account).size == 3 }
