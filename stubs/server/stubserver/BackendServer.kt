@@ -25,7 +25,11 @@
  * - Writes: see DataStore (kept per instance); a password change (/api/base/user/upPwd, old and
  *   new MD5) is checked and kept here, so the next login needs the new password; a renewal or
  *   membership order (onlineRenewal, createOrder) is priced, numbered after the last order and kept
- *   unpaid with its detail and payment answer here (see keepOrder).
+ *   unpaid with its detail and payment answer here (see keepOrder); an uploaded file is kept under a
+ *   new id that base/file/view-url then answers (see upload).
+ * - Voice calls: the audio socket ws://<talkHost>:<talksubport>/ws/audio/... that media/getVideoConfig
+ *   names (plain, that port of the same address) is the device's side: it sends back each audio frame
+ *   it receives.
  * - Every other call needs `Authorization: bearer <token>` (the WebSocket: query parameter
  *   Authorization; media.example: the app's fixed media token); without it the answer is HTTP 401,
  *   which the app takes as an expired session (BaseRepository -> login screen).
@@ -59,6 +63,9 @@ import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import okhttp3.MultipartReader
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -66,6 +73,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import okhttp3.tls.decodeCertificatePem
+import okio.ByteString
 import org.junit.rules.ExternalResource
 
 class BackendServer(
@@ -85,6 +93,8 @@ class BackendServer(
     private val monitor = Monitor(store, ::log)
     private val server = MockWebServer()
     private val plainServer = MockWebServer()
+    private val talkServer = MockWebServer()
+    private val talk = store.file("media/getVideoConfig") as Map<*, *>
 
     val hosts: List<String> = (config["hosts"] as List<*>).map { it.toString() }
     val plainHosts: List<String> = (config["plainHosts"] as? List<*>).orEmpty().map { it.toString() }
@@ -112,6 +122,7 @@ class BackendServer(
         }
         server.start(listen, port)
         if (plainHosts.isNotEmpty()) plainServer.apply { dispatcher = server.dispatcher }.start(listen, plainPort)
+        talkServer.apply { dispatcher = server.dispatcher }.start(listen, (talk["talksubport"] as Number).toInt())
         return this
     }
 
@@ -119,6 +130,7 @@ class BackendServer(
         monitor.close()
         server.shutdown()
         plainServer.shutdown()
+        talkServer.shutdown()
     }
 
     override fun before() { start() }
@@ -133,6 +145,7 @@ class BackendServer(
         val path = url.encodedPath
         val params = params(request)
         if (path.split('/').any { it.startsWith("_") }) return envelope(404, "404", "接口未实现: $path", null)
+        if (path.startsWith("/ws/audio/") && host(request) == talk["talkHost"]) return MockResponse().withWebSocketUpgrade(audio)
         if (!url.isHttps && host(request) !in plainHosts) return envelope(404, "404", "接口未实现: $path", null)
         when (path) {
             "/api/sso/oauth/token" -> return token(request, params)
@@ -149,6 +162,7 @@ class BackendServer(
         if (path == "/api/base/user/upPwd") return changePassword(request, params)
         if (path == "/api/base/onlineRenewal/onlineRenewal") return onlineRenewal(params)
         if (path == "/api/base/member/createOrder") return createOrder(params)
+        if (path == "/api/base/base/file/upload") return upload(request)
         val (key, pathParams) = store.resolve(url.pathSegments) ?: return envelope(404, "404", "接口未实现: $path", null)
         val answer = store.answer(key, params + pathParams)
         answer.file?.let { return staticFile("/$it") ?: envelope(404, "404", "文件不存在", null) }
@@ -157,15 +171,45 @@ class BackendServer(
         return envelope(200, answer.code ?: if (safety) "1" else "200", answer.msg ?: "操作成功", answer.data)
     }
 
+    /** The device's side of a voice call: each audio frame received is sent back. */
+    private val audio = object : WebSocketListener() {
+        override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+            log("ws audio <- ${bytes.size} bytes, sent back")
+            webSocket.send(bytes)
+        }
+    }
+
     /** A data file that is not JSON (an image, say) is served as it is, to anyone. */
     private fun staticFile(path: String): MockResponse? {
         val file = File(dataDir, path.trimStart('/'))
-        if (path.endsWith(".json") || !file.isFile || !file.canonicalPath.startsWith(dataDir.canonicalPath)) return null
+        if (!uploads.containsKey(path) && (path.endsWith(".json") || !file.isFile || !file.canonicalPath.startsWith(dataDir.canonicalPath))) return null
         val type = when (file.extension.lowercase()) {
             "png" -> "image/png"; "jpg", "jpeg" -> "image/jpeg"; "html" -> "text/html;charset=UTF-8"
             "apk" -> "application/vnd.android.package-archive"; "pdf" -> "application/pdf"; else -> "application/octet-stream"
         }
-        return MockResponse().setResponseCode(200).setHeader("Content-Type", type).setBody(okio.Buffer().write(file.readBytes()))
+        return MockResponse().setResponseCode(200).setHeader("Content-Type", type).setBody(okio.Buffer().write(uploads[path] ?: file.readBytes()))
+    }
+
+    /** The uploaded files by their path ("/files/uploads/9007.jpg"), served like the data's files. */
+    private val uploads = ConcurrentHashMap<String, ByteArray>()
+
+    /**
+     * /api/base/base/file/upload (multipart): the file part is kept under a new id, one above the
+     * largest that base/file/view-url knows, and view-url answers its address from then on.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun upload(request: RecordedRequest): MockResponse {
+        val reader = MultipartReader(request.body, request.getHeader("Content-Type").orEmpty().substringAfter("boundary=").trim('"'))
+        while (true) {
+            val part = reader.nextPart() ?: return envelope(200, "400", "未收到文件", null)
+            val name = Regex("filename=\"([^\"]*)\"").find(part.headers["Content-Disposition"].orEmpty())?.groupValues?.get(1) ?: continue
+            val cases = (store.file("api/base/base/file/view-url") as Map<String, Any?>)["\$cases"] as MutableList<Any?>
+            val id = store.next(cases.map { (it as Map<*, *>)["when"] }, "fileId").toString()
+            val path = "/files/uploads/$id.${name.substringAfterLast('.', "png")}"
+            uploads[path] = part.body.readByteArray()
+            cases.add(mapOf("when" to mapOf("fileId" to id), "\$raw" to true, "\$data" to "https://${host(request)}$path"))
+            return envelope(200, "200", "操作成功", id)
+        }
     }
 
     private fun authorised(request: RecordedRequest): Boolean {
@@ -187,7 +231,7 @@ class BackendServer(
         val params = LinkedHashMap<String, Any?>()
         val url = request.requestUrl!!
         url.queryParameterNames.forEach { params[it] = url.queryParameter(it) }
-        val body = request.body.readUtf8()
+        val body = request.body.clone().readUtf8()
         val type = request.getHeader("Content-Type").orEmpty()
         when {
             type.contains("x-www-form-urlencoded") -> body.split('&').filter { it.isNotEmpty() }.forEach {
@@ -324,7 +368,7 @@ class BackendServer(
         val file = File(System.getProperty("jdk.net.hosts.file") ?: return)
         file.parentFile?.mkdirs()
         val tmp = File(file.path + ".tmp")
-        tmp.writeText("$ip ${(hosts + plainHosts).joinToString(" ")}\n")
+        tmp.writeText("$ip ${(hosts + plainHosts + talk["talkHost"]).joinToString(" ")}\n")
         Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
     }
 

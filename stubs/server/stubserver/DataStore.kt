@@ -3,7 +3,11 @@ package stubserver
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.io.File
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 import java.util.Date
 import okio.Buffer
 
@@ -50,6 +54,11 @@ internal object Json {
  *    one of its values when it is a list or a comma-separated text); then, for an object, `$size`
  *    ({"field": "listField"}) and `$sum` ({"field": ["listField.itemField", ...]}) set fields from its
  *    lists, and for a list `$pluck`: "itemField" answers that field of each item;
+ *  - `$range`: {"itemField": ["startParam", "endParam"]} keeps, like `$filter`, the items whose field
+ *    ("yyyy-MM-dd HH:mm:ss") lies within the request's start and end (a bound not sent is open);
+ *    `$asOf`: "yyyy-MM-dd HH:mm:ss", when the data was taken: every text in it that starts with a
+ *    date is answered moved by the whole days from then to now (the data as taken at the latest such
+ *    time of day), so the ranges a screen asks by default (today, the last days) find its rows;
  *  - `$page`: false turns off paging (otherwise a list is cut by `pageIndex` (from 1) and `pageSize`
  *    when the request has both and pageSize > 0);
  *  - `$cases`: [{"when": {"param": value}, ...a read or write spec...}], the first case whose `when`
@@ -69,7 +78,8 @@ internal object Json {
  * names; plus `$set`) into the items that `$match` ({"requestParam": "itemField"}, default
  * {"id": "id"}) selects, or into the target when it is an object; `delete` removes them. `$map`
  * ({"requestParam": "itemField"}) renames parameters first; `$join` ["field"] keeps a list parameter
- * as comma-separated text. `$answer` is the data answered.
+ * as comma-separated text; `$sum` ({"field": ["param", ...]}) sets a field to the sum of those
+ * parameters' numbers. `$answer` is the data answered.
  * `$each` ({"listParam": "itemField"}) makes `add` insert one item per entry of the request's list
  * parameters (the i-th entries together; an object entry with a null field is merged, through
  * `$map`); `$lookup` ({"from": path, "on": {"itemField": "fromField"}, "fields": [..]}, or a list) copies
@@ -132,21 +142,28 @@ internal class DataStore(private val root: File) {
         (spec["\$echo"] as? Map<*, *>)?.let { echo ->
             if (data is Map<*, *>) data = LinkedHashMap(data as Map<*, *>).also { m -> echo.forEach { (f, p) -> m[f] = params[p.toString()] } }
         }
+        (spec["\$asOf"] as? String)?.let { data = moved(data, ChronoUnit.DAYS.between(LocalDateTime.parse(it.replace(' ', 'T')), LocalDateTime.now())) }
         val filter = spec["\$filter"] as? Map<*, *>
+        val range = spec["\$range"] as? Map<*, *>
+        val keep = filter != null || range != null
         val kept = { list: List<*> ->
             list.filter { item ->
-                filter!!.all { (param, field) ->
+                filter.orEmpty().all { (param, field) ->
                     val wanted = values(params[param.toString()])
                     wanted.isEmpty() || Json.text((item as? Map<*, *>)?.get(field.toString())) in wanted
+                } && range.orEmpty().all { (field, bounds) ->
+                    val time = Json.text((item as? Map<*, *>)?.get(field.toString())).orEmpty()
+                    val (from, to) = (bounds as List<*>).map { Json.text(params[it.toString()]).orEmpty() }
+                    (from.isEmpty() || time >= from) && (to.isEmpty() || time <= to)
                 }
             }
         }
-        if (data is List<*> && filter != null) data = kept(data)
+        if (data is List<*> && keep) data = kept(data)
         // an object: each of its lists kept (a page's total counted again), then its `$size` and `$sum` fields
-        if (data is Map<*, *> && (filter != null || "\$size" in spec || "\$sum" in spec)) {
+        if (data is Map<*, *> && (keep || "\$size" in spec || "\$sum" in spec)) {
             data = LinkedHashMap(data as Map<*, *>).also { obj ->
-                if (filter != null) obj.keys.toList().forEach { k -> (obj[k] as? List<*>)?.let { obj[k] = kept(it) } }
-                if (filter != null && "total" in obj) obj["total"] = (obj["rows"] as? List<*>)?.size
+                if (keep) obj.keys.toList().forEach { k -> (obj[k] as? List<*>)?.let { obj[k] = kept(it) } }
+                if (keep && "total" in obj) obj["total"] = (obj["rows"] as? List<*>)?.size
                 (spec["\$size"] as? Map<*, *>)?.forEach { (f, list) -> obj[f] = (obj[list] as? List<*>)?.size ?: 0 }
                 (spec["\$sum"] as? Map<*, *>)?.forEach { (f, refs) ->
                     obj[f] = (refs as List<*>).sumOf { ref ->
@@ -169,6 +186,14 @@ internal class DataStore(private val root: File) {
         val from = (index - 1).toLong() * size
         if (from >= list.size) return emptyList<Any?>()
         return list.subList(from.toInt(), minOf(list.size, from.toInt() + size))
+    }
+
+    /** [value] with each text that starts with a date ("yyyy-MM-dd...") moved by [days]. */
+    private fun moved(value: Any?, days: Long): Any? = when (value) {
+        is Map<*, *> -> LinkedHashMap<String, Any?>().also { m -> value.forEach { (k, v) -> m[k.toString()] = moved(v, days) } }
+        is List<*> -> value.mapTo(ArrayList()) { moved(it, days) }
+        is String -> if (Regex("^\\d{4}-\\d{2}-\\d{2}").containsMatchIn(value)) LocalDate.parse(value.take(10)).plusDays(days).toString() + value.drop(10) else value
+        else -> value
     }
 
     /** The values a request parameter stands for: a list's items, or a text split at commas. */
@@ -209,6 +234,8 @@ internal class DataStore(private val root: File) {
         val fields = LinkedHashMap(given).apply { putAll(set); putAll(nowFields) }
         // `$join`: fields the request sends as a list and the server keeps as comma-separated text
         (rule["\$join"] as? List<*>).orEmpty().forEach { f -> (fields[f.toString()] as? List<*>)?.let { fields[f.toString()] = it.joinToString(",") { v -> Json.text(v).orEmpty() } } }
+        // `$sum`: a field the server computes as the sum of request fields (a policy's total cost)
+        (rule["\$sum"] as? Map<*, *>)?.forEach { (f, refs) -> fields[f.toString()] = (refs as List<*>).sumOf { Json.text(fields[it.toString()])?.toBigDecimalOrNull() ?: BigDecimal.ZERO }.toPlainString() }
         // an update changes only fields the item has (or `$fields` names) and those `$set` names
         val changes = { item: Map<*, *>, from: Map<String, Any?> ->
             Json.normalize(from.filterKeys { it in item || it in allowed || it in set || it in nowFields }) as Map<String, Any?>

@@ -53,7 +53,7 @@ class RepairRecordTest {
         phone.type(R.id.exposed_dropdown_chose_car, "沪B67890")
         phone.type(R.id.tie_repair_title, "更换雨刮")
         phone.tap(R.id.mbtn_submit)
-        assertEquals("请输入维修描述", phone.toast())
+        phone.waitForToast("请输入维修描述")
 
         phone.type(R.id.tie_remark, "雨刮老化")
         phone.rows(R.id.rv_images)[0].findViewById<android.view.View>(R.id.siv_img).performClick()
@@ -62,7 +62,7 @@ class RepairRecordTest {
         picker.performItemClick(picker.getChildAt(0), 0, 0)
         phone.settle(800)
         phone.tap(R.id.mbtn_submit)
-        phone.waitFor("the list again") { phone.destination() == R.id.fragment_repair_record }
+        phone.waitFor("the list again") { phone.destination() == R.id.fragment_repair_record && phone.rowTexts(R.id.rv_main).size == 2 }
         phone.tapRow(R.id.rv_main, 1)
         phone.waitFor("the repairs") { phone.rowTexts(R.id.rv_history).size == 2 }
         val first = phone.rowTexts(R.id.rv_history)[0]

@@ -32,26 +32,26 @@ class ReportCustomRangeTest {
         user.start()
         user.navigate(R.id.action_index_to_parking_report_summary)
         user.type(R.id.et_vehicle_no, "沪")
-        user.settle(800)
+        user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
 
         user.tapText("自定义")
         // no start picked yet
         user.tap(R.id.mbtn_confirm)
-        assertEquals("请选择开始时间", user.toast())
+        user.waitForToast("请选择开始时间")
         // start a year back, end now: more than 31 days
         user.tap(R.id.tie_start_time)
         user.turn(R.id.year, -1)
         user.tap(R.id.mbtn_confirm)
-        assertEquals("选择时间不能大于31天", user.toast())
+        user.waitForToast("选择时间不能大于31天")
         // end at the first minute of that day a year back: not after the start
         user.tap(R.id.tie_end_time)
         user.turn(R.id.year, -1)
         user.turn(R.id.hour, -24)
         user.turn(R.id.min, -60)
         user.tap(R.id.mbtn_confirm)
-        assertEquals("结束时间不能早于开始时间", user.toast())
+        user.waitForToast("结束时间不能早于开始时间")
         assertEquals(R.id.fragment_parking_report_summary, user.destination())
 
         // today from the start's minute after midnight to 23:59: accepted, the custom tab queries
@@ -63,9 +63,8 @@ class ReportCustomRangeTest {
         user.turn(R.id.year, 1)
         user.turn(R.id.hour, -24)
         user.tap(R.id.mbtn_confirm)
-        user.settle(1500)
         assertNull(user.find(R.id.mbtn_confirm))
         assertEquals(3, (user.find(R.id.viewpager2) as androidx.viewpager2.widget.ViewPager2).currentItem)
-        assertEquals(5, user.rowTexts(R.id.rv_layout).size)
+        user.waitFor("the custom range's stops") { user.rowTexts(R.id.rv_layout).size == 5 }
     }
 }

@@ -2,7 +2,6 @@ package com.zaltetia.yijie.ui.tireusage
 
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -12,7 +11,7 @@ import stubserver.BackendServer
 
 /**
  * Tyre usage from the Reports hub: the per-vehicle list, a vehicle's tyre changes, and a new change
- * (refused without a brand) that the vehicle's changes then show.
+ * (refused without a brand) that the vehicle's changes then show and that can be edited.
  */
 @RunWith(RobolectricTestRunner::class)
 class TireUsageTest {
@@ -42,17 +41,24 @@ class TireUsageTest {
         phone.tap(R.id.fab_add)
         phone.type(R.id.exposed_dropdown_chose_car, "浙A13579")
         phone.tap(R.id.mbtn_submit)
-        assertEquals("请输入更换轮胎品牌", phone.toast())
+        phone.waitForToast("请输入更换轮胎品牌")
 
         phone.type(R.id.tie_tire_brand, "玲珑")
         phone.type(R.id.tie_tire_specifications, "275/70R22.5")
         phone.type(R.id.tie_tire_change_count, "2")
         phone.type(R.id.tie_tire_change_mile, "131200")
         phone.tap(R.id.mbtn_submit)
-        phone.waitFor("the list again") { phone.destination() == R.id.fragment_tire_usage_record }
+        phone.waitFor("the list again") { phone.destination() == R.id.fragment_tire_usage_record && phone.rowTexts(R.id.rv_main).size == 2 }
         phone.tapRow(R.id.rv_main, 1)
         phone.waitFor("the changes") { phone.rowTexts(R.id.rv_history).size == 2 }
         val first = phone.rowTexts(R.id.rv_history)[0]
         assertTrue(first, first.contains("轮胎品牌：玲珑") && first.contains("更换数量：2条"))
+
+        // the new change keeps the vehicle's device, so editing it asks for no date
+        phone.rows(R.id.rv_history)[0].findViewById<android.view.View>(R.id.mbtn_edit).performClick()
+        phone.waitFor("the edit form") { phone.destination() == R.id.fragment_tire_usage }
+        phone.type(R.id.tie_tire_change_count, "3")
+        phone.tap(R.id.mbtn_submit)
+        phone.waitFor("the edited change") { phone.rowTexts(R.id.rv_history).getOrNull(0)?.contains("更换数量：3条") == true }
     }
 }

@@ -38,7 +38,7 @@ class VehicleInspectionTest {
         val phone = open()
         phone.tap(R.id.fab_add)
         phone.tap(R.id.mbtn_submit)
-        assertEquals("请输入或选择车牌号码", phone.toast())
+        phone.waitForToast("请输入或选择车牌号码")
 
         phone.type(R.id.exposed_dropdown_chose_car, "沪B67890")
         phone.type(R.id.exposed_dropdown_inspection_date, "2026-12-10")

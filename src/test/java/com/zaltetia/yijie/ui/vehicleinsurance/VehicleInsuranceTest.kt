@@ -14,7 +14,7 @@ import stubserver.BackendServer
 /**
  * Vehicle insurance from the Reports hub: the latest policy per vehicle, a policy's detail and the
  * vehicle's policy history, a new policy (refused without a vehicle, its commercial end date
- * derived from the one-year term) that heads the list, and its deletion.
+ * derived from the one-year term, its total cost summed) that heads the list, and its deletion.
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleInsuranceTest {
@@ -44,7 +44,7 @@ class VehicleInsuranceTest {
         val phone = open()
         phone.tap(R.id.fab_add)
         phone.tap(R.id.mbtn_submit)
-        assertEquals("请输入或选择车牌号码", phone.toast())
+        phone.waitForToast("请输入或选择车牌号码")
 
         phone.type(R.id.exposed_dropdown_chose_car, "苏E24680")
         phone.type(R.id.tie_insurance_company, "太平洋保险")
@@ -56,7 +56,7 @@ class VehicleInsuranceTest {
         phone.tap(R.id.mbtn_submit)
         phone.waitFor("the list with the new policy") { phone.rowTexts(R.id.rv_main).size == 3 }
         val first = phone.rowTexts(R.id.rv_main)[0]
-        assertTrue(first, first.startsWith("苏E24680 | 太平洋保险") && first.contains("商业险到期日期：2027-12-01"))
+        assertTrue(first, first.startsWith("苏E24680 | 太平洋保险") && first.contains("商业险到期日期：2027-12-01") && first.contains("保险总费用：4300"))
 
         phone.tapRow(R.id.rv_main, 0)
         phone.tap(R.id.mbtn_delete)

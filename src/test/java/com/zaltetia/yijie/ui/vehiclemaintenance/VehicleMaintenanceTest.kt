@@ -12,7 +12,8 @@ import stubserver.BackendServer
 
 /**
  * Vehicle maintenance from the Reports hub: the per-vehicle list (and its plate filter), a vehicle's
- * maintenance history, and a new record (refused without a title) that shows in that history.
+ * maintenance history, and a new record (refused without a title) that shows in that history and
+ * can be edited.
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleMaintenanceTest {
@@ -46,17 +47,24 @@ class VehicleMaintenanceTest {
         phone.tap(R.id.fab_add)
         phone.type(R.id.exposed_dropdown_chose_car, "沪A12345")
         phone.tap(R.id.mbtn_submit)
-        assertEquals("请输入保养标题", phone.toast())
+        phone.waitForToast("请输入保养标题")
         assertEquals(R.id.fragment_add_vehicle_maintenance, phone.destination())
 
         phone.type(R.id.tie_maintenance_title, "更换轮毂轴承")
         phone.type(R.id.tie_mileage, "56000")
         phone.type(R.id.tie_maintenance_person, "陈师傅")
         phone.tap(R.id.mbtn_submit)
-        phone.waitFor("the list again") { phone.destination() == R.id.fragment_vehicle_maintenance }
+        phone.waitFor("the list again") { phone.destination() == R.id.fragment_vehicle_maintenance && phone.rowTexts(R.id.rv_main).size == 2 }
         phone.tapRow(R.id.rv_main, 0)
         phone.waitFor("the history") { phone.rowTexts(R.id.rv_history).size == 3 }
         val first = phone.rowTexts(R.id.rv_history)[0]
         assertTrue(first, first.contains("保养标题：更换轮毂轴承") && first.contains("保养里程：56000公里"))
+
+        // the new record keeps the vehicle's device, so editing it asks for no date
+        phone.rows(R.id.rv_history)[0].findViewById<android.view.View>(R.id.mbtn_edit).performClick()
+        phone.waitFor("the edit form") { phone.destination() == R.id.fragment_add_vehicle_maintenance }
+        phone.type(R.id.tie_maintenance_cost, "320")
+        phone.tap(R.id.mbtn_submit)
+        phone.waitFor("the edited record") { phone.rowTexts(R.id.rv_history).getOrNull(0)?.contains("保养费用：320") == true }
     }
 }
