@@ -12,7 +12,7 @@ import stubserver.BackendServer
 
 /**
  * Vehicle devices from the Reports tab: the stand-in's GPS devices listed; a remark plate edited
- * on the edit screen shows in the list read again.
+ * on the edit screen shows in the list read again and on the vehicle's detail page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceManagerTest {
@@ -37,5 +37,13 @@ class DeviceManagerTest {
         phone.waitFor("back on the list") { phone.destination() == R.id.fragment_device_manager }
         phone.waitFor("the new remark") { phone.rowTexts(R.id.rv_content).getOrNull(1)?.contains("冷藏车2号") == true }
         assertEquals(4, phone.rowTexts(R.id.rv_content).size)
+
+        // the vehicle tree read again (the home tab's refresh) holds it too: the vehicle's detail shows it
+        phone.home()
+        phone.tap(R.id.nav_index)
+        phone.tap(R.id.siv_index)
+        phone.waitFor("the refreshed vehicles") { phone.findText("冷藏车2号") != null }
+        phone.tapText("冷藏车2号")
+        phone.waitFor("the detail with the remark") { phone.texts().contains("冷藏车2号(沪B67890)") }
     }
 }
