@@ -192,9 +192,12 @@ internal class DataStore(private val root: File) {
     private fun moved(value: Any?, days: Long): Any? = when (value) {
         is Map<*, *> -> LinkedHashMap<String, Any?>().also { m -> value.forEach { (k, v) -> m[k.toString()] = moved(v, days) } }
         is List<*> -> value.mapTo(ArrayList()) { moved(it, days) }
-        is String -> if (Regex("^\\d{4}-\\d{2}-\\d{2}").containsMatchIn(value)) LocalDate.parse(value.take(10)).plusDays(days).toString() + value.drop(10) else value
+        is String -> if (datePrefix.containsMatchIn(value)) LocalDate.parse(value.take(10)).plusDays(days).toString() + value.drop(10) else value
         else -> value
     }
+
+    /** A text that starts with a date: [moved] moves it. */
+    private val datePrefix = Regex("^\\d{4}-\\d{2}-\\d{2}")
 
     /** The values a request parameter stands for: a list's items, or a text split at commas. */
     private fun values(value: Any?): Set<String> = when (value) {
