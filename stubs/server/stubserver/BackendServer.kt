@@ -328,8 +328,8 @@ class BackendServer(
 
     /**
      * Keeps a new order unpaid: [row] first in the order list [records], [detail] as the answer of
-     * the detail endpoint [details] for its number, and a payment answer of [payments] for its amount;
-     * answers the order's payment info.
+     * the detail endpoint [details] for its number, and a payment answer of [payments] for its amount,
+     * payable until [PAYMENT_WINDOW_MS] after the order's creation; answers the order's payment info.
      */
     @Suppress("UNCHECKED_CAST")
     private fun keepOrder(records: String, details: String, payments: String, row: Map<String, Any?>, detail: Any?): MockResponse {
@@ -338,7 +338,10 @@ class BackendServer(
         val cases = { key: String -> (store.file(key) as Map<String, Any?>)["\$cases"] as MutableList<Any?> }
         cases(details).add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to detail))
         val payment = LinkedHashMap((cases(payments).first() as Map<String, Any?>)["\$data"] as Map<String, Any?>)
-        payment.putAll(mapOf("totalAmt" to row["totalAmt"], "payOrderNo" to "P$orderNo", "tradeOrderNo" to orderNo))
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val created = (row["orderTime"] as? Number)?.toLong() ?: format.parse(row["orderTime"].toString()).time
+        payment.putAll(mapOf("totalAmt" to row["totalAmt"], "payOrderNo" to "P$orderNo", "tradeOrderNo" to orderNo,
+            "expirationTime" to format.format(Date(created + PAYMENT_WINDOW_MS))))
         cases(payments).add(mapOf("when" to mapOf("orderNo" to orderNo), "\$data" to payment))
         return envelope(200, "200", "操作成功", linkedMapOf("payType" to 1L, "totalAmt" to row["totalAmt"], "payOrderNo" to orderNo,
             "tradeOrderNo" to orderNo, "expirationTime" to payment["expirationTime"]))
@@ -373,6 +376,9 @@ class BackendServer(
     }
 
     companion object {
+        /** How long an order can be paid after its creation: the two hours a WeChat Pay prepay id (prepayId) is valid. */
+        const val PAYMENT_WINDOW_MS = 2 * 3600_000L
+
         fun md5(text: String): String =
             BigInteger(1, MessageDigest.getInstance("MD5").digest(text.toByteArray())).toString(16).padStart(32, '0')
 

@@ -4,9 +4,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.io.File
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.SimpleDateFormat
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import okio.Buffer
@@ -55,16 +59,40 @@ internal object Json {
  *    ({"field": "listField"}) and `$sum` ({"field": ["listField.itemField", ...]}) set fields from its
  *    lists, and for a list `$pluck`: "itemField" answers that field of each item;
  *  - `$range`: {"itemField": ["startParam", "endParam"]} keeps, like `$filter`, the items whose field
- *    ("yyyy-MM-dd HH:mm:ss") lies within the request's start and end (a bound not sent is open);
+ *    ("yyyy-MM-dd HH:mm:ss") lies within the request's start and end (a bound not sent is open; each
+ *    bound is compared at its own length, so an end "yyyy-MM-dd" takes that whole day; epoch
+ *    milliseconds, 13 digits in the data or the request, are taken as that local time);
  *    `$asOf`: "yyyy-MM-dd HH:mm:ss", when the data was taken: every text in it that starts with a
- *    date is answered moved by the whole days from then to now (the data as taken at the latest such
- *    time of day), so the ranges a screen asks by default (today, the last days) find its rows;
+ *    date, and every epoch-millisecond time, is answered moved by the whole days from then to now (the
+ *    data as taken at the latest such time of day), so the ranges a screen asks by default (today,
+ *    the last days) find its rows;
+ *  - `$summary`: {"from": read path, "by": {"itemField": "detailField"}, "fields": {"itemField": "count" |
+ *    "sum:detailField" | "min:detailField" | "max:detailField" | "count:detailField=value" (the rows
+ *    with that value) | "avg:detailField" (at the values' decimal places) | "list:detailField" (the
+ *    values, in order) | "rate:detailField" (its sum in seconds as a share of the request's time span,
+ *    the rule's "span": ["startParam", "endParam"], as "62.5%")}} computes those fields of each item (of
+ *    the data's lists) from the detail rows that path answers to the same request (its own `$asOf`,
+ *    `$filter` and `$range` applied, not paged; a page's `rows`) whose `by` fields equal the item's; an
+ *    item with no such rows is left out, so a summary agrees with its details in any time range; without
+ *    `by` an object answer is itself the one item, over all the detail rows (a chart of the rows);
+ *  - `$daysLeft`: {"days": "itemField", "until": "itemField", "state": "itemField", "below": {"n": code,
+ *    ...}, "else": code} sets in each item (of the data's lists) with an `until` date ("yyyy-MM-dd...")
+ *    `days` to the whole days from today to that date (as text) and `state` to the code of the lowest
+ *    bound n the days lie below, else `else` (a policy's days left and 即将到期 / 已过期, read as of today);
  *  - `$page`: false turns off paging (otherwise a list is cut by `pageIndex` (from 1) and `pageSize`
  *    when the request has both and pageSize > 0);
  *  - `$cases`: [{"when": {"param": value}, ...a read or write spec...}], the first case whose `when`
  *    matches the request is used (a case without `when` always matches), else the file's own spec;
  *  - `$raw`: true answers the data without the envelope; `$code`, `$msg`: envelope overrides;
- *  - `$echo`: {"dataField": "requestParam"} sets fields of an object answer to the request's values;
+ *  - `$echo`: {"dataField": "requestParam"} sets fields of an object answer (of each item of a list
+ *    answer) to the request's values, after `$asOf`;
+ *  - `$timetable`: {"stops": "listField", "at": "itemField", "from": "pointParam", "leave": "timeParam",
+ *    "stay": "minutesParam", "legs": read path, "travel": "itemField", "arrive": "itemField"} times the
+ *    object answer's stops in order (after `$echo`): from the request's point and leave time
+ *    ("yyyy-MM-dd HH:mm" or epoch ms, answered as epoch ms), a stop's `travel` is the minutes of the
+ *    leg held in `legs` ({"from", "to", "minutes"}; none from a point to itself) and its `arrive`
+ *    (epoch ms) the previous arrival plus the stay minutes there (none before the first stop) plus
+ *    that travel; a stop with no leg held, and every one after it, is left untimed;
  *  - `$any`: {"in": read path, "where": {"itemField": value or [values]}} answers 1 when an item of
  *    that path's data matches, else 0 (derived from the data as it is now);
  *  - `$file`: "files/x/{param}.pdf" answers that data file as it is (the request's parameters put in
@@ -77,13 +105,14 @@ internal object Json {
  * (`$at`: "end" appends); `update` merges the parameters the items already have (or `$fields`
  * names; plus `$set`) into the items that `$match` ({"requestParam": "itemField"}, default
  * {"id": "id"}) selects, or into the target when it is an object; `delete` removes them. `$map`
- * ({"requestParam": "itemField"}) renames parameters first; `$join` ["field"] keeps a list parameter
+ * ({"requestParam": "itemField"}; null: left out) renames parameters first; `$join` ["field"] keeps a list parameter
  * as comma-separated text; `$sum` ({"field": ["param", ...]}) sets a field to the sum of those
  * parameters' numbers. `$answer` is the data answered.
  * `$each` ({"listParam": "itemField"}) makes `add` insert one item per entry of the request's list
  * parameters (the i-th entries together; an object entry with a null field is merged, through
  * `$map`); `$lookup` ({"from": path, "on": {"itemField": "fromField"}, "fields": [..]}, or a list) copies
- * those fields from the first matching item of another path; `$count` ({"itemField": [path,
+ * those fields from the first matching item of another path (with "join": ",", the item's one `on`
+ * field holds values separated by it: each is looked up, texts found joined by it, lists put together); `$count` ({"itemField": [path,
  * "field"]}) sets the number of that path's items whose field equals the item's. `put` updates the
  * `$match`ed items, or adds one when none match. `$then`: further write rules, same request.
  */
@@ -139,10 +168,31 @@ internal class DataStore(private val root: File) {
         }
         (spec["\$file"] as? String)?.let { f -> return Answer(null, file = f.replace(Regex("\\{(\\w+)}")) { Json.text(params[it.groupValues[1]]).orEmpty() }) }
         var data = spec["\$data"]
-        (spec["\$echo"] as? Map<*, *>)?.let { echo ->
-            if (data is Map<*, *>) data = LinkedHashMap(data as Map<*, *>).also { m -> echo.forEach { (f, p) -> m[f] = params[p.toString()] } }
-        }
         (spec["\$asOf"] as? String)?.let { data = moved(data, ChronoUnit.DAYS.between(LocalDateTime.parse(it.replace(' ', 'T')), LocalDateTime.now())) }
+        (spec["\$echo"] as? Map<*, *>)?.let { echo ->
+            val echoed = { m: Map<*, *> -> LinkedHashMap(m).also { o -> echo.forEach { (f, p) -> o[f] = params[p.toString()] } } }
+            data = when (val d = data) { is Map<*, *> -> echoed(d); is List<*> -> d.map { if (it is Map<*, *>) echoed(it) else it }; else -> d }
+        }
+        (spec["\$timetable"] as? Map<*, *>)?.let { t -> data = timetable(data, t, params) }
+        (spec["\$summary"] as? Map<*, *>)?.let { s ->
+            val summed = { list: List<*> -> summary(list, s, params) }
+            data = when (val d = data) {
+                is List<*> -> summed(d)
+                is Map<*, *> -> if (s["by"] == null) summed(listOf(d)).single() else LinkedHashMap(d).also { o ->
+                    o.keys.toList().forEach { k -> (o[k] as? List<*>)?.let { o[k] = summed(it) } }
+                    if ("total" in o) o["total"] = (o["rows"] as? List<*>)?.size
+                }
+                else -> d
+            }
+        }
+        (spec["\$daysLeft"] as? Map<*, *>)?.let { rule ->
+            val dated = { list: List<*> -> list.map { if (it is Map<*, *>) daysLeft(it, rule) else it } }
+            data = when (val d = data) {
+                is List<*> -> dated(d)
+                is Map<*, *> -> LinkedHashMap(d).also { o -> o.keys.toList().forEach { k -> (o[k] as? List<*>)?.let { o[k] = dated(it) } } }
+                else -> d
+            }
+        }
         val filter = spec["\$filter"] as? Map<*, *>
         val range = spec["\$range"] as? Map<*, *>
         val keep = filter != null || range != null
@@ -152,9 +202,9 @@ internal class DataStore(private val root: File) {
                     val wanted = values(params[param.toString()])
                     wanted.isEmpty() || Json.text((item as? Map<*, *>)?.get(field.toString())) in wanted
                 } && range.orEmpty().all { (field, bounds) ->
-                    val time = Json.text((item as? Map<*, *>)?.get(field.toString())).orEmpty()
-                    val (from, to) = (bounds as List<*>).map { Json.text(params[it.toString()]).orEmpty() }
-                    (from.isEmpty() || time >= from) && (to.isEmpty() || time <= to)
+                    val time = dateText(Json.text((item as? Map<*, *>)?.get(field.toString())).orEmpty())
+                    val (from, to) = (bounds as List<*>).map { dateText(Json.text(params[it.toString()]).orEmpty()) }
+                    (from.isEmpty() || time.take(from.length) >= from) && (to.isEmpty() || time.take(to.length) <= to)
                 }
             }
         }
@@ -163,7 +213,7 @@ internal class DataStore(private val root: File) {
         if (data is Map<*, *> && (keep || "\$size" in spec || "\$sum" in spec)) {
             data = LinkedHashMap(data as Map<*, *>).also { obj ->
                 if (keep) obj.keys.toList().forEach { k -> (obj[k] as? List<*>)?.let { obj[k] = kept(it) } }
-                if (keep && "total" in obj) obj["total"] = (obj["rows"] as? List<*>)?.size
+                if (keep && "total" in obj) obj["total"] = ((obj["rows"] ?: obj.values.singleOrNull { it is List<*> }) as? List<*>)?.size
                 (spec["\$size"] as? Map<*, *>)?.forEach { (f, list) -> obj[f] = (obj[list] as? List<*>)?.size ?: 0 }
                 (spec["\$sum"] as? Map<*, *>)?.forEach { (f, refs) ->
                     obj[f] = (refs as List<*>).sumOf { ref ->
@@ -179,6 +229,82 @@ internal class DataStore(private val root: File) {
             code = spec["\$code"]?.toString(), msg = spec["\$msg"]?.toString())
     }
 
+    /** [list]'s items with the `$summary` [rule]'s fields computed from their detail rows; those with none left out. */
+    private fun summary(list: List<*>, rule: Map<*, *>, params: Map<String, Any?>): List<*> {
+        val answered = answer(rule["from"].toString(), params - "pageIndex" - "pageSize").data
+        val details = (answered as? List<*>) ?: (answered as? Map<*, *>)?.let { it["rows"] ?: it.values.firstOrNull { v -> v is List<*> } } as? List<*> ?: emptyList<Any?>()
+        val by = (rule["by"] as? Map<*, *>).orEmpty().entries
+        return list.mapNotNull { item ->
+            if (item !is Map<*, *>) return@mapNotNull item
+            val rows = details.filterIsInstance<Map<*, *>>().filter { d -> by.all { (f, df) -> Json.text(d[df]) == Json.text(item[f]) } }
+            if (rows.isEmpty() && by.isNotEmpty()) return@mapNotNull null
+            LinkedHashMap<String, Any?>().also { out ->
+                item.forEach { (k, v) -> out[k.toString()] = v }
+                (rule["fields"] as Map<*, *>).forEach { (f, how) ->
+                    val op = how.toString().substringBefore(':')
+                    val field = how.toString().substringAfter(':')
+                    val texts = rows.mapNotNull { Json.text(it[field]) }
+                    val numbers = texts.mapNotNull { it.toBigDecimalOrNull() }
+                    val value: Any? = when (op) {
+                        "count" -> if (':' in how.toString()) rows.count { Json.text(it[field.substringBefore('=')]) == field.substringAfter('=') }.toLong() else rows.size.toLong()
+                        "sum" -> numbers.fold(BigDecimal.ZERO, BigDecimal::add)
+                        "avg" -> if (numbers.isEmpty()) null else numbers.fold(BigDecimal.ZERO, BigDecimal::add)
+                            .divide(numbers.size.toBigDecimal(), numbers.maxOf { it.scale() }.coerceAtLeast(0), RoundingMode.HALF_UP)
+                        "list" -> texts.map { t -> t.toBigDecimalOrNull()?.let { Json.normalize(it.toDouble()) } ?: t }
+                        "rate" -> (rule["span"] as List<*>).map { Json.text(params[it.toString()]).orEmpty() }.let { (from, to) ->
+                            val seconds = ChronoUnit.SECONDS.between(bound(from, false), bound(to, true))
+                            if (seconds <= 0) null else String.format("%.1f%%", numbers.sumOf { it.toDouble() } * 100 / seconds)
+                        }
+                        "min" -> if (numbers.size == texts.size) numbers.minOrNull() else texts.minOrNull()
+                        "max" -> if (numbers.size == texts.size) numbers.maxOrNull() else texts.maxOrNull()
+                        else -> error("\$summary: unknown $how")
+                    }
+                    // a field the item keeps as text stays text
+                    out[f.toString()] = if (item[f] is String && value != null) (if (value is BigDecimal) value.toPlainString() else value.toString())
+                        else if (value is BigDecimal) Json.normalize(value.toDouble()) else value
+                }
+            }
+        }
+    }
+
+    /**
+     * [data] (an object) with its `$timetable` [rule]'s stops timed: from the request's start point and
+     * leave time, each stop is reached after the held leg's minutes (and, after the first stop, the
+     * request's stay minutes at the one before); a stop with no leg held ends the timing.
+     */
+    private fun timetable(data: Any?, rule: Map<*, *>, params: Map<String, Any?>): Any? {
+        if (data !is Map<*, *>) return data
+        val r = { key: String -> rule[key].toString() }
+        val leave = Json.text(params[r("leave")])?.let { t -> t.toLongOrNull() ?: runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm").parse(t)!!.time }.getOrNull() }
+        val stay = Json.text(params[r("stay")])?.toLongOrNull() ?: 0L
+        val legs = items(r("legs")).filterIsInstance<Map<*, *>>()
+        var at = Json.text(params[r("from")])
+        var time = leave
+        val stops = (data[r("stops")] as? List<*>).orEmpty().mapIndexed { i, stop ->
+            LinkedHashMap<String, Any?>().also { out ->
+                (stop as? Map<*, *>)?.forEach { (k, v) -> out[k.toString()] = v }
+                val to = Json.text(out[r("at")])
+                // a point to itself takes no travel
+                val minutes = if (to == at) 0L else legs.firstOrNull { Json.text(it["from"]) == at && Json.text(it["to"]) == to }?.let { Json.text(it["minutes"])?.toLongOrNull() }
+                time = if (time == null || minutes == null) null else time!! + ((if (i == 0) 0L else stay) + minutes) * 60_000
+                if (time != null) { out[r("travel")] = minutes; out[r("arrive")] = time }
+                at = to
+            }
+        }
+        return LinkedHashMap(data).also { it[r("stops")] = stops; it[r("leave")] = leave }
+    }
+
+    /** [item] with the `$daysLeft` [rule]'s days from today to its end date and the state they fall in; as it is without that date. */
+    private fun daysLeft(item: Map<*, *>, rule: Map<*, *>): Map<*, *> {
+        val until = Json.text(item[rule["until"]])?.takeIf { datePrefix.containsMatchIn(it) } ?: return item
+        val days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(until.take(10)))
+        val bounds = (rule["below"] as Map<*, *>).entries.sortedBy { it.key.toString().toLong() }
+        return LinkedHashMap(item).also {
+            it[rule["days"]] = days.toString()
+            it[rule["state"]] = bounds.firstOrNull { (n, _) -> days < n.toString().toLong() }?.value ?: rule["else"]
+        }
+    }
+
     private fun page(list: List<*>, params: Map<String, Any?>): List<*> {
         val index = Json.text(params["pageIndex"])?.toDoubleOrNull()?.toInt() ?: return list
         val size = Json.text(params["pageSize"])?.toDoubleOrNull()?.toInt() ?: return list
@@ -188,16 +314,29 @@ internal class DataStore(private val root: File) {
         return list.subList(from.toInt(), minOf(list.size, from.toInt() + size))
     }
 
-    /** [value] with each text that starts with a date ("yyyy-MM-dd...") moved by [days]. */
+    /** [value] with each text that starts with a date ("yyyy-MM-dd...") and each epoch-millisecond time moved by [days]. */
     private fun moved(value: Any?, days: Long): Any? = when (value) {
         is Map<*, *> -> LinkedHashMap<String, Any?>().also { m -> value.forEach { (k, v) -> m[k.toString()] = moved(v, days) } }
         is List<*> -> value.mapTo(ArrayList()) { moved(it, days) }
-        is String -> if (datePrefix.containsMatchIn(value)) LocalDate.parse(value.take(10)).plusDays(days).toString() + value.drop(10) else value
+        is String -> if (datePrefix.containsMatchIn(value)) LocalDate.parse(value.take(10)).plusDays(days).toString() + value.drop(10)
+            else if (epochMillis.matches(value)) moved(value.toLong(), days).toString() else value
+        is Long -> if (epochMillis.matches(value.toString())) Instant.ofEpochMilli(value).atZone(ZoneId.systemDefault()).plusDays(days).toInstant().toEpochMilli() else value
         else -> value
     }
 
     /** A text that starts with a date: [moved] moves it. */
     private val datePrefix = Regex("^\\d{4}-\\d{2}-\\d{2}")
+
+    /** Epoch milliseconds (13 digits): [moved] moves them, [dateText] reads them. */
+    private val epochMillis = Regex("^\\d{13}$")
+
+    /** [text] as local "yyyy-MM-dd HH:mm:ss" when it is epoch milliseconds, else as it is. */
+    private fun dateText(text: String): String = if (!epochMillis.matches(text)) text
+        else LocalDateTime.ofInstant(Instant.ofEpochMilli(text.toLong()), ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+    /** A request's time bound as a local time: a shorter text completed as the start (or [end]) of what it names. */
+    private fun bound(text: String, end: Boolean): LocalDateTime =
+        LocalDateTime.parse(dateText(text).let { it + (if (end) "9999-12-31 23:59:59" else "0000-01-01 00:00:00").drop(it.length) }.replace(' ', 'T'))
 
     /** The values a request parameter stands for: a list's items, or a text split at commas. */
     private fun values(value: Any?): Set<String> = when (value) {
@@ -232,7 +371,7 @@ internal class DataStore(private val root: File) {
         val key = rule["\$key"]?.toString() ?: "id"
         val match = (rule["\$match"] as? Map<*, *>)?.map { (p, f) -> p.toString() to f.toString() } ?: listOf(key to key)
         val renamed = (rule["\$map"] as? Map<*, *>).orEmpty()
-        val given = params.entries.associate { (k, v) -> (renamed[k]?.toString() ?: k) to v }
+        val given = params.entries.filter { (k, _) -> k !in renamed || renamed[k] != null }.associate { (k, v) -> (renamed[k]?.toString() ?: k) to v }
         val allowed = (rule["\$fields"] as? List<*>).orEmpty().map { it.toString() }.toSet()
         val fields = LinkedHashMap(given).apply { putAll(set); putAll(nowFields) }
         // `$join`: fields the request sends as a list and the server keeps as comma-separated text
@@ -260,8 +399,12 @@ internal class DataStore(private val root: File) {
             LinkedHashMap(row).apply {
                 ((rule["\$lookup"] as? List<*>) ?: listOfNotNull(rule["\$lookup"])).forEach { l -> l as Map<*, *>
                     val on = (l["on"] as Map<*, *>).entries
-                    val found = items(l["from"].toString()).firstOrNull { f -> f is Map<*, *> && on.all { (a, b) -> Json.text(f[b]) == Json.text(this[a]) } } as? Map<*, *>
-                    if (found != null) (l["fields"] as List<*>).forEach { f -> put(f.toString(), found[f]) }
+                    val sep = l["join"]?.toString()
+                    val wanted: List<Map<*, *>> = if (sep == null) listOf(this) else Json.text(this[on.first().key]).orEmpty().split(sep).map { v -> mapOf(on.first().key to v) }
+                    val found = wanted.mapNotNull { w -> items(l["from"].toString()).firstOrNull { f -> f is Map<*, *> && on.all { (a, b) -> Json.text(f[b]) == Json.text(w[a]) } } as? Map<*, *> }
+                    // with `join`: the texts found joined by it, the lists found put together
+                    if (found.isNotEmpty()) (l["fields"] as List<*>).forEach { f -> val vs = found.map { it[f] }
+                        put(f.toString(), if (vs.size == 1) vs[0] else if (vs.all { it is List<*> }) vs.flatMap { it as List<*> } else vs.joinToString(sep!!) { Json.text(it).orEmpty() }) }
                 }
                 (rule["\$count"] as? Map<*, *>)?.forEach { (f, c) ->
                     val (ref, field) = (c as List<*>).map { it.toString() }

@@ -255,9 +255,13 @@ public class ItemRefrigeratorPreCoolingBindingImpl extends ItemRefrigeratorPreCo
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvVehicleNo, refrigeratorPreCoolingBeanVehicleNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTime, refrigeratorPreCoolingBeanStartTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfRefrigeratorPreCoolingBeanTargetTemperatureTargetTemp1);
+            this.mboundView3.setVisibility(((refrigeratorPreCoolingBeanTargetTemperatureTargetTemp1) == (null)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfRefrigeratorPreCoolingBeanTargetTemperatureTargetTemp2);
+            this.mboundView4.setVisibility(((refrigeratorPreCoolingBeanTargetTemperatureTargetTemp2) == (null)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfRefrigeratorPreCoolingBeanTargetTemperatureTargetTemp3);
+            this.mboundView5.setVisibility(((refrigeratorPreCoolingBeanTargetTemperatureTargetTemp3) == (null)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringValueOfRefrigeratorPreCoolingBeanTargetTemperatureTargetTemp4);
+            this.mboundView6.setVisibility(((refrigeratorPreCoolingBeanTargetTemperatureTargetTemp4) == (null)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {

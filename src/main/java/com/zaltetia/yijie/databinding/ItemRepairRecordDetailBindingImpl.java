@@ -307,6 +307,7 @@ public class ItemRepairRecordDetailBindingImpl extends ItemRepairRecordDetailBin
             com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(this.mtvCost, infoRepairCost);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvCost, repairCostInfoCostOrgAndroidTextHtmlFromHtmlFormatRepairCostInfoCost0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDate, repairDateInfoRepairDateOrgAndroidTextHtmlFromHtmlFormatRepairDateInfoRepairDate0);
+            com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(this.mtvDate, infoRepairDate);
             com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(this.mtvItem, infoRemark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvItem, repairItemsInfoRemarkOrgAndroidTextHtmlFromHtmlFormatRepairItemsInfoRemark0);
             com.zaltetia.yijie.extension.DataBindingAdapterKt.isGone(this.mtvOperator, infoRepairUser);

@@ -12,6 +12,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Environment
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
@@ -26,6 +27,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -52,11 +54,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * the real Application, then plays the phone's part. It reads commands from standard input and
  * prints the texts on screen after each:
  *   tap <id|text>        click the view with that id name (or the view / Compose node with that text); id#n
- *                        names the n-th view with that id (top window first, those outside lists first);
+ *                        names the n-th view with that id (top window first, those outside lists first), an all-digit
+ *                        name is a text; [toggle]#n taps the n-th Compose toggle (as printed, [toggle: On|Off]);
  *                        an entry of a list or drop-down goes through its list, a drop-down field opens
  *                        its list (as a tap on its arrow), a text a picker wheel shows turns the wheel to it
  *   type <id|text> <s>   put text s into that field (an EditText, also named by its hint, or a Compose text field)
- *   back                 press back
+ *   back                 press back (the dialog, bottom sheet or popup on top takes it, else the activity)
  *   wait [ms]            let the app run (network, timers) for ms (default 1000)
  *   scroll [id]          swipe the list or page with that id name (else the lowest one on top that can) up by
  *                        two thirds of its height, bringing the rows below into view
@@ -122,7 +125,7 @@ class StartSession {
                 when (parts[0]) {
                     "tap" -> tap(line.substringAfter(' ').trim())
                     "type" -> type(parts[1], parts.getOrElse(2) { "" })
-                    "back" -> top()?.onBackPressedDispatcher()
+                    "back" -> back()
                     "wait" -> settle(parts.getOrNull(1)?.toLong() ?: 1000)
                     "scroll" -> scroll(parts.getOrNull(1), parts.getOrNull(2)?.toInt() ?: 1)
                     "swipe" -> swipe(line.substringAfter(' ').trim())
@@ -144,6 +147,13 @@ class StartSession {
 
     private fun Activity.onBackPressedDispatcher() {
         if (this is androidx.activity.ComponentActivity) onBackPressedDispatcher.onBackPressed() else onBackPressed()
+    }
+
+    /** A phone's back: the dialog, bottom sheet or popup on top takes its key (a cancelable one closes), else the top activity. */
+    private fun back() {
+        val root = roots().lastOrNull()
+        if (root == null || root === top()?.window?.decorView) return top()?.onBackPressedDispatcher() ?: Unit
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
     }
 
     /** The phone's own things: Bluetooth off with one receipt printer paired, and a photo in the camera folder. */
@@ -236,7 +246,7 @@ class StartSession {
     private fun find(target: String): View? {
         val name = target.substringBefore('#')
         val n = target.substringAfter('#', "1").toIntOrNull()
-        if (n != null && app.resources.getIdentifier(name, "id", app.packageName) != 0) {
+        if (n != null && name.toIntOrNull() == null && app.resources.getIdentifier(name, "id", app.packageName) != 0) {
             val roots = roots()
             return driver.views(name).sortedWith(compareBy({ -roots.indexOf(it.rootView) }, { row(it) != null })).getOrNull(n - 1)
         }
@@ -256,6 +266,8 @@ class StartSession {
     private fun all(v: View): Sequence<View> = driver.all(v)
 
     private fun tap(target: String) {
+        // a Compose toggle (check box, switch) has no text of its own: [toggle]#n is the n-th printed as [toggle: ...]
+        if (target.substringBefore('#') == "[toggle]") return compose.onAllNodes(isToggleable())[(target.substringAfter('#', "1").toIntOrNull() ?: 1) - 1].performClick().let {}
         val view = find(target) ?: return (wheelRow(target) ?: compose.onNode(hasText(target)).performClick().let {})
         // a finger's tap does nothing on a disabled view
         if (!view.isEnabled) return println("$target is disabled")

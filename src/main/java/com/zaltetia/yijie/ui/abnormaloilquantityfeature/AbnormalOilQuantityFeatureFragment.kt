@@ -400,7 +400,7 @@ class AbnormalOilQuantityFeatureFragment : Hilt_AbnormalOilQuantityFeatureFragme
                 // Null or empty history shows the empty layout in place of the chip group.
                 if (it.isNullOrEmpty()) {
                     chipgroupHistory.visibility = View.GONE
-                    emptyLayout.visibility = View.VISIBLE
+                    emptyLayout.visibility = groupHistory.visibility
                 } else {
                     chipgroupHistory.visibility = View.VISIBLE
                     emptyLayout.visibility = View.GONE

@@ -392,7 +392,7 @@ class AccessAreaFeatureFragment :Hilt_AccessAreaFeatureFragment() {
                 }
                 if (it.isNullOrEmpty()) {
                     binding.chipgroupHistory.visibility = View.GONE
-                    binding.emptyLayout.visibility = View.VISIBLE
+                    binding.emptyLayout.visibility = binding.groupHistory.visibility
                 } else {
                     binding.chipgroupHistory.visibility = View.VISIBLE
                     binding.emptyLayout.visibility = View.GONE

@@ -351,7 +351,8 @@ class ColdMachineOperationFragment : Hilt_ColdMachineOperationFragment(), TextWa
             // A null or empty history hides the chips and shows the empty layout.
             if (vehicles.isNullOrEmpty()) {
                 fragmentColdMachineOperationSummaryBinding.chipgroupHistory.visibility = View.GONE
-                fragmentColdMachineOperationSummaryBinding.emptyLayout.visibility = View.VISIBLE
+                fragmentColdMachineOperationSummaryBinding.emptyLayout.visibility =
+                    fragmentColdMachineOperationSummaryBinding.groupHistory.visibility
             } else {
                 fragmentColdMachineOperationSummaryBinding.chipgroupHistory.visibility =
                     View.VISIBLE

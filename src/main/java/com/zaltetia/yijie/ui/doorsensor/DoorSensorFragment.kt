@@ -342,7 +342,7 @@ class DoorSensorFragment : Hilt_DoorSensorFragment() {
                 // A null or empty history hides the chips and shows the empty layout.
                 if (it.isNullOrEmpty()) {
                     chipgroupHistory.isVisible = false
-                    emptyLayout.isVisible = true
+                    emptyLayout.isVisible = groupHistory.isVisible
                 } else {
                     chipgroupHistory.isVisible = true
                     emptyLayout.isVisible = false

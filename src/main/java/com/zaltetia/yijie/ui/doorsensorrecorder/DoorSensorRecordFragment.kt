@@ -391,7 +391,7 @@ class DoorSensorRecordFragment : Hilt_DoorSensorRecordFragment(), TextWatcher {
                 }
                 if (vehicleList.isNullOrEmpty()) {
                     chipgroupHistory.visibility = View.GONE
-                    emptyLayout.visibility = View.VISIBLE
+                    emptyLayout.visibility = groupHistory.visibility
                 } else {
                     chipgroupHistory.visibility = View.VISIBLE
                     emptyLayout.visibility = View.GONE

@@ -255,7 +255,7 @@ class DoorSensorRecordDetailFragment : Hilt_DoorSensorRecordDetailFragment() {
                 // A null or empty history shows the empty layout instead of the chips.
                 if (items.isNullOrEmpty()) {
                     chipgroupHistory.visibility = View.GONE
-                    emptyLayout.visibility = View.VISIBLE
+                    emptyLayout.visibility = groupHistory.visibility
                 } else {
                     chipgroupHistory.visibility = View.VISIBLE
                     emptyLayout.visibility = View.GONE

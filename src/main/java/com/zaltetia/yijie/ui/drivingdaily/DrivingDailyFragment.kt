@@ -299,7 +299,7 @@ class DrivingDailyFragment : Hilt_DrivingDailyFragment() {
                 }
                 if (it.isNullOrEmpty()) {
                     chipgroupHistory.visibility = View.GONE
-                    emptyLayout.visibility = View.VISIBLE
+                    emptyLayout.visibility = groupHistory.visibility
                 } else {
                     chipgroupHistory.visibility = View.VISIBLE
                     emptyLayout.visibility = View.GONE

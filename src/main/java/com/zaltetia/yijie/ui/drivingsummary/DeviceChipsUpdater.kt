@@ -48,7 +48,7 @@ class DeviceChipsUpdater(
             this@DeviceChipsUpdater.binding.chipgroupHistory.visibility =
                 View.GONE
             this@DeviceChipsUpdater.binding.emptyLayout.visibility =
-                View.VISIBLE
+                this@DeviceChipsUpdater.binding.groupHistory.visibility
         } else {
             this@DeviceChipsUpdater.binding.chipgroupHistory.visibility =
                 View.VISIBLE

@@ -51,7 +51,7 @@ internal class HistoryChipsUpdater(
         // layout is shown.
         if ((list == null) || (list.isEmpty())) {
             binding.chipgroupHistory.visibility = View.GONE
-            binding.emptyLayout.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = binding.groupHistory.visibility
         } else {
             binding.chipgroupHistory.visibility = View.VISIBLE
             binding.emptyLayout.visibility = View.GONE

@@ -44,7 +44,7 @@ class HistoryChipsUpdater(private val binding: FragmentHumidityAlarmSummaryBindi
             binding.emptyLayout.visibility = View.GONE
         } else {
             binding.chipgroupHistory.visibility = View.GONE
-            binding.emptyLayout.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = binding.groupHistory.visibility
         }
     }
 }

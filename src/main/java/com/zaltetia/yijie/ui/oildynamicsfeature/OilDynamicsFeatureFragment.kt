@@ -383,7 +383,7 @@ class OilDynamicsFeatureFragment : Hilt_OilDynamicsFeatureFragment() {
             // A null or empty history hides the chips and shows the empty layout.
             if (it.isNullOrEmpty()) {
                 binding?.chipgroupHistory?.visibility = View.GONE
-                binding?.emptyLayout?.visibility = View.VISIBLE
+                binding?.emptyLayout?.visibility = binding?.groupHistory?.visibility ?: View.GONE
             } else {
                 binding?.chipgroupHistory?.visibility = View.VISIBLE
                 binding?.emptyLayout?.visibility = View.GONE

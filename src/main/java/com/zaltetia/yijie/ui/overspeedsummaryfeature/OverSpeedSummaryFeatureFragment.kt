@@ -346,7 +346,7 @@ class OverSpeedSummaryFeatureFragment : Hilt_OverSpeedSummaryFeatureFragment() {
                     emptyLayout.visibility = View.GONE
                 }else{
                     chipgroupHistory.visibility = View.GONE
-                    emptyLayout.visibility = View.VISIBLE
+                    emptyLayout.visibility = groupHistory.visibility
                 }
             }
             // The data group is forced visible and history hidden whenever the view is built.

@@ -305,7 +305,7 @@ class ParkingAlarmFragment : Hilt_ParkingAlarmFragment() {
                     emptyLayout.isVisible = false
                 } else {
                     chipgroupHistory.isVisible = false
-                    emptyLayout.isVisible = true
+                    emptyLayout.isVisible = groupHistory.isVisible
                 }
             }
             if (groupData.visibility == View.GONE) {

@@ -304,7 +304,7 @@ class ParkingReportFragment : Hilt_ParkingReportFragment(), TextWatcher {
                         it.emptyLayout.visibility = View.GONE
                     } else {
                         it.chipgroupHistory.visibility = View.GONE
-                        it.emptyLayout.visibility = View.VISIBLE
+                        it.emptyLayout.visibility = it.groupHistory.visibility
                     }
                 }
                 if (it.groupData.visibility == View.GONE) {

@@ -52,7 +52,7 @@ internal class HistoryChipsBinder(
         }
         if (list.isNullOrEmpty()) {
             viewBinding.chipgroupHistory.visibility = View.GONE
-            viewBinding.emptyLayout.visibility = View.VISIBLE
+            viewBinding.emptyLayout.visibility = viewBinding.groupHistory.visibility
         } else {
             viewBinding.chipgroupHistory.visibility = View.VISIBLE
             viewBinding.emptyLayout.visibility = View.GONE

@@ -35,7 +35,7 @@ class VehicleHistoryListener(
         // A null list counts as empty, so it shows the empty layout and hides the chip group.
         if (list.isNullOrEmpty()) {
             binding.chipgroupHistory.visibility = View.GONE
-            binding.emptyLayout.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = binding.groupHistory.visibility
         } else {
             binding.chipgroupHistory.visibility = View.VISIBLE
             binding.emptyLayout.visibility = View.GONE

@@ -49,7 +49,7 @@ class DeviceChipBinder(
             binding.emptyLayout.visibility = View.GONE
         } else {
             binding.chipgroupHistory.visibility = View.GONE
-            binding.emptyLayout.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = binding.groupHistory.visibility
         }
     }
 }

@@ -45,7 +45,7 @@ internal class ChipListUpdater(
             binding.emptyLayout.visibility = View.GONE
         } else {
             binding.chipgroupHistory.visibility = View.GONE
-            binding.emptyLayout.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = binding.groupHistory.visibility
         }
     }
 }

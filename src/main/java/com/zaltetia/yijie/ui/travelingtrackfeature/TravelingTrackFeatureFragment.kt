@@ -472,7 +472,7 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
                    emptyLayout.isVisible = false
                } else {
                    chipgroupHistory.isVisible = false
-                   emptyLayout.isVisible = true
+                   emptyLayout.isVisible = groupHistory.isVisible
                }
             }
 

@@ -22,6 +22,7 @@ class AccessAreaFeatureTest {
         user.navigate(R.id.action_index_to_access_area_feature)
 
         user.pick("沪A12345")
+        user.tapText("近3天")
         user.waitFor("the passes") { user.rowTexts(R.id.speed_rv_layout).size == 4 }
         var rows = user.rowTexts(R.id.speed_rv_layout)
         assertTrue(rows[0], rows[0].contains("进点") && rows[0].contains("莘庄冷库"))
@@ -46,6 +47,7 @@ class AccessAreaFeatureTest {
         user.start()
         user.navigate(R.id.action_index_to_access_area_feature)
         user.pick("苏E24680")
+        user.tapText("近3天")
         user.pick("仓库", R.id.exposed_dropdown_chose_area)
         user.waitFor("no warehouse passes") { user.rowTexts(R.id.speed_rv_layout).isEmpty() }
         // nothing on the first page: no export

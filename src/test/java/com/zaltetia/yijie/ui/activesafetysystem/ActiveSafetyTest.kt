@@ -42,10 +42,15 @@ class ActiveSafetyTest {
     fun dataWarehouseCountsAndEvidence() {
         val phone = AppDriver().start(R.id.nav_forms)
         phone.open("数据仓库", R.id.fragment_data_ware_house)
+        // the alarms of the last week: the filter's 近一周
+        phone.tap(R.id.action_filter)
+        phone.tap(R.id.mbtn_one_week)
+        phone.tap(R.id.mbtn_search)
         phone.waitFor("the alarm evidence") { phone.rowTexts(R.id.rv_alarm_view).size == 4 }
         assertTrue(phone.rowTexts(R.id.rv_alarm_view)[0].contains("沪A12345"))
 
         phone.tap(R.id.btn_show_item)
+        phone.tapText("近7天")
         phone.waitFor("the alarm counts") { phone.rowTexts(R.id.rv_content).size == 3 }
         val counts = phone.column(R.id.rv_content, R.id.mtv_vehicle_no)
         assertEquals(3, counts.size)

@@ -42,6 +42,7 @@ class BluetoothPrintTest {
         shadowOf(adapter).setEnabled(true)
         user.navigate(R.id.action_index_to_temperature_and_humidity_detail)
         user.pick("沪A12345")
+        user.tapText("近3天")
         user.waitFor("the readings") { user.rowTexts(R.id.temp_rv_layout).size == 6 }
         user.tap(R.id.action_more)
         user.tap(R.id.item_print)

@@ -2,6 +2,7 @@ package com.zaltetia.yijie.ui.coldmachineoperationsummary
 
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,11 +22,13 @@ class ColdMachineOperationTest {
         val user = AppDriver()
         user.start()
         user.navigate(R.id.action_index_to_cold_machine_operation_summary)
+        user.tapText("近7天")
 
         user.waitFor("the vehicles' running times") { user.rowTexts(R.id.rv_layout).size == 3 }
         val rows = user.rowTexts(R.id.rv_layout)
-        // the duration comes in seconds (54000) and shows as hours and minutes
-        assertEquals("累计时长：15小时 | 运行时间：2024-06-03 至 2024-06-09 | 冷藏车1号", rows[0])
-        assertEquals("累计时长：8小时24分钟 | 运行时间：2024-06-03 至 2024-06-09 | 沪B67890", rows[1])
+        // the duration comes in seconds (54000, the week's runs) and shows as hours and minutes
+        val today = LocalDate.now()
+        assertEquals("累计时长：15小时 | 运行时间：${today.minusDays(6)} 至 $today | 冷藏车1号", rows[0])
+        assertEquals("累计时长：8小时24分钟 | 运行时间：${today.minusDays(6)} 至 $today | 沪B67890", rows[1])
     }
 }

@@ -2,6 +2,7 @@ package com.zaltetia.yijie.ui.doorsensorrecorderdetail
 
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,6 +22,9 @@ class DoorSensorRecordDetailTest {
         val user = AppDriver()
         user.start()
         user.navigate(R.id.action_index_to_door_sensor_recorder_sum)
+        // the openings of the last days: the data's 2024-06-06 17:00 is the last 17:00 up to now
+        val day = LocalDateTime.now().minusHours(17).toLocalDate()
+        user.tapText("近7天")
         user.waitFor("the vehicles' counts") { user.rowTexts(R.id.rv_layout).size == 2 }
         user.tapRow(R.id.rv_layout, 0)
         assertEquals(R.id.fragment_door_sensor_recorder_detail, user.destination())
@@ -28,7 +32,7 @@ class DoorSensorRecordDetailTest {
         user.waitFor("the openings of 沪A12345") { user.rowTexts(R.id.rv_layout).size == 3 }
         var rows = user.rowTexts(R.id.rv_layout)
         assertTrue(rows[0], rows[0].endsWith("一号门"))
-        assertTrue(rows[0], rows[0].contains("2024-06-03 08:12:40") && rows[0].contains("莘庄冷库"))
+        assertTrue(rows[0], rows[0].contains("${day.minusDays(3)} 08:12:40") && rows[0].contains("莘庄冷库"))
         // still open: no close time
         assertTrue(rows[2], rows[2].contains(" | -- | "))
 

@@ -3,6 +3,7 @@ package com.zaltetia.yijie.ui.drivingdaily
 import com.zaltetia.yijie.AppDriver
 import com.github.mikephil.charting.charts.BarChart
 import com.zaltetia.yijie.R
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,6 +27,7 @@ class DrivingDailyTest {
         user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
+        user.tapText("近7天")
         user.waitFor("the summary") { user.rowTexts(R.id.mileage_rv_layout).size == 4 }
         user.tapRow(R.id.mileage_rv_layout, 0)
 
@@ -36,7 +38,8 @@ class DrivingDailyTest {
         val chart = user.find(R.id.mileage_linechart) as BarChart
         assertEquals(6, chart.data.dataSets[0].entryCount)
         // bars stand at even x: the axis names each bar's day
-        assertEquals("2024-06-01", chart.xAxis.valueFormatter.getFormattedValue(0f))
+        // the days of the last week: the data's 2024-06-07 10:00 is the last 10:00 up to now
+        assertEquals(LocalDateTime.now().minusHours(10).toLocalDate().minusDays(5).toString(), chart.xAxis.valueFormatter.getFormattedValue(0f))
         assertEquals(240.3f, chart.data.dataSets[0].getEntryForIndex(3).y, 0.01f)
 
         // another vehicle from the drop-down list

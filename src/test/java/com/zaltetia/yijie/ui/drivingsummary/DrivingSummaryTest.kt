@@ -28,6 +28,7 @@ class DrivingSummaryTest {
         user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles) == listOf("沪A12345", "沪B67890") }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
+        user.tapText("近7天")
 
         // one row per vehicle that drove (BX-0001 did not), named by its remark when it has one
         user.waitFor("the summary") { user.rowTexts(R.id.mileage_rv_layout).size == 4 }
@@ -35,9 +36,9 @@ class DrivingSummaryTest {
         assertTrue(rows[0], rows[0].startsWith("冷藏车1号 | 45210.0km | 46372.2km | 1162.2km"))
         assertTrue(rows.any { it.startsWith("苏E24680 | ") && "1460.5km" in it })
 
-        // the 7-day tab queries again for the same vehicles
-        user.tapText("近7天")
-        user.waitFor("the 7-day summary") { user.rowTexts(R.id.mileage_rv_layout).size == 4 }
+        // yesterday's tab queries again for the same vehicles: each drove that day
+        user.tapText("昨天")
+        user.waitFor("yesterday's summary") { user.rowTexts(R.id.mileage_rv_layout).size == 4 && "1162.2km" !in user.rowTexts(R.id.mileage_rv_layout)[0] }
 
         // export: the server queues the file and the app offers to show it
         user.tapText("下载")

@@ -4,6 +4,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,7 +29,9 @@ class TrackHistoryTest {
         assertEquals(listOf("上海市杨浦区配送中心"), user.texts("history_tv_end"))
 
         user.tap("history_play")
-        user.waitFor("the end of the track") { user.texts().contains("时间：2025-01-15 09:30:00") }
+        // the data's 2025-01-15 14:00 is the last 14:00 up to now
+        val day = LocalDateTime.now().minusHours(14).toLocalDate()
+        user.waitFor("the end of the track") { user.texts().contains("时间：$day 09:30:00") }
         // slowing down stops at two steps
         user.tap("history_fast_reverse")
         user.waitForToast("减速×1")
@@ -73,10 +76,11 @@ private fun AppDriver.openTrackSettings() {
     settle(500)
 }
 
-/** From the monitor list: 沪A12345's detail card, then its "track" entry. */
+/** From the monitor list: 沪A12345's detail card, then its "track" entry, over the last three days. */
 internal fun AppDriver.openTrackHistory() {
     tapText("冷藏车1号")
     waitFor("the detail card") { views("location_tv_track").isNotEmpty() }
     tap("location_tv_track")
     waitFor("the track screen") { destination() == R.id.fragment_track_history_feature }
+    tapText("近3天")
 }

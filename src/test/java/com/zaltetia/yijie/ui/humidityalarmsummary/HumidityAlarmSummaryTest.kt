@@ -2,6 +2,7 @@ package com.zaltetia.yijie.ui.humidityalarmsummary
 
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,6 +23,7 @@ class HumidityAlarmSummaryTest {
         user.start()
         user.navigate(R.id.action_index_to_humidity_alarm)
         assertEquals(R.id.fragment_humidity_alarm_summary, user.destination())
+        user.tapText("近7天")
 
         // the list fills the page under the tabs: its rows are on screen, and one there opens its alarm's detail
         user.waitFor("the alarms on screen") { user.list(R.id.rv_layout).childCount > 0 }
@@ -40,7 +42,9 @@ class HumidityAlarmSummaryTest {
         user.tap(R.id.mbtn_submit)
         user.waitFor("its alarms") { user.rowTexts(R.id.rv_layout).size == 2 }
         rows = user.rowTexts(R.id.rv_layout)
-        assertEquals("开始时间：2025-01-14 18:05:00 | 结束时间：2025-01-14 18:35:00 | 江苏省苏州市工业园区星湖街328号 | 苏E24680", rows[0])
+        // an alarm runs from its first to its last reading; the data's 2025-01-15 05:30 is the last 05:30 up to now
+        val day = LocalDateTime.now().minusHours(5).minusMinutes(30).toLocalDate().minusDays(1)
+        assertEquals("开始时间：$day 18:00:00 | 结束时间：$day 18:10:00 | 江苏省苏州市工业园区星湖街328号 | 苏E24680", rows[0])
 
     }
 }

@@ -2,6 +2,7 @@ package com.zaltetia.yijie.ui.overspeeddetailfeature
 
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,6 +22,7 @@ class OverSpeedDetailTest {
         val user = AppDriver()
         user.start()
         user.navigate(R.id.action_index_to_over_speed_summary_feature)
+        user.tapText("近7天")
         user.pick("沪A12345")
         user.waitFor("the summary") { user.rowTexts(R.id.rv_layout).size == 2 }
         user.tapRow(R.id.rv_layout, 0)
@@ -28,8 +30,10 @@ class OverSpeedDetailTest {
         assertEquals(R.id.fragment_over_speed_detail_feature, user.destination())
         assertTrue("冷藏车1号" in user.texts())
         user.waitFor("the events") { user.rowTexts(R.id.speed_rv_layout).size == 3 }
+        // the events of the last days: the data's 2024-06-07 10:00 is the last 10:00 up to now
+        val first = LocalDateTime.now().minusHours(10).toLocalDate().minusDays(5)
         val events = user.rowTexts(R.id.speed_rv_layout)
-        assertTrue(events[0], events[0].startsWith("112公里/小时 | 2分48秒 | 开始时间：2024-06-01 09:12:40 | 结束时间：2024-06-01 09:15:28"))
+        assertTrue(events[0], events[0].startsWith("112公里/小时 | 2分48秒 | 开始时间：$first 09:12:40 | 结束时间：$first 09:15:28"))
         assertTrue(events[2], events[2].startsWith("119公里/小时 | 3分51秒"))
 
         // back, the other row (city roads, 60 km/h): its own two events

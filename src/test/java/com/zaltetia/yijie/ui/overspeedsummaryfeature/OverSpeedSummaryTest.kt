@@ -20,6 +20,7 @@ class OverSpeedSummaryTest {
         val user = AppDriver()
         user.start()
         user.navigate(R.id.action_index_to_over_speed_summary_feature)
+        user.tapText("近7天")
 
         user.pick("沪A12345")
         // the road comes as a type code; the row names it

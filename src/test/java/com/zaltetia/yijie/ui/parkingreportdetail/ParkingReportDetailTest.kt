@@ -25,6 +25,7 @@ class ParkingReportDetailTest {
         user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
+        user.tapText("近7天")
         user.waitFor("the summary") { user.rowTexts(R.id.rv_layout).size == 5 }
         user.tapRow(R.id.rv_layout, 0)
 

@@ -3,6 +3,7 @@ package com.zaltetia.yijie.ui.reportscreens
 import com.zaltetia.yijie.AppDriver
 import com.contrarywind.view.WheelView
 import com.zaltetia.yijie.R
+import java.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -65,6 +66,8 @@ class ReportCustomRangeTest {
         user.tap(R.id.mbtn_confirm)
         assertNull(user.find(R.id.mbtn_confirm))
         assertEquals(3, (user.find(R.id.viewpager2) as androidx.viewpager2.widget.ViewPager2).currentItem)
-        user.waitFor("the custom range's stops") { user.rowTexts(R.id.rv_layout).size == 5 }
+        // today's stops: those of the data's last morning once its 10:00 has passed today
+        val stops = if (LocalTime.now().hour >= 10) 2 else 0
+        user.waitFor("the custom range's stops") { user.rowTexts(R.id.rv_layout).size == stops }
     }
 }

@@ -1,7 +1,9 @@
 package com.zaltetia.yijie.ui.temperaturealarmdetail
 
 import com.zaltetia.yijie.AppDriver
+import com.github.mikephil.charting.charts.LineChart
 import com.zaltetia.yijie.R
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,6 +27,7 @@ class TemperatureAlarmDetailTest {
         user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
+        user.tapText("近7天")
 
         user.waitFor("the alarms") { user.rowTexts(R.id.rv_layout).size == 4 }
         user.tapRow(R.id.rv_layout, 0)
@@ -32,7 +35,10 @@ class TemperatureAlarmDetailTest {
         assertTrue(user.texts().toString(), "冷藏车1号" in user.texts())
         user.waitFor("the readings") { user.rowTexts(R.id.temp_rv_layout).size == 5 }
         val rows = user.rowTexts(R.id.temp_rv_layout)
-        assertTrue(rows[0], rows[0].startsWith("2025-01-15 06:00:00 | 8.6 | 7.9"))
+        // the data's 2025-01-15 06:30 is the last 06:30 up to now
+        assertTrue(rows[0], rows[0].startsWith("${LocalDateTime.now().minusHours(6).minusMinutes(30).toLocalDate()} 06:00:00 | 8.6 | 7.9"))
+        // the chart is drawn from the same readings
+        user.waitFor("the chart") { (user.find(R.id.linechart) as LineChart).data?.dataSets?.getOrNull(0)?.entryCount == 5 }
 
         // another vehicle's alarm shows its own readings
         user.back()

@@ -2,6 +2,7 @@ package com.zaltetia.yijie.ui.temperaturealarmsummary
 
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,11 +23,14 @@ class TemperatureAlarmSummaryTest {
         user.start()
         user.navigate(R.id.action_index_to_warn_temperature_summary_feature)
         assertEquals(R.id.fragment_warn_temperature_summary_feature, user.destination())
+        user.tapText("近7天")
 
         // no vehicle chosen: the alarms of every vehicle, titled by the remark number when there is one
         user.waitFor("the alarms") { user.rowTexts(R.id.rv_layout).size == 4 }
+        // an alarm runs from its first to its last reading; the data's 2025-01-15 06:30 is the last 06:30 up to now
+        val day = LocalDateTime.now().minusHours(6).minusMinutes(30).toLocalDate()
         val rows = user.rowTexts(R.id.rv_layout)
-        assertEquals("开始时间：2025-01-15 06:12:40 | 结束时间：2025-01-15 06:58:10 | 上海市闵行区莘庄工业区春东路508号 | 冷藏车1号", rows[0])
+        assertEquals("开始时间：$day 06:00:00 | 结束时间：$day 06:20:00 | 上海市闵行区莘庄工业区春东路508号 | 冷藏车1号", rows[0])
         assertTrue(rows[2], rows[2].endsWith("| 沪B67890"))
 
         // a vehicle without alarms: nothing to export

@@ -2,6 +2,7 @@ package com.zaltetia.yijie.ui.temperatureandhumidity
 
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,9 +33,12 @@ class THDetailTest {
         user.waitFor("the no-vehicle refusal", 3000) { user.toast() == "请先选择车辆" }
 
         user.pick("沪A12345")
+        user.tapText("近3天")
         user.waitFor("the readings") { user.rowTexts(R.id.temp_rv_layout).size == 6 }
+        // the readings of the last days: the data's 2025-01-15 03:00 is the last 03:00 up to now
+        val day = LocalDateTime.now().minusHours(3).toLocalDate()
         var rows = user.rowTexts(R.id.temp_rv_layout)
-        assertEquals("2025-01-15 00:00:00 | 3.6 | 3.5 | 上海市闵行区莘庄工业区春东路508号", rows[0])
+        assertEquals("$day 00:00:00 | 3.6 | 3.5 | 上海市闵行区莘庄工业区春东路508号", rows[0])
         // the chart's summary: highest, lowest and average of each probe
         assertTrue(user.texts().toString(), user.texts().containsAll(listOf("最高：4.8℃", "最低：3.6℃", "平均：4.1℃", "共6条")))
 
@@ -42,7 +46,7 @@ class THDetailTest {
         user.tap(R.id.btn_show_humidity)
         rows = user.rowTexts(R.id.temp_rv_layout)
         assertEquals(6, rows.size)
-        assertEquals("2025-01-15 00:00:00 | 63.5 | 上海市闵行区莘庄工业区春东路508号", rows[0])
+        assertEquals("$day 00:00:00 | 63.5 | 上海市闵行区莘庄工业区春东路508号", rows[0])
 
         // a vehicle without a humidity probe goes back to temperatures
         user.pick("沪B67890")
@@ -51,7 +55,7 @@ class THDetailTest {
         }
         rows = user.rowTexts(R.id.temp_rv_layout)
         assertEquals(6, rows.size)
-        assertEquals("2025-01-15 00:00:00 | -19.1 | -18.2 | 上海市浦东新区川沙路1099号", rows[0])
+        assertEquals("$day 00:00:00 | -19.1 | -18.2 | 上海市浦东新区川沙路1099号", rows[0])
     }
 
     @Test
@@ -59,6 +63,7 @@ class THDetailTest {
         val user = AppDriver()
         user.openDetail()
         user.pick("沪A12345")
+        user.tapText("近3天")
         user.waitFor("the readings") { user.rowTexts(R.id.temp_rv_layout).size == 6 }
         user.tap(R.id.action_more)
         user.tap(R.id.item_download)

@@ -3,6 +3,7 @@ package com.zaltetia.yijie.ui.transportationtask
 import android.widget.TextView
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import com.zaltetia.yijie.extension.formatMinutesStandard
 import com.zaltetia.yijie.ui.dialogfragment.SingleDateTimePickerDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,7 +74,8 @@ class TransportationTaskTest {
         phone.tap(R.id.mbtn_confirm)
         phone.waitFor("the past-time check") { phone.toast() == "预计发车时间不能早于当前时间" }
         val picker = phone.currentFragment()!!.childFragmentManager.findFragmentByTag("date") as SingleDateTimePickerDialogFragment
-        picker.timeLiveData.value = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.SECOND, 0) }.time
+        val departure = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.SECOND, 0) }.time
+        picker.timeLiveData.value = departure
         phone.tap(R.id.mbtn_confirm)
         assertTrue((phone.find(R.id.mtv_start_time) as TextView).text.isNotEmpty())
 
@@ -82,6 +84,8 @@ class TransportationTaskTest {
         phone.tap(R.id.mbtn_calculate)
         phone.waitFor("the server's timing") { phone.column(R.id.rv_detail, R.id.mtv_time).singleOrNull()?.isNotEmpty() == true }
         assertEquals(listOf("45"), phone.column(R.id.rv_detail, R.id.tie_istore_unloading_time))
+        // the server times the stop from the departure by the leg's 45 minutes
+        assertEquals(listOf((departure.time + 45 * 60_000L).formatMinutesStandard()), phone.column(R.id.rv_detail, R.id.mtv_time))
 
         phone.tap(R.id.mbtn_submit)
         phone.waitFor("the saved task in the list") {

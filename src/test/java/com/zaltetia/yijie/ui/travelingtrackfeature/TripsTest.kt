@@ -25,6 +25,8 @@ class TripsTest {
         user.tapText("冷藏车1号")
         user.waitFor("the detail card") { user.views("location_tv_track").isNotEmpty() }
         user.tap("location_tv_track")
+        user.waitFor("the track screen") { user.destination() == R.id.fragment_track_history_feature }
+        user.tapText("近3天")
         user.waitFor("the track totals") { user.views("history_ll_total").isNotEmpty() }
         user.tap("history_ll_total")
         user.waitFor("the trips screen") { user.destination() == R.id.fragment_traveling_track_feature }

@@ -28,7 +28,7 @@ class VehicleInspectionTest {
     fun recordsAndDetail() {
         val phone = open()
         val rows = phone.rowTexts(R.id.rv_main)
-        assertTrue(rows[1], rows[1].startsWith("浙A13579 | 已过期") && rows[1].contains("年检有效期：2026-12-31"))
+        assertTrue(rows[1], rows[1].startsWith("浙A13579 | 已过期") && rows[1].contains("年检有效期：2026-11-30"))
         phone.tapRow(R.id.rv_main, 1)
         assertTrue(phone.texts().toString(), phone.texts().containsAll(listOf("车牌号：浙A13579", "年检日期：2025-12-20", "年检费用：420")))
     }

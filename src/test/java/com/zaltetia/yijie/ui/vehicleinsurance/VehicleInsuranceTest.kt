@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /**
  * Vehicle insurance from the Reports hub: the latest policy per vehicle, a policy's detail and the
@@ -30,7 +32,7 @@ class VehicleInsuranceTest {
     fun recordsDetailAndHistory() {
         val phone = open()
         val rows = phone.rowTexts(R.id.rv_main)
-        assertTrue(rows[0], rows[0].startsWith("沪A12345 | 平安保险") && rows[0].contains("74天"))
+        assertTrue(rows[0], rows[0].startsWith("沪A12345 | 平安保险") && rows[0].contains("${ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse("2027-03-01"))}天"))
         phone.tapRow(R.id.rv_main, 0)
         assertTrue(phone.texts().toString(), phone.texts().containsAll(listOf("沪A12345/总保费 6550元", "保单号：PDZA202603010001", "保单号：PDAA202603010001")))
 

@@ -259,7 +259,7 @@ class DataWareHouseFragment : Hilt_DataWareHouseFragment() {
         }else {
             fragment.localDeviceViewModel.vehicleLiveData.value?.forEach {
                 if (it?.vehicleNo != null) {
-                    if ("${binding.exposedDropdownChoseCar.text}" == it.vehicleNo) {
+                    if ("${binding.exposedDropdownChoseCar.text}".startsWith(it.vehicleNo!!)) {
                         // A vehicle is taken only when serviceChargeFlag is "1". Otherwise a toast
                         // is posted and the field is emptied.
                         if (it.serviceChargeFlag == "1"){
