@@ -50,6 +50,7 @@ class THDetailTest {
 
         // a vehicle without a humidity probe goes back to temperatures
         user.pick("沪B67890")
+        user.tapText("近3天")
         user.waitFor("the second vehicle's readings", 10000) {
             user.rowTexts(R.id.temp_rv_layout).firstOrNull()?.endsWith("川沙路1099号") == true
         }
