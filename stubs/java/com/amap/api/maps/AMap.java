@@ -334,8 +334,9 @@ public final class AMap {
             mPendingUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding);
             return;
         }
-        double availableW = Math.max(1, w - 2.0 * padding);
-        double availableH = Math.max(1, h - 2.0 * padding);
+        // A padding that leaves less than half the view keeps half of it, so the bounds stay in sight.
+        double availableW = Math.max(w / 2.0, w - 2.0 * padding);
+        double availableH = Math.max(h / 2.0, h - 2.0 * padding);
         double spanX = Math.max(x2 - x1, 1e-12);
         double spanY = Math.max(y2 - y1, 1e-12);
         double zoomX = log2(availableW / (spanX * tileSize()));

@@ -43,6 +43,6 @@ class ServiceFeeRuleTest {
         assertEquals(null, user.find(R.id.temp_rv_layout))
 
         user.pick("沪B67890")
-        user.waitFor("the readings") { user.rowTexts(R.id.temp_rv_layout).size == 8 }
+        user.waitFor("today's reading") { user.rowTexts(R.id.temp_rv_layout).size == 1 }
     }
 }

@@ -66,6 +66,6 @@ class RepairRecordTest {
         phone.tapRow(R.id.rv_main, 1)
         phone.waitFor("the repairs") { phone.rowTexts(R.id.rv_history).size == 2 }
         val first = phone.rowTexts(R.id.rv_history)[0]
-        assertTrue(first, first.contains("维修标题：更换雨刮") && first.contains("预览"))
+        assertTrue(first, first.contains("维修标题：更换雨刮") && first.contains("付款状态：未支付") && first.contains("预览"))
     }
 }

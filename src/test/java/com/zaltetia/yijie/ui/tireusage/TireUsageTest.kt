@@ -47,12 +47,13 @@ class TireUsageTest {
         phone.type(R.id.tie_tire_specifications, "275/70R22.5")
         phone.type(R.id.tie_tire_change_count, "2")
         phone.type(R.id.tie_tire_change_mile, "131200")
+        phone.pick("已支付", R.id.exposed_dropdown_chose_pay_state)
         phone.tap(R.id.mbtn_submit)
         phone.waitFor("the list again") { phone.destination() == R.id.fragment_tire_usage_record && phone.rowTexts(R.id.rv_main).size == 2 }
         phone.tapRow(R.id.rv_main, 1)
         phone.waitFor("the changes") { phone.rowTexts(R.id.rv_history).size == 2 }
         val first = phone.rowTexts(R.id.rv_history)[0]
-        assertTrue(first, first.contains("轮胎品牌：玲珑") && first.contains("更换数量：2条"))
+        assertTrue(first, first.contains("轮胎品牌：玲珑") && first.contains("更换数量：2条") && first.contains("付款状态：已支付"))
 
         // the new change keeps the vehicle's device, so editing it asks for no date
         phone.rows(R.id.rv_history)[0].findViewById<android.view.View>(R.id.mbtn_edit).performClick()

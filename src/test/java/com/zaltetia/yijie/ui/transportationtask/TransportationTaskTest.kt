@@ -57,6 +57,9 @@ class TransportationTaskTest {
     fun newUrbanTaskIsCheckedTimedAndSaved() {
         val phone = AppDriver().start(R.id.nav_forms)
         phone.openTasks()
+        // the header counts the urban tasks (finished / all)
+        val counted = { (phone.find(R.id.num_task) as TextView).text.toString() }
+        phone.waitFor("the urban tasks counted") { counted() == "1/3" }
         phone.tap(R.id.fab_add)
         phone.waitFor("the new-task form") { phone.destination() == R.id.fragment_new_transportation_task }
 
@@ -92,5 +95,6 @@ class TransportationTaskTest {
             phone.destination() == R.id.fragment_transportation_task && phone.rows().any { it.contains("测试新单") }
         }
         assertTrue(phone.rows().first { it.contains("测试新单") }.contains("待发车"))
+        phone.waitFor("the saved task counted") { counted() == "1/4" }
     }
 }
