@@ -174,46 +174,33 @@ internal class DataStore(private val root: File) {
             data = when (val d = data) { is Map<*, *> -> echoed(d); is List<*> -> d.map { if (it is Map<*, *>) echoed(it) else it }; else -> d }
         }
         (spec["\$timetable"] as? Map<*, *>)?.let { t -> data = timetable(data, t, params) }
-        (spec["\$summary"] as? Map<*, *>)?.let { s ->
-            val summed = { list: List<*> -> summary(list, s, params) }
-            data = when (val d = data) {
-                is List<*> -> summed(d)
-                is Map<*, *> -> if (s["by"] == null) summed(listOf(d)).single() else LinkedHashMap(d).also { o ->
-                    o.keys.toList().forEach { k -> (o[k] as? List<*>)?.let { o[k] = summed(it) } }
-                    if ("total" in o) o["total"] = (o["rows"] as? List<*>)?.size
-                }
-                else -> d
-            }
+        val summaryRule = spec["\$summary"] as? Map<*, *>
+        summaryRule?.let { s ->
+            data = if (data is Map<*, *> && s["by"] == null) summary(listOf(data), s, params).single() else eachList(data) { summary(it, s, params) }
         }
-        (spec["\$daysLeft"] as? Map<*, *>)?.let { rule ->
-            val dated = { list: List<*> -> list.map { if (it is Map<*, *>) daysLeft(it, rule) else it } }
-            data = when (val d = data) {
-                is List<*> -> dated(d)
-                is Map<*, *> -> LinkedHashMap(d).also { o -> o.keys.toList().forEach { k -> (o[k] as? List<*>)?.let { o[k] = dated(it) } } }
-                else -> d
-            }
-        }
+        (spec["\$daysLeft"] as? Map<*, *>)?.let { rule -> data = eachList(data) { list -> list.map { if (it is Map<*, *>) daysLeft(it, rule) else it } } }
         val filter = spec["\$filter"] as? Map<*, *>
         val range = spec["\$range"] as? Map<*, *>
         val keep = filter != null || range != null
-        val kept = { list: List<*> ->
+        // the request's bounds of each `$range` field, worked out once
+        val bounds = range.orEmpty().map { (field, b) -> field.toString() to (b as List<*>).map { dateText(Json.text(params[it.toString()]).orEmpty()) } }
+        if (keep) data = eachList(data) { list ->
             list.filter { item ->
                 filter.orEmpty().all { (param, field) ->
                     val wanted = values(params[param.toString()])
                     wanted.isEmpty() || Json.text((item as? Map<*, *>)?.get(field.toString())) in wanted
-                } && range.orEmpty().all { (field, bounds) ->
-                    val time = dateText(Json.text((item as? Map<*, *>)?.get(field.toString())).orEmpty())
-                    val (from, to) = (bounds as List<*>).map { dateText(Json.text(params[it.toString()]).orEmpty()) }
+                } && bounds.all { (field, fromTo) ->
+                    val time = dateText(Json.text((item as? Map<*, *>)?.get(field)).orEmpty())
+                    val (from, to) = fromTo
                     (from.isEmpty() || time.take(from.length) >= from) && (to.isEmpty() || time.take(to.length) <= to)
                 }
             }
         }
-        if (data is List<*> && keep) data = kept(data)
-        // an object: each of its lists kept (a page's total counted again), then its `$size` and `$sum` fields
-        if (data is Map<*, *> && (keep || "\$size" in spec || "\$sum" in spec)) {
+        // an object whose lists were kept or summed per item: a page's total counted again; then its `$size` and `$sum` fields
+        val recount = keep || summaryRule?.get("by") != null
+        if (data is Map<*, *> && (recount || "\$size" in spec || "\$sum" in spec)) {
             data = LinkedHashMap(data as Map<*, *>).also { obj ->
-                if (keep) obj.keys.toList().forEach { k -> (obj[k] as? List<*>)?.let { obj[k] = kept(it) } }
-                if (keep && "total" in obj) obj["total"] = ((obj["rows"] ?: obj.values.singleOrNull { it is List<*> }) as? List<*>)?.size
+                if (recount && "total" in obj) obj["total"] = ((obj["rows"] ?: obj.values.singleOrNull { it is List<*> }) as? List<*>)?.size
                 (spec["\$size"] as? Map<*, *>)?.forEach { (f, list) -> obj[f] = (obj[list] as? List<*>)?.size ?: 0 }
                 (spec["\$sum"] as? Map<*, *>)?.forEach { (f, refs) ->
                     obj[f] = (refs as List<*>).sumOf { ref ->
@@ -234,9 +221,10 @@ internal class DataStore(private val root: File) {
         val answered = answer(rule["from"].toString(), params - "pageIndex" - "pageSize").data
         val details = (answered as? List<*>) ?: (answered as? Map<*, *>)?.let { it["rows"] ?: it.values.firstOrNull { v -> v is List<*> } } as? List<*> ?: emptyList<Any?>()
         val by = (rule["by"] as? Map<*, *>).orEmpty().entries
+        val detailRows = details.filterIsInstance<Map<*, *>>()
         return list.mapNotNull { item ->
             if (item !is Map<*, *>) return@mapNotNull item
-            val rows = details.filterIsInstance<Map<*, *>>().filter { d -> by.all { (f, df) -> Json.text(d[df]) == Json.text(item[f]) } }
+            val rows = detailRows.filter { d -> by.all { (f, df) -> Json.text(d[df]) == Json.text(item[f]) } }
             if (rows.isEmpty() && by.isNotEmpty()) return@mapNotNull null
             LinkedHashMap<String, Any?>().also { out ->
                 item.forEach { (k, v) -> out[k.toString()] = v }
@@ -245,10 +233,11 @@ internal class DataStore(private val root: File) {
                     val field = how.toString().substringAfter(':')
                     val texts = rows.mapNotNull { Json.text(it[field]) }
                     val numbers = texts.mapNotNull { it.toBigDecimalOrNull() }
+                    val sum = numbers.fold(BigDecimal.ZERO, BigDecimal::add)
                     val value: Any? = when (op) {
                         "count" -> if (':' in how.toString()) rows.count { Json.text(it[field.substringBefore('=')]) == field.substringAfter('=') }.toLong() else rows.size.toLong()
-                        "sum" -> numbers.fold(BigDecimal.ZERO, BigDecimal::add)
-                        "avg" -> if (numbers.isEmpty()) null else numbers.fold(BigDecimal.ZERO, BigDecimal::add)
+                        "sum" -> sum
+                        "avg" -> if (numbers.isEmpty()) null else sum
                             .divide(numbers.size.toBigDecimal(), numbers.maxOf { it.scale() }.coerceAtLeast(0), RoundingMode.HALF_UP)
                         "list" -> texts.map { t -> t.toBigDecimalOrNull()?.let { Json.normalize(it.toDouble()) } ?: t }
                         "rate" -> (rule["span"] as List<*>).map { Json.text(params[it.toString()]).orEmpty() }.let { (from, to) ->
@@ -303,6 +292,13 @@ internal class DataStore(private val root: File) {
             it[rule["days"]] = days.toString()
             it[rule["state"]] = bounds.firstOrNull { (n, _) -> days < n.toString().toLong() }?.value ?: rule["else"]
         }
+    }
+
+    /** [data] with [f] applied to it when a list, or to each list of it when an object. */
+    private fun eachList(data: Any?, f: (List<*>) -> List<*>): Any? = when (data) {
+        is List<*> -> f(data)
+        is Map<*, *> -> LinkedHashMap(data).also { o -> o.keys.toList().forEach { k -> (o[k] as? List<*>)?.let { o[k] = f(it) } } }
+        else -> data
     }
 
     private fun page(list: List<*>, params: Map<String, Any?>): List<*> {
@@ -401,7 +397,8 @@ internal class DataStore(private val root: File) {
                     val on = (l["on"] as Map<*, *>).entries
                     val sep = l["join"]?.toString()
                     val wanted: List<Map<*, *>> = if (sep == null) listOf(this) else Json.text(this[on.first().key]).orEmpty().split(sep).map { v -> mapOf(on.first().key to v) }
-                    val found = wanted.mapNotNull { w -> items(l["from"].toString()).firstOrNull { f -> f is Map<*, *> && on.all { (a, b) -> Json.text(f[b]) == Json.text(w[a]) } } as? Map<*, *> }
+                    val from = items(l["from"].toString())
+                    val found = wanted.mapNotNull { w -> from.firstOrNull { f -> f is Map<*, *> && on.all { (a, b) -> Json.text(f[b]) == Json.text(w[a]) } } as? Map<*, *> }
                     // with `join`: the texts found joined by it, the lists found put together
                     if (found.isNotEmpty()) (l["fields"] as List<*>).forEach { f -> val vs = found.map { it[f] }
                         put(f.toString(), if (vs.size == 1) vs[0] else if (vs.all { it is List<*> }) vs.flatMap { it as List<*> } else vs.joinToString(sep!!) { Json.text(it).orEmpty() }) }
