@@ -68,13 +68,14 @@ internal object Json {
  *    the last days) find its rows;
  *  - `$summary`: {"from": read path, "by": {"itemField": "detailField"}, "fields": {"itemField": "count" |
  *    "sum:detailField" | "min:detailField" | "max:detailField" | "count:detailField=value" (the rows
- *    with that value) | "avg:detailField" (at the values' decimal places) | "list:detailField" (the
+ *    with that value; "&" joins more such conditions) | "avg:detailField" (at the values' decimal places) | "list:detailField" (the
  *    values, in order) | "rate:detailField" (its sum in seconds as a share of the request's time span,
  *    the rule's "span": ["startParam", "endParam"], as "62.5%")}} computes those fields of each item (of
  *    the data's lists) from the detail rows that path answers to the same request (its own `$asOf`,
  *    `$filter` and `$range` applied, not paged; a page's `rows`) whose `by` fields equal the item's; an
  *    item with no such rows is left out, so a summary agrees with its details in any time range; without
- *    `by` an object answer is itself the one item, over all the detail rows (a chart of the rows);
+ *    `by` an object answer is itself the one item, over all the detail rows (a chart of the rows); a field
+ *    named "a.b" is set under key b of (a copy of) the item's object a;
  *  - `$daysLeft`: {"days": "itemField", "until": "itemField", "state": "itemField", "below": {"n": code,
  *    ...}, "else": code} sets in each item (of the data's lists) with an `until` date ("yyyy-MM-dd...")
  *    `days` to the whole days from today to that date (as text) and `state` to the code of the lowest
@@ -107,7 +108,8 @@ internal object Json {
  * {"id": "id"}) selects, or into the target when it is an object; `delete` removes them. `$map`
  * ({"requestParam": "itemField"}; null: left out) renames parameters first; `$join` ["field"] keeps a list parameter
  * as comma-separated text; `$sum` ({"field": ["param", ...]}) sets a field to the sum of those
- * parameters' numbers. `$answer` is the data answered.
+ * parameters' numbers. `$answer` is the data answered. Into a target with `$asOf` the parameters and the
+ * `$now` time are written moved back by its days, so they are answered as sent (a row added now lists today).
  * `$each` ({"listParam": "itemField"}) makes `add` insert one item per entry of the request's list
  * parameters (the i-th entries together; an object entry with a null field is merged, through
  * `$map`); `$lookup` ({"from": path, "on": {"itemField": "fromField"}, "fields": [..]}, or a list) copies
@@ -235,7 +237,7 @@ internal class DataStore(private val root: File) {
                     val numbers = texts.mapNotNull { it.toBigDecimalOrNull() }
                     val sum = numbers.fold(BigDecimal.ZERO, BigDecimal::add)
                     val value: Any? = when (op) {
-                        "count" -> if (':' in how.toString()) rows.count { Json.text(it[field.substringBefore('=')]) == field.substringAfter('=') }.toLong() else rows.size.toLong()
+                        "count" -> if (':' in how.toString()) rows.count { r -> field.split('&').all { c -> Json.text(r[c.substringBefore('=')]) == c.substringAfter('=') } }.toLong() else rows.size.toLong()
                         "sum" -> sum
                         "avg" -> if (numbers.isEmpty()) null else sum
                             .divide(numbers.size.toBigDecimal(), numbers.maxOf { it.scale() }.coerceAtLeast(0), RoundingMode.HALF_UP)
@@ -248,8 +250,10 @@ internal class DataStore(private val root: File) {
                         "max" -> if (numbers.size == texts.size) numbers.maxOrNull() else texts.maxOrNull()
                         else -> error("\$summary: unknown $how")
                     }
-                    // a field the item keeps as text stays text
-                    out[f.toString()] = if (item[f] is String && value != null) (if (value is BigDecimal) value.toPlainString() else value.toString())
+                    // a field the item keeps as text stays text; "a.b" is set under key b of (a copy of) the item's object a
+                    val (into, name) = f.toString().split('.', limit = 2).let { p -> if (p.size == 1) out to p[0]
+                        else LinkedHashMap<String, Any?>().also { n -> (out[p[0]] as? Map<*, *>)?.forEach { (k, v) -> n[k.toString()] = v }; out[p[0]] = n } to p[1] }
+                    into[name] = if (into[name] is String && value != null) (if (value is BigDecimal) value.toPlainString() else value.toString())
                         else if (value is BigDecimal) Json.normalize(value.toDouble()) else value
                 }
             }
@@ -369,7 +373,11 @@ internal class DataStore(private val root: File) {
         val renamed = (rule["\$map"] as? Map<*, *>).orEmpty()
         val given = params.entries.filter { (k, _) -> k !in renamed || renamed[k] != null }.associate { (k, v) -> (renamed[k]?.toString() ?: k) to v }
         val allowed = (rule["\$fields"] as? List<*>).orEmpty().map { it.toString() }.toSet()
-        val fields = LinkedHashMap(given).apply { putAll(set); putAll(nowFields) }
+        // into data with `$asOf` the request's values and the time now go moved back by its days, so they are answered as sent
+        val days = targets.firstNotNullOfOrNull { (file(it.substringBefore('#')) as? Map<*, *>)?.get("\$asOf") as? String }
+            ?.let { ChronoUnit.DAYS.between(LocalDateTime.parse(it.replace(' ', 'T')), LocalDateTime.now()) } ?: 0L
+        val back = { m: Map<String, Any?> -> if (days == 0L) m else moved(m, -days) as Map<String, Any?> }
+        val fields = LinkedHashMap(back(given)).apply { putAll(set); putAll(back(nowFields)) }
         // `$join`: fields the request sends as a list and the server keeps as comma-separated text
         (rule["\$join"] as? List<*>).orEmpty().forEach { f -> (fields[f.toString()] as? List<*>)?.let { fields[f.toString()] = it.joinToString(",") { v -> Json.text(v).orEmpty() } } }
         // `$sum`: a field the server computes as the sum of request fields (a policy's total cost)

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MessageFeatureFragment: Hilt_MessageFeatureFragment() {
 
     private var fragmentMessageFeatureBinding: FragmentMessageFeatureBinding? = null
-    internal val messageFeatureViewModel: MessageFeatureViewModel by viewModels()
+    internal val messageFeatureViewModel: MessageFeatureViewModel by viewModels({ requireParentFragment() })
 
     /**
      * Lazy access needs the fragment attached to an activity the first time it is read.

@@ -115,6 +115,8 @@ class TransportationTaskFragment : Hilt_TransportationTaskFragment() {
         binding!!.toggleGroup.addOnButtonCheckedListener { _, _, _ ->
             //切换时重置筛选
             transportationTaskViewModel.searchBean.value = WayBillFilterBean()
+            transportationTaskViewModel.province.value = null
+            transportationTaskViewModel.city.value = null
         }
         binding!!.btnLineHaul.setOnClickListener {
             showLineHaul(binding!!)

@@ -3,6 +3,7 @@ package com.zaltetia.yijie.ui.refrigeratorprecooling
 import android.widget.EditText
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** Refrigerator pre-cooling: list the tasks of the picked vehicles, add one, stop it, delete it. */
+/** Refrigerator pre-cooling: list today's tasks of the picked vehicles, add one, stop it, delete it; yesterday lists its own. */
 @RunWith(RobolectricTestRunner::class)
 class RefrigeratorPreCoolingTest {
     @get:Rule
@@ -33,9 +34,9 @@ class RefrigeratorPreCoolingTest {
         user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
-        user.waitFor("the tasks") { user.rowTexts(R.id.rv_layout).size == 3 }
+        user.waitFor("today's task") { user.rowTexts(R.id.rv_layout).size == 1 }
         var rows = user.rowTexts(R.id.rv_layout)
-        assertTrue(rows[0], rows[0].startsWith("沪A12345 | 2024-06-07 05:30:00 | -18.0 | -5.0"))
+        assertTrue(rows[0], rows[0].startsWith("沪A12345 | ${LocalDate.now()} 00:00:00 | -18.0 | -5.0"))
 
         // add: without a vehicle the dialog refuses; with one, a target per compartment it reports
         user.tapText("添加")
@@ -49,7 +50,7 @@ class RefrigeratorPreCoolingTest {
         fields[1].setText("-2.5")
         user.tap(R.id.tv_confirm)
         user.waitForToast("添加成功")
-        user.waitFor("the new task") { user.rowTexts(R.id.rv_layout).size == 4 }
+        user.waitFor("the new task") { user.rowTexts(R.id.rv_layout).size == 2 }
         rows = user.rowTexts(R.id.rv_layout)
         assertTrue(rows[0], rows[0].startsWith("沪A12345 | ") && rows[0].contains("| -20.0 | -2.5"))
 
@@ -61,6 +62,10 @@ class RefrigeratorPreCoolingTest {
         user.rowButton(0, R.id.mtv_del)
         user.tap(R.id.tv_confirm)
         user.waitForToast("删除成功")
-        user.waitFor("the task gone") { user.rowTexts(R.id.rv_layout).size == 3 }
+        user.waitFor("the task gone") { user.rowTexts(R.id.rv_layout).size == 1 }
+
+        // a range lists only its tasks: yesterday's one
+        user.tapText("昨天")
+        user.waitFor("yesterday's task") { user.rowTexts(R.id.rv_layout).single().startsWith("沪B67890 | ${LocalDate.now().minusDays(1)} 04:00:00") }
     }
 }

@@ -42,6 +42,11 @@ class TransportationTaskTest {
         assertTrue(rows[0], rows[0].contains("配送中") && rows[0].contains("延迟15分钟"))
         assertTrue(rows[1], rows[1].contains("待发车"))
 
+        // an urban province filter is dropped on the switch, so line haul lists all its tasks
+        phone.tap(R.id.action_filter)
+        phone.pick("江苏省", R.id.exposed_dropdown_chose_province)
+        phone.tap(R.id.mbtn_search)
+        phone.waitFor("the Jiangsu task") { phone.rows().singleOrNull()?.contains("苏州-昆山") == true }
         phone.tap(R.id.btn_line_haul)
         phone.waitFor("the line-haul waybills") { phone.rows().size == 2 && phone.rows()[0].contains("干线调拨") }
         assertTrue(phone.rows()[0].contains("运输中"))
@@ -96,5 +101,12 @@ class TransportationTaskTest {
         }
         assertTrue(phone.rows().first { it.contains("测试新单") }.contains("待发车"))
         phone.waitFor("the saved task counted") { counted() == "1/4" }
+
+        // 超时状态 延迟送达 lists the late tasks only; the header still counts them all
+        phone.tap(R.id.action_filter)
+        phone.tapText("延迟送达")
+        phone.tap(R.id.mbtn_search)
+        phone.waitFor("the late tasks") { phone.rows().size == 2 && phone.rows().all { it.contains("延迟") } }
+        assertEquals("1/4", counted())
     }
 }
