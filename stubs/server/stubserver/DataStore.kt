@@ -66,16 +66,17 @@ internal object Json {
  *    date, and every epoch-millisecond time, is answered moved by the whole days from then to now (the
  *    data as taken at the latest such time of day), so the ranges a screen asks by default (today,
  *    the last days) find its rows;
- *  - `$summary`: {"from": read path, "by": {"itemField": "detailField"}, "fields": {"itemField": "count" |
- *    "sum:detailField" | "min:detailField" | "max:detailField" | "count:detailField=value" (the rows
- *    with that value; "&" joins more such conditions) | "avg:detailField" (at the values' decimal places) | "list:detailField" (the
- *    values, in order) | "rate:detailField" (its sum in seconds as a share of the request's time span,
- *    the rule's "span": ["startParam", "endParam"], as "62.5%")}} computes those fields of each item (of
- *    the data's lists) from the detail rows that path answers to the same request (its own `$asOf`,
- *    `$filter` and `$range` applied, not paged; a page's `rows`) whose `by` fields equal the item's; an
- *    item with no such rows is left out, so a summary agrees with its details in any time range; without
- *    `by` an object answer is itself the one item, over all the detail rows (a chart of the rows); a field
- *    named "a.b" is set under key b of (a copy of) the item's object a;
+ *  - `$summary`: {"from": read path, "by": {"itemField": "detailField"}, "fields": {"itemField": "count"
+ *    | "sum:detailField" | "min:detailField" | "max:detailField" | "count:detailField=value" (the rows
+ *    with that value; "&" joins more such conditions) | "avg:detailField" (at the values' decimal
+ *    places) | "list:detailField" (the values, in order) | "rate:detailField" (its sum in seconds as a
+ *    share of the request's time span, the rule's "span": ["startParam", "endParam"], as "62.5%")}}
+ *    computes those fields of each item (of the data's lists) from the detail rows that path answers to
+ *    the same request (its own `$asOf`, `$filter` and `$range` applied, not paged; a page's `rows`)
+ *    whose `by` fields equal the item's; an item with no such rows is left out, so a summary agrees with
+ *    its details in any time range; without `by` an object answer is itself the one item, over all the
+ *    detail rows (a chart of the rows); a field named "a.b" is set under key b of (a copy of) the item's
+ *    object a;
  *  - `$daysLeft`: {"days": "itemField", "until": "itemField", "state": "itemField", "below": {"n": code,
  *    ...}, "else": code} sets in each item (of the data's lists) with an `until` date ("yyyy-MM-dd...")
  *    `days` to the whole days from today to that date (as text) and `state` to the code of the lowest
@@ -251,8 +252,10 @@ internal class DataStore(private val root: File) {
                         else -> error("\$summary: unknown $how")
                     }
                     // a field the item keeps as text stays text; "a.b" is set under key b of (a copy of) the item's object a
-                    val (into, name) = f.toString().split('.', limit = 2).let { p -> if (p.size == 1) out to p[0]
-                        else LinkedHashMap<String, Any?>().also { n -> (out[p[0]] as? Map<*, *>)?.forEach { (k, v) -> n[k.toString()] = v }; out[p[0]] = n } to p[1] }
+                    val path = f.toString().split('.', limit = 2)
+                    val into = if (path.size == 1) out else LinkedHashMap<String, Any?>().also { n ->
+                        (out[path[0]] as? Map<*, *>)?.forEach { (k, v) -> n[k.toString()] = v }; out[path[0]] = n }
+                    val name = path.last()
                     into[name] = if (into[name] is String && value != null) (if (value is BigDecimal) value.toPlainString() else value.toString())
                         else if (value is BigDecimal) Json.normalize(value.toDouble()) else value
                 }
