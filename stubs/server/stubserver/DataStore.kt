@@ -171,7 +171,7 @@ internal class DataStore(private val root: File) {
         }
         (spec["\$file"] as? String)?.let { f -> return Answer(null, file = f.replace(Regex("\\{(\\w+)}")) { Json.text(params[it.groupValues[1]]).orEmpty() }) }
         var data = spec["\$data"]
-        (spec["\$asOf"] as? String)?.let { data = moved(data, ChronoUnit.DAYS.between(LocalDateTime.parse(it.replace(' ', 'T')), LocalDateTime.now())) }
+        (spec["\$asOf"] as? String)?.let { data = moved(data, daysSince(it)) }
         (spec["\$echo"] as? Map<*, *>)?.let { echo ->
             val echoed = { m: Map<*, *> -> LinkedHashMap(m).also { o -> echo.forEach { (f, p) -> o[f] = params[p.toString()] } } }
             data = when (val d = data) { is Map<*, *> -> echoed(d); is List<*> -> d.map { if (it is Map<*, *>) echoed(it) else it }; else -> d }
@@ -327,6 +327,9 @@ internal class DataStore(private val root: File) {
         else -> value
     }
 
+    /** The whole days from an `$asOf` time to now: what its data is moved by when answered. */
+    private fun daysSince(asOf: String): Long = ChronoUnit.DAYS.between(LocalDateTime.parse(asOf.replace(' ', 'T')), LocalDateTime.now())
+
     /** A text that starts with a date: [moved] moves it. */
     private val datePrefix = Regex("^\\d{4}-\\d{2}-\\d{2}")
 
@@ -378,7 +381,7 @@ internal class DataStore(private val root: File) {
         val allowed = (rule["\$fields"] as? List<*>).orEmpty().map { it.toString() }.toSet()
         // into data with `$asOf` the request's values and the time now go moved back by its days, so they are answered as sent
         val days = targets.firstNotNullOfOrNull { (file(it.substringBefore('#')) as? Map<*, *>)?.get("\$asOf") as? String }
-            ?.let { ChronoUnit.DAYS.between(LocalDateTime.parse(it.replace(' ', 'T')), LocalDateTime.now()) } ?: 0L
+            ?.let { daysSince(it) } ?: 0L
         val back = { m: Map<String, Any?> -> if (days == 0L) m else moved(m, -days) as Map<String, Any?> }
         val fields = LinkedHashMap(back(given)).apply { putAll(set); putAll(back(nowFields)) }
         // `$join`: fields the request sends as a list and the server keeps as comma-separated text
