@@ -113,8 +113,7 @@ public class AndroidResources {
       zips.add(zip);
       fs.add(pool.submit(() -> { compileIfStale(Paths.get(rd[1]), zip); return null; }));
     }
-    for (Future<?> f : fs) f.get();
-    pool.shutdown();
+    try { for (Future<?> f : fs) f.get(); } finally { pool.shutdown(); }
     log("aapt2 compile done");
 
     Path apk = Paths.get(opt.getOrDefault("apk", work.resolve("resources.ap_").toString())).toAbsolutePath();
@@ -189,7 +188,7 @@ public class AndroidResources {
       for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
         if (e.isDirectory() || !keep.test(e.getName())) continue;
         Path out = dest.resolve(e.getName()).normalize();
-        if (!out.startsWith(dest)) continue;
+        if (!out.startsWith(dest.normalize())) continue;
         Files.createDirectories(out.getParent());
         Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
       }
@@ -425,7 +424,8 @@ public class AndroidResources {
   static String runOut(List<String> cmd) throws Exception {
     Process pr = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.DISCARD).start();
     String out = new String(pr.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    pr.waitFor();
+    int rc = pr.waitFor();
+    if (rc != 0) throw new IllegalStateException("failed (" + rc + "): " + String.join(" ", cmd));
     return out;
   }
 
