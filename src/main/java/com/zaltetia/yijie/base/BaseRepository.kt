@@ -6,6 +6,7 @@ import com.zaltetia.yijie.network.exception.DealException
 import com.zaltetia.yijie.network.exception.ResultException
 import com.zaltetia.yijie.untilities.loginStatusLiveData
 import com.zaltetia.yijie.untilities.toastLiveData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -18,10 +19,12 @@ open class BaseRepository {
 
     //处理网络请求
     suspend fun <T> callRequest(call: suspend () -> NetResult<T>): NetResult<T> {
-        // Any Exception thrown by call is turned into NetResult.Error, so callers get a result
-        // instead of an exception.
+        // Any Exception thrown by call, other than cancellation, is turned into NetResult.Error,
+        // so callers get a result instead of an exception.
         return try {
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             val info = DealException.handlerException(e)
