@@ -57,9 +57,15 @@ public class InfowindowBindingImpl extends InfowindowBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets only the invalidation bit, which still falls inside the 0x3 mask that
-                // executeBindings tests.
-                mDirtyFlags = 0x2L;
+                // Sets the invalidation bit, which falls inside the 0x3 mask that executeBindings
+                // tests, plus the bit of each text that was set one by one.
+                long flags = 0x2L;
+                if (mStartTime != null) flags |= 0x10L;
+                if (mDuration != null) flags |= 0x20L;
+                if (mEndTime != null) flags |= 0x40L;
+                if (mTemp != null) flags |= 0x80L;
+                if (mAddress != null) flags |= 0x100L;
+                mDirtyFlags = flags;
         }
         requestRebind();
     }
