@@ -131,7 +131,7 @@ public class ItemAlarmDetailMessageBindingImpl extends ItemAlarmDetailMessageBin
 
 
 
-      // With a null message both strings stay null, and the null context is still passed to
+      // With a null message both strings stay null, and a null context is not passed to
       // Html.fromHtml.
       if (messageData != null) {
         // read messageData.createTime
@@ -142,7 +142,9 @@ public class ItemAlarmDetailMessageBindingImpl extends ItemAlarmDetailMessageBin
 
 
       // read android.text.Html.fromHtml(messageData.context)
-      contextFromHtmlMessageDataContextjava = Html.fromHtml(messageDataContext);
+      if (messageDataContext != null) {
+        contextFromHtmlMessageDataContextjava = Html.fromHtml(messageDataContext);
+      }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
