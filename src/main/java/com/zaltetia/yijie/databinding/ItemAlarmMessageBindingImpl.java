@@ -152,7 +152,9 @@ public class ItemAlarmMessageBindingImpl extends ItemAlarmMessageBinding {
 
 
                 // read Html.fromHtml(messageData.context)
-                fromHtmlMessageData = android.text.Html.fromHtml(fromHtmlMessageDataContext);
+                if (fromHtmlMessageDataContext != null) {
+                    fromHtmlMessageData = android.text.Html.fromHtml(fromHtmlMessageDataContext);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
