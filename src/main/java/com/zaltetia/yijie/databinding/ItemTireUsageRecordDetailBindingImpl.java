@@ -314,7 +314,7 @@ public class ItemTireUsageRecordDetailBindingImpl extends ItemTireUsageRecordDet
             TextViewBindingAdapter.setText(this.mtvReplaceDate, androidTextHtmlFromHtmlInfoReplaceDate);
             DataBindingAdapterKt.isGone(this.mtvReplaceDate, infoReplaceDate);
             TextViewBindingAdapter.setText(this.mtvReplaceMile, androidTextHtmlFromHtmlInfoReplaceMile);
-            DataBindingAdapterKt.isGone(this.mtvReplaceMile, infoMile);
+            DataBindingAdapterKt.isGone(this.mtvReplaceMile, infoAllMile);
             TextViewBindingAdapter.setText(this.mtvReplaceTotal, androidTextHtmlFromHtmlInfoAllCost);
             DataBindingAdapterKt.isGone(this.mtvReplaceTotal, infoAllCost);
             TextViewBindingAdapter.setText(this.mtvSpecifications, androidTextHtmlFromHtmlInfoTireSpecs);
