@@ -117,7 +117,11 @@ public class TabitemTimeBindingImpl extends TabitemTimeBinding {
             // isShow goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE or
             // GONE. With no info it is 0, which is VISIBLE.
             this.ivStatusSign.setVisibility(timeTabTitleInfoIsShow);
-            this.mtvStatusDes.setText(timeTabTitleInfoTitle);
+            if (timeTabTitleInfoTitle != 0) {
+                this.mtvStatusDes.setText(timeTabTitleInfoTitle);
+            } else {
+                this.mtvStatusDes.setText("");
+            }
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
