@@ -41,6 +41,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.tencent.mmkv.MMKV
 import java.text.ParseException
+import java.util.WeakHashMap
 import java.util.regex.Pattern
 
 /**
@@ -605,11 +606,15 @@ fun bindEquipmentType(view: MaterialTextView, type: Int) {
     }
 }
 
+// The latest requested point per view, so only the answer to the current binding is shown.
+private val pendingRegeo = WeakHashMap<View, LatLng>()
+
 @Throws(AMapException::class)
 @BindingAdapter("reGeo")
 fun reGeo(view: MaterialTextView, local: Pair<Double?, Double?>?) {
     // Missing or NaN coordinates show "--", and no geocoding request is sent.
     if (local == null || local.first == null || local.second == null || local.first!!.isNaN() || local.second!!.isNaN()) {
+        pendingRegeo.remove(view)
         view.text = "--"
     } else {
         val latLng = LatLng(
@@ -630,7 +635,7 @@ fun reGeo(view: MaterialTextView, local: Pair<Double?, Double?>?) {
             override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
                 // 1000 is the map SDK's success code. On failure the text stays as it was, so a
                 // recycled view may keep an older address.
-                if (rCode == 1000) {
+                if (rCode == 1000 && pendingRegeo[view] === desLatLng) {
                     view.text = result?.regeocodeAddress?.formatAddress
                 }
             }
@@ -642,6 +647,7 @@ fun reGeo(view: MaterialTextView, local: Pair<Double?, Double?>?) {
         val latLonPoint = LatLonPoint(desLatLng.latitude, desLatLng.longitude)
         // Reverse geocodes within a 200 m radius. The point is already in the SDK's system, hence
         // GeocodeSearch.AMAP. The result arrives asynchronously in the listener above.
+        pendingRegeo[view] = desLatLng
         geocoderSearch.getFromLocationAsyn(RegeocodeQuery(latLonPoint, 200f, GeocodeSearch.AMAP))
     }
 }
@@ -1038,11 +1044,13 @@ fun bindTemperatureToTextView(
     val tmpExceptionDesc = tmpExceptionItem?.desc
 
     val builder = StringBuilder()
-    temInfo?.forEach {
-        // Null and NaN readings are skipped, so the numbers used for exception matching below
-        // count only the values shown.
-        if (it == null || it.isNaN()) return@forEach
+    val shownIndices = ArrayList<Int>()
+    temInfo?.forEachIndexed { i, it ->
+        // Null and NaN readings are skipped; each shown value keeps its 1-based sensor position
+        // for exception matching below.
+        if (it == null || it.isNaN()) return@forEachIndexed
         appendStr(builder, it)
+        shownIndices.add(i + 1)
     }
 
     if (builder.isEmpty()) {
@@ -1063,7 +1071,7 @@ fun bindTemperatureToTextView(
         // 5.0℃，-2.5℃" the spans are 3..7 and 8..13.
         var start = 3
         builder.split("，").forEachIndexed { index, str ->
-            val newIndex = index + 1
+            val newIndex = shownIndices[index]
             val contentColor =
                 if (tmpExceptionDesc != null && tmpExceptionDesc.contains(newIndex.toString())) {
                     R.color.alarmColor
@@ -1097,6 +1105,8 @@ fun bindHumidityToTextView(
 
     // Only nulls are removed; a list of nulls counts as empty and hides the view.
     val hasHumidity = humInfo?.filterNotNull()
+    // 1-based sensor position of each shown value, for exception matching below.
+    val shownIndices = humInfo?.mapIndexedNotNull { i, h -> if (h != null) i + 1 else null }
     if (hasHumidity.isNullOrEmpty()) {
         view.visibility = View.GONE
     } else {
@@ -1125,7 +1135,7 @@ fun bindHumidityToTextView(
         val contentIndex = 3
         if (hasHumidity.size == 1) {
             val contentColor =
-                if (serviceExceptionDesc != null && serviceExceptionDesc.contains("1")) {
+                if (serviceExceptionDesc != null && serviceExceptionDesc.contains(shownIndices!![0].toString())) {
                     R.color.alarmColor
                 } else {
                     R.color.textColorMedium
@@ -1140,7 +1150,7 @@ fun bindHumidityToTextView(
         } else {
             var start = contentIndex
             contentData.split("，").forEachIndexed { index, str ->
-                val newIndex = index + 1
+                val newIndex = shownIndices!![index]
                 val contentColor =
                     if (serviceExceptionDesc != null && serviceExceptionDesc.contains(newIndex.toString())) {
                         R.color.alarmColor
@@ -1428,7 +1438,7 @@ fun extractStatus(view: MaterialTextView, msg: String?) {
         valueList.forEach {
             // Each captured part must be a whole number, or toLong throws NumberFormatException.
             // The unit that follows ")" is dropped because formatMinutes supplies its own.
-            result = result.replace(it, it.toLong().formatMinutes())
+            result = result.replace("($it)", "(" + it.toLong().formatMinutes() + ")")
             result = result.replace(")分钟", ")")
         }
         view.text = result
