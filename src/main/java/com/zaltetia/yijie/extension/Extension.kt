@@ -157,7 +157,6 @@ fun Long.formatTopDigitHour(): String {
     // and 125 gives "02:05".
     if (getMIUNTES(this) > 0) text.append(DecimalFormat("00").format(getMIUNTES(this)) + ":") else text.append("00:")
     if (getSECOND(this) > 0) text.append(DecimalFormat("00").format(getSECOND(this))) else text.append("00")
-    if (this == 0L) text.append("00:00")
 
     return text.toString()
 }
