@@ -252,10 +252,10 @@ data class AllVehicleInfo(
     val stopWarnInfo: String
         get() {
             // A type 2 warning takes priority over type 6. Null items in warnList are skipped by
-            // the safe call. toString keeps the result non-null even when neither type is present.
+            // the safe call. The result falls back to an empty string when neither type is present.
             var stopReason = warnList?.firstOrNull { it?.type == 2 }?.desc
             if (stopReason == null) {
-                stopReason = warnList?.firstOrNull { it?.type == 6 }?.desc.toString()
+                stopReason = warnList?.firstOrNull { it?.type == 6 }?.desc ?: ""
             }
             return stopReason
         }
