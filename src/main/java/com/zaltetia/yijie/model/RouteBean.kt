@@ -32,9 +32,10 @@ data class RouteBean(
             routerNames.add(RoutePointNameWithSelected(startStoreName!!, false))
         }
         waypointName?.let {
-            // Drops the last character, expecting a trailing comma: "A,B," gives A and B. An empty
-            // string throws here.
-            val wpns = it.substring(0, it.length-1).split(",")
+            // Drops a trailing comma if present: "A,B," gives A and B. An empty
+            // string adds no waypoints.
+            if (it.isEmpty()) return@let
+            val wpns = it.removeSuffix(",").split(",")
             wpns.forEach {
                 routerNames.add(RoutePointNameWithSelected(it, false))
             }
