@@ -86,7 +86,7 @@ interface VehicleDao {
   suspend fun getAllVehicleList(): List<AllVehicleInfo>
 
   @Query("SELECT vehicleNO FROM device_vehicle_table WHERE id = :vid LIMIT 1")
-  suspend fun getVehicleNOByVehicleID(vid: Int): String
+  suspend fun getVehicleNOByVehicleID(vid: Int): String?
 
   @Query("DELETE FROM device_vehicle_table")
   suspend fun deleteDeviceVehicle()

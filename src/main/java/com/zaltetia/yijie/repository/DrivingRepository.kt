@@ -17,9 +17,9 @@ class DrivingRepository @Inject constructor(
 
     /**
      * Reads from the local vehicle DAO, not the network, so it bypasses callRequest and returns a
-     * plain String rather than a NetResult.
+     * plain String (null when no row matches) rather than a NetResult.
      */
-    suspend fun getVehicleNOByVehicleId(vid :Int): String {
+    suspend fun getVehicleNOByVehicleId(vid :Int): String? {
         return vehicleDao.getVehicleNOByVehicleID(vid)
     }
 
