@@ -149,14 +149,16 @@ class AbnormalOilQuantityFragment : Hilt_AbnormalOilQuantityFragment(), TextWatc
                 }
                 binding.etVehicleNo.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
-                        // The watcher is attached only while the field is being typed in. Every
-                        // selection path clears focus and removes it, so the text rewritten by the
+                        // The watcher is attached only while the field is being typed in. Losing
+                        // focus by any path removes it, so the text rewritten by the
                         // selection observer does not re-run the filter.
                         binding.etVehicleNo.addTextChangedListener(this)
                         // Typing starts a new search, so any existing selection is cleared first.
                         if (localDevicesViewModel.selectedVehicleLiveData.value?.size!! > 0) {
                             localDevicesViewModel.selectNothing()
                         }
+                    } else {
+                        binding.etVehicleNo.removeTextChangedListener(this)
                     }
                 }
                 binding.tilVehicleNo.setEndIconOnClickListener {
