@@ -303,6 +303,7 @@ class AbnormalOilQuantityFeatureFragment : Hilt_AbnormalOilQuantityFeatureFragme
                     // The watcher is attached only while the field has focus. Every selection path
                     // removes it first, so the programmatic setText of the joined plate numbers
                     // does not feed back into the search filter.
+                    etVehicleNo.removeTextChangedListener(this@AbnormalOilQuantityFeatureFragment)
                     etVehicleNo.addTextChangedListener(this@AbnormalOilQuantityFeatureFragment)
                     // Gaining focus clears the current selection, so typing starts a fresh search.
                     if (localDevicesViewModel.selectedVehicleLiveData.value!!.size > 0) {
