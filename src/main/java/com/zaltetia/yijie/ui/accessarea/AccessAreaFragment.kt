@@ -82,7 +82,7 @@ class AccessAreaFragment : Hilt_AccessAreaFragment() {
             }
         }
         //下载监听
-        downloadViewModel.downloadStatus.observe(this) {
+        downloadViewModel.downloadStatus.observe(viewLifecycleOwner) {
             // Status 1 shows the completion notice. Status 2 only restores the button.
             when (it) {
                 1 -> {
