@@ -88,6 +88,11 @@ class AccessAreaDataFeatureFragment : Hilt_AccessAreaDataFeatureFragment() {
                     }
                 } else {
                     logisticsDataRvAdapter.addData(list as MutableList<AccessAreaFeatureItem>)
+                    if (list.size == 30) {
+                        logisticsDataRvAdapter.loadMoreModule.loadMoreComplete()
+                    } else {
+                        logisticsDataRvAdapter.loadMoreModule.loadMoreEnd()
+                    }
                 }
             }
         }
