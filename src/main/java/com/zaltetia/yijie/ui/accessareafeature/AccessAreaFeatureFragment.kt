@@ -171,8 +171,8 @@ class AccessAreaFeatureFragment :Hilt_AccessAreaFeatureFragment() {
                     findNavController().navigate(R.id.action_to_download)
                     downloadResultDialog.dismiss()
                 }
-                downloadResultDialog.setView(dialogDownloadResultBinding.root)
                 downloadResultDialog.show()
+                downloadResultDialog.setContentView(dialogDownloadResultBinding.root)
             }
         }
         val dialogProgressbarBinding = MaterialAlertDialogBuilder(requireContext()).create()
@@ -182,7 +182,7 @@ class AccessAreaFeatureFragment :Hilt_AccessAreaFeatureFragment() {
         dialogProgressbarBinding.setCancelable(false)
         fragmentAccessAreaFeatureBinding?.let { binding ->
             binding.lifecycleOwner = viewLifecycleOwner
-            if (arguments?.getInt("vehicleId")!=null)
+            if (arguments?.containsKey("vehicleId") == true)
             {
                 binding.exposedDropdownChoseCar.setText(arguments?.getString("vehicleNo"),false)
                 accessAreaFeatureViewModel.vidsLiveData.value = arguments?.getInt("vehicleId").toString()
@@ -427,7 +427,8 @@ class AccessAreaFeatureFragment :Hilt_AccessAreaFeatureFragment() {
             localDevicesViewModel.vehicleLiveData.value?.let { vehicles ->
                 vehicles.forEach { vehicle ->
                     vehicle.vehicleNo?.let { it ->
-                        if (vehicleInfoAdapter.getItem(position).toString().startsWith(it)) {
+                        val label = if ((vehicle.remarkVehicleNo?.length?:0)>0) it+"("+vehicle.remarkVehicleNo+")" else it
+                        if (vehicleInfoAdapter.getItem(position).toString() == label) {
                             if (vehicle.serviceChargeFlag != "1") {
                                 toastLiveData.postValue("\u670d\u52a1\u8d39\u5df2\u5230\u671f\uff0c\u8bf7\u7eed\u8d39\u540e\u67e5\u8be2")
                                 // The text is cleared so a rejected vehicle does not appear as
@@ -451,7 +452,7 @@ class AccessAreaFeatureFragment :Hilt_AccessAreaFeatureFragment() {
         binding.exposedDropdownChoseCar.setDropDownBackgroundResource(R.drawable.bg_all_corner)
         localDevicesViewModel.vehicleLiveData.observe(viewLifecycleOwner) {
             // The adapter is refilled whenever the vehicle list changes. Labels are built the same
-            // way as the prefix match above expects.
+            // way as the match above expects.
             vehicleInfoAdapter.clear()
             it?.forEach { item ->
                 vehicleInfoAdapter.add(if ((item.remarkVehicleNo?.length?:0)>0)item.vehicleNo+"("+item.remarkVehicleNo+")" else item.vehicleNo)
@@ -535,6 +536,11 @@ class AccessAreaFeatureFragment :Hilt_AccessAreaFeatureFragment() {
         } else {
             toastLiveData.postValue("\u65e0\u6570\u636e\u4e0b\u8f7d")
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentAccessAreaFeatureBinding = null
     }
 
     override fun onDestroy() {
