@@ -75,11 +75,15 @@ class AccessAreaFeatureViewModel @Inject constructor(
                 // JSON parsing tolerates.
                 val bufferedReader =
                     BufferedReader(InputStreamReader(getApplication<Application>().assets.open("area.json")))
-                while (true) {
-                    val line = withContext(Dispatchers.IO) {
-                        bufferedReader.readLine()
-                    } ?: break
-                    jsonBuilder.append(line)
+                try {
+                    while (true) {
+                        val line = withContext(Dispatchers.IO) {
+                            bufferedReader.readLine()
+                        } ?: break
+                        jsonBuilder.append(line)
+                    }
+                } finally {
+                    bufferedReader.close()
                 }
 
                 // Parsed as a Set, so entries that compare equal collapse into one. Null entries
