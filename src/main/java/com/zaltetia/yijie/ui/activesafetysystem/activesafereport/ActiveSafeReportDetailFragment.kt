@@ -469,8 +469,8 @@ class ActiveSafeReportDetailFragment : Hilt_ActiveSafeReportDetailFragment() {
         // These ranges choose the colour of the indicator dot and the score text. Ranges are
         // checked in order, and anything not in one of them falls through to green.
         val red60Range = 0f..60f
-        val orange75Range = 60.1f..75f
-        val yellow90Range = 75.1f..90f
+        val orange75Range = 60f..75f
+        val yellow90Range = 75f..90f
 
         Box(
             modifier = modifier,
