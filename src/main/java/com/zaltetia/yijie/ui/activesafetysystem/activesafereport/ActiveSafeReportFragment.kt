@@ -50,7 +50,7 @@ class ActiveSafeReportFragment : Hilt_ActiveSafeReportFragment() {
                 findNavController().navigateUp()
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.showActiveSafeReportFlow.collect {
                     adapter.setList(it)
                     // A non-empty result is treated as the whole list, so loadMoreEnd shows that
