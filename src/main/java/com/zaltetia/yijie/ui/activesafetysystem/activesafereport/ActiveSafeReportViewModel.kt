@@ -89,7 +89,7 @@ class ActiveSafeReportViewModel @Inject constructor(
                             item?.selectedValue = item?.wayFromValue
                         }
 
-                        "驾驶中使用手机" -> {
+                        "驾驶中使用手机", "使用手机" -> {
                             item?.selectedValue = item?.usePhoneValue
                         }
 
@@ -98,14 +98,14 @@ class ActiveSafeReportViewModel @Inject constructor(
                         }
 
                         "前向碰撞" -> {
-                            item?.selectedValue = item?.forwardApproachValue
-                        }
-
-                        "前方接近" -> {
                             item?.selectedValue = item?.forwardCollisionValue
                         }
 
-                        "右侧后方接近" -> {
+                        "前方接近" -> {
+                            item?.selectedValue = item?.forwardApproachValue
+                        }
+
+                        "右侧后方接近", "右后接近" -> {
                             item?.selectedValue = item?.starboardRearApproachValue
                         }
                     }
@@ -142,7 +142,7 @@ class ActiveSafeReportViewModel @Inject constructor(
                     item?.selectedValue = item?.wayFromValue
                 }
 
-                "使用手机" -> {
+                "驾驶中使用手机", "使用手机" -> {
                     item?.selectedValue = item?.usePhoneValue
                 }
 
@@ -151,14 +151,14 @@ class ActiveSafeReportViewModel @Inject constructor(
                 }
 
                 "前向碰撞" -> {
-                    item?.selectedValue = item?.forwardApproachValue
-                }
-
-                "前方接近" -> {
                     item?.selectedValue = item?.forwardCollisionValue
                 }
 
-                "右后接近" -> {
+                "前方接近" -> {
+                    item?.selectedValue = item?.forwardApproachValue
+                }
+
+                "右侧后方接近", "右后接近" -> {
                     item?.selectedValue = item?.starboardRearApproachValue
                 }
             }
