@@ -193,7 +193,7 @@ class ConstraintLayoutContent(
                     }
 
                     append("为主要不良驾驶行为，")
-                    append(activeSafeReportDetailDelegate.value?.concludeWordHighRiskInterval)
+                    append(activeSafeReportDetailDelegate.value?.concludeWordHighRiskInterval ?: "")
                     append("为高风险时段。加强对司机的安全培训，以减少风险，提升整体行车安全。")
                 }
 
