@@ -59,7 +59,8 @@ class RankListContent(
                         // The rate string is parsed as a float so it goes through formatScore. The
                         // count is shown exactly as given.
                         Text(
-                            text = label.second.second.toFloatOrNull()?.formatScore() + "次/百公里",
+                            text = (label.second.second.toFloatOrNull()?.formatScore()
+                                ?: label.second.second) + "次/百公里",
                             modifier = Modifier.padding(start = 10.dp),
                             fontSize = 14.sp
                         )
