@@ -862,11 +862,11 @@ class AnalysisAndOverviewFragment : Hilt_AnalysisAndOverviewFragment() {
                             put(it.key, it.value)
                         }
                         // This runs second, so for an hour present in both lists the
-                        // lane-departure sum replaces the danger sum rather than adding to it.
+                        // lane-departure sum is added to the danger sum.
                         // With 8 → 5 above and lane entries at hour 8 totalling 4, the bar for
-                        // hour 8 is 4.
+                        // hour 8 is 9.
                         bean.laneDepartureTimeRanks.groupBy { it.hour }.mapValues { it.value.sumOf { it1 -> it1.count } }.forEach {
-                            put(it.key, it.value)
+                            put(it.key, (get(it.key) ?: 0) + it.value)
                         }
                     }
                 }?.toSortedMap(Comparator { o1, o2 ->
