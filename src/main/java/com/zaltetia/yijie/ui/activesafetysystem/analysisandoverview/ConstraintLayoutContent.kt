@@ -139,7 +139,7 @@ class ConstraintLayoutContent(
                                 // outer edges, forming a horizontal chain that puts them side by
                                 // side.
                                 end.linkTo(scoreImage.start)
-                                top.linkTo(title.bottom)
+                                top.linkTo(timeSelector.bottom)
                             }
                             .aspectRatio(1.328f),
                     contentScale = ContentScale.FillBounds
@@ -151,7 +151,7 @@ class ConstraintLayoutContent(
                     modifier = Modifier.constrainAs(scoreImage) {
                         start.linkTo(onlineImage.end)
                         end.linkTo(parent.end)
-                        top.linkTo(title.bottom)
+                        top.linkTo(timeSelector.bottom)
                     }.aspectRatio(1.328f),
                     contentScale = ContentScale.FillBounds
             )
