@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -46,6 +47,7 @@ fun ColumnScope.RiskRankingCarColumnContent(riskRankingCar:State<List<RiskVehicl
         Icon(
             painter = painterResource(id = R.mipmap.ic_danger_car),
             contentDescription = "风险车辆排行",
+            tint = Color.Unspecified,
         )
         Text(
             text = "风险车辆排行", modifier = Modifier.padding(start = 8.dp),
