@@ -142,6 +142,7 @@ class DataWareHouseFragment : Hilt_DataWareHouseFragment() {
         binding?.exposedDropdownChoseCar?.dropDownHeight= 950
         binding?.exposedDropdownChoseCar?.setDropDownBackgroundResource(R.drawable.bg_all_corner)
 
+        fragment.localDeviceViewModel.vehicleLiveData.removeObservers(fragment.viewLifecycleOwner)
         fragment.localDeviceViewModel.vehicleLiveData.observe(fragment.viewLifecycleOwner) { list ->
             arrayAdapter.clear()
             // This fixed first entry is compared by exact text in onSearchClick, so both strings
@@ -259,7 +260,7 @@ class DataWareHouseFragment : Hilt_DataWareHouseFragment() {
         }else {
             fragment.localDeviceViewModel.vehicleLiveData.value?.forEach {
                 if (it?.vehicleNo != null) {
-                    if ("${binding.exposedDropdownChoseCar.text}".startsWith(it.vehicleNo!!)) {
+                    if ("${binding.exposedDropdownChoseCar.text}".let { t -> t == it.vehicleNo || t.startsWith(it.vehicleNo + "(") }) {
                         // A vehicle is taken only when serviceChargeFlag is "1". Otherwise a toast
                         // is posted and the field is emptied.
                         if (it.serviceChargeFlag == "1"){
