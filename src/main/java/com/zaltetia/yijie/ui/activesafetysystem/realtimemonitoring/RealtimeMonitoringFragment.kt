@@ -353,6 +353,12 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
         databinding?.gsyAdas?.currentPlayer?.onVideoResume()
     }
 
+    override fun onDestroyView() {
+        databinding?.gsyDsm?.currentPlayer?.release()
+        databinding?.gsyAdas?.currentPlayer?.release()
+        super.onDestroyView()
+    }
+
 
     /**
      * Players are released and both heartbeats stopped here, so no heartbeat outlives the
