@@ -194,6 +194,14 @@ public class DownloadManager {
                     if (dialog != null && dialog.isShowing() && !configuration.isForcedUpgrade()) {
                         dialog.dismiss();
                     }
+                    // A forced update can open the installer again from the same button.
+                    if (dialog != null && dialog.isShowing()) {
+                        Button update = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                        update.setText(android.R.string.ok);
+                        update.setEnabled(true);
+                        update.setOnClickListener(v -> ApkUtil.installApk(
+                                context, context.getPackageName() + ".fileProvider", file));
+                    }
                     if (configuration.isJumpInstallPage()) {
                         ApkUtil.installApk(context, context.getPackageName() + ".fileProvider", file);
                     }
