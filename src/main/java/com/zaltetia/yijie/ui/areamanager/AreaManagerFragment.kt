@@ -253,6 +253,9 @@ class AreaManagerFragment : Hilt_AreaManagerFragment() {
         binding?.mapView?.map?.clear()
 
         binding?.mapView?.onDestroy()
+
+        polygon = null
+        binding = null
     }
 
     override fun onDestroy() {
