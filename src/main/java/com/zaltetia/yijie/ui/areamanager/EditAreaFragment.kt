@@ -161,6 +161,8 @@ class EditAreaFragment: Hilt_EditAreaFragment() {
         // Overlays are cleared before the MapView is destroyed.
         binding?.mapView?.map?.clear()
         binding?.mapView?.onDestroy()
+        polygon = null
+        binding = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
