@@ -86,9 +86,16 @@ class BluetoothDeviceListDialogFragment : DialogFragment(){
         super.onAttach(context)
         // Ties this dialog to the parent fragment's lifecycle. State loss is allowed because the
         // parent may already have saved its state by the time it is destroyed.
-        parentFragment?.lifecycle?.addObserver(LifecycleEventObserver { source: LifecycleOwner, event: Lifecycle.Event ->
-            if (event == Lifecycle.Event.ON_DESTROY) dismissAllowingStateLoss()
-        })
+        parentFragment?.lifecycle?.addObserver(parentDestroyObserver)
+    }
+
+    private val parentDestroyObserver = LifecycleEventObserver { source: LifecycleOwner, event: Lifecycle.Event ->
+        if (event == Lifecycle.Event.ON_DESTROY) dismissAllowingStateLoss()
+    }
+
+    override fun onDetach() {
+        parentFragment?.lifecycle?.removeObserver(parentDestroyObserver)
+        super.onDetach()
     }
 
     override fun onResume() {
@@ -98,19 +105,25 @@ class BluetoothDeviceListDialogFragment : DialogFragment(){
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED)
         activity?.registerReceiver(mReceiver, filter)
+        // A scan that finished while paused was not heard, so the button follows the adapter.
+        mButtonScan?.isEnabled = !mBluetoothAdapter.isDiscovering
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pairs with the registration in onResume.
+        activity?.unregisterReceiver(mReceiver)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // On Android 12 and later, cancelling discovery needs BLUETOOTH_SCAN, so the call is
         // guarded by that check.
-        if (hasPermission(Manifest.permission.BLUETOOTH_SCAN)){
+        if (!isAndroid12() || hasPermission(Manifest.permission.BLUETOOTH_SCAN)){
             if (mBluetoothAdapter.isDiscovering) {
                 mBluetoothAdapter.cancelDiscovery()
             }
         }
-        // Pairs with the registration in onResume.
-        activity?.unregisterReceiver(mReceiver)
     }
 
     override fun onStart() {
@@ -135,6 +148,7 @@ class BluetoothDeviceListDialogFragment : DialogFragment(){
                 mBluetoothAdapter.cancelDiscovery()
             }
             mBluetoothDeviceListAdapter.data.clear()
+            mBluetoothDeviceListAdapter.notifyDataSetChanged()
             // Start the discovery
             mBluetoothAdapter.startDiscovery()
         } else {
@@ -156,6 +170,7 @@ class BluetoothDeviceListDialogFragment : DialogFragment(){
                 mBluetoothAdapter.cancelDiscovery()
             }
             mBluetoothDeviceListAdapter.data.clear()
+            mBluetoothDeviceListAdapter.notifyDataSetChanged()
             // Start the discovery
             mBluetoothAdapter.startDiscovery()
         } else {
@@ -237,6 +252,7 @@ class BluetoothDeviceListDialogFragment : DialogFragment(){
                     mBluetoothAdapter.cancelDiscovery()
                 }
                 mBluetoothDeviceListAdapter.data.clear()
+                mBluetoothDeviceListAdapter.notifyDataSetChanged()
                 // Start the discovery
                 mBluetoothAdapter.startDiscovery()
             } else {
@@ -255,6 +271,7 @@ class BluetoothDeviceListDialogFragment : DialogFragment(){
                 // Start the discovery
                 mBluetoothAdapter.startDiscovery()
                 mBluetoothDeviceListAdapter.data.clear()
+                mBluetoothDeviceListAdapter.notifyDataSetChanged()
             } else {
                 requestLocation.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             }
@@ -306,7 +323,7 @@ class BluetoothDeviceListDialogFragment : DialogFragment(){
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED == action) {
                 // If nothing was found when discovery ends, the empty layout is shown instead of a
                 // blank list.
-                if (mBluetoothDeviceListAdapter.itemCount==0){
+                if (mBluetoothDeviceListAdapter.data.isEmpty()){
                     mBluetoothDeviceListAdapter.isUseEmpty = true
                     val binding=EmptyLayoutBinding.inflate(LayoutInflater.from(requireContext()))
                     binding.type=16
