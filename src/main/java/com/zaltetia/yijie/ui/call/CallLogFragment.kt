@@ -75,8 +75,10 @@ class CallLogFragment : Hilt_CallLogFragment() {
 
                             // Navigation happens only after a successful play() and once
                             // videoConfig emits.
-                            callViewModel.getVideoConfig().observe(viewLifecycleOwner) {
-                                findNavController().navigate(R.id.action_to_call)
+                            callViewModel.getVideoConfig().observe(viewLifecycleOwner) { configured ->
+                                if (configured == true) {
+                                    findNavController().navigate(R.id.action_to_call)
+                                }
                             }
                         }
                     }
