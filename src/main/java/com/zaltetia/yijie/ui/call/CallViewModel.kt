@@ -43,6 +43,8 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
     private var audioTrack: AudioTrack? = null
 
     private var job: Job? = null
+    private var playJob: Job? = null
+    private var controlJob: Job? = null
     private var timeScope: Job? = null
     private var webSocketScope: Job? = null
     private var audioRecordScope: Job? = null
@@ -142,11 +144,11 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
     }
 
     fun play(): UnPeekLiveData<Boolean> {
-        job?.cancel()
+        playJob?.cancel()
         val success = UnPeekLiveData<Boolean>()
-        // play(), query() and control() share job. Starting any one cancels a request still
-        // pending from another, and the cancelled call's LiveData never gets a value.
-        job = viewModelScope.launch {
+        // play(), query() and control() each keep their own job. Starting one cancels only its own
+        // pending request, and the cancelled call's LiveData never gets a value.
+        playJob = viewModelScope.launch {
             when (val result = cameraRepository.playAudio(simNo.value, vehicleId.value)) {
                 is NetResult.Success -> {
                     this@CallViewModel.callConnectId.value = result.data
@@ -217,9 +219,9 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
     }
 
     fun control(): UnPeekLiveData<Boolean> {
-        job?.cancel()
+        controlJob?.cancel()
         val success = UnPeekLiveData<Boolean>()
-        job = viewModelScope.launch {
+        controlJob = viewModelScope.launch {
             when (cameraRepository.control()) {
                 is NetResult.Success -> {
                     success.postValue(true)
@@ -308,8 +310,8 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
             // The recorder is looked up on every pass so the loop ends once stop() clears it
             while (true) {
                 val readSize = audioRecord?.read(audioData, 0, audioData.size) ?: break
-                // Read error codes below -1 end the loop.
-                if (readSize < -1) break
+                // Read error codes end the loop.
+                if (readSize < 0) break
                 val str = audioData.toByteString(0, readSize)
                 webSocket?.send(str)
                 Log.i("VoiceInfo", str.toString())
