@@ -92,7 +92,7 @@ class CameraFragment : Hilt_CameraFragment(), VideoAllCallBack {
         }
         binding.toolbar.setNavigationOnClickListener {
             // The back callback is registered disabled, so system back is not intercepted until
-            // this toolbar click turns it on. callback and dispatcher are assigned further down,
+            // this toolbar click or entering fullscreen turns it on. callback and dispatcher are assigned further down,
             // but a click can only come after onCreateView returns.
             callback.isEnabled = true
             dispatcher.onBackPressed()
@@ -134,7 +134,6 @@ class CameraFragment : Hilt_CameraFragment(), VideoAllCallBack {
                 findNavController().navigateUp()
             }
         }
-        dispatcher.addCallback(callback)
         binding.llSelectTime.setOnClickListener {
             DateTimePickerDialogFragment().apply {
                 show(parentFragmentManager, "date")
@@ -180,6 +179,7 @@ class CameraFragment : Hilt_CameraFragment(), VideoAllCallBack {
             binding.mtvVehicleNo.text = "车牌号码：${it?.vehicleNo}"
             // When true, it plays live video or searches recordings according to videoType. When
             // false, only the empty layout is shown.
+            cameraViewModel.videoConfig_2.removeObservers(viewLifecycleOwner)
             cameraViewModel.videoConfig_2.observe(viewLifecycleOwner) { bool ->
                 if (bool) {
                     if (cameraViewModel.videoType.value == 0) {
@@ -267,7 +267,8 @@ class CameraFragment : Hilt_CameraFragment(), VideoAllCallBack {
             OverScrollDecoratorHelper.ORIENTATION_VERTICAL
         )
         cameraViewModel.historyVideo.observe(viewLifecycleOwner) {
-            // For an empty result, setList is not called. Only the empty view is switched on.
+            // For an empty result, the list is cleared and the empty view is switched on.
+            cameraViewModel.singleSelectedPosition.value = it.indexOfFirst { item -> item.selected }
             if (it.isNotEmpty()) {
                 adapter.setList(it)
                 adapter.setUseEmpty(false)
@@ -276,6 +277,7 @@ class CameraFragment : Hilt_CameraFragment(), VideoAllCallBack {
                 adapter.setEmptyView(EmptyLayoutBinding.inflate(inflater).apply {
                     type = 13
                 }.root)
+                adapter.setList(it)
             }
         }
         binding.mtvVehicleNo.setOnClickListener { showVehicleDialog(inflater) }
@@ -407,10 +409,11 @@ class CameraFragment : Hilt_CameraFragment(), VideoAllCallBack {
         })
 
         // Only vehicles with cameraType "5002" and at least one camera are listed. A "5002" entry
-        // with a null cameraNum throws here.
+        // with a null cameraNum is left out.
+        deviceViewModel.allLiveData.removeObservers(viewLifecycleOwner)
         deviceViewModel.allLiveData.observe(viewLifecycleOwner) { it ->
             typeAdapter.setList(it.filter {
-                (it.cameraType == "5002" && it.cameraNum!! > 0)
+                (it.cameraType == "5002" && (it.cameraNum ?: 0) > 0)
             })
             if (typeAdapter.data.size > 0) {
                 typeAdapter.setUseEmpty(false)
@@ -546,6 +549,7 @@ class CameraFragment : Hilt_CameraFragment(), VideoAllCallBack {
     override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
         // Read by the back callback to decide between leaving fullscreen and leaving the screen.
         cameraViewModel.fullScreen.value = true
+        callback.isEnabled = true
         gsyPlayerView?.currentPlayer?.apply {
             setNeedAutoAdaptation(true)
         }
