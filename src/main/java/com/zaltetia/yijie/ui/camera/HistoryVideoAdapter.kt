@@ -26,6 +26,7 @@ class HistoryVideoAdapter(layoutResId: Int, data: MutableList<HistoryVideoItem>)
         }else{
             // Unselected rows get static images, replacing the selected state's artwork on reused
             // rows.
+            Glide.with(context).clear(bind.sivPlayState)
             bind.sivPlayState.setImageResource(R.mipmap.ic_play)
             bind.sivCover.setImageResource(R.mipmap.ic_history_video_cover_unselected)
         }
