@@ -123,7 +123,6 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
                     findNavController().navigateUp()
                 }
             }
-        dispatcher.addCallback(callback)
         binding.llSelectTime.setOnClickListener {
             val dialogFragment =
                 DateTimePickerDialogFragment(
@@ -230,10 +229,12 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
         binding.rvHistoryVideos.adapter = adapter
         cameraViewModel.historyVideo.observe(viewLifecycleOwner) {
             // A null or empty result shows the empty view; a non-empty one replaces the list.
+            cameraViewModel.singleSelectedPosition.value = it?.indexOfFirst { item -> item.selected } ?: -1
             if (!it.isNullOrEmpty()) {
                 adapter.setList(it)
                 adapter.isUseEmpty = false
             } else {
+                adapter.setList(null)
                 adapter.isUseEmpty = true
                 val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater).apply {
                     type = 13
@@ -346,6 +347,7 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
                 }
             }
         )
+        localDevicesViewModel.showVehicleLiveData.removeObservers(viewLifecycleOwner)
         localDevicesViewModel.showVehicleLiveData.observe(viewLifecycleOwner) { result ->
             val data = arrayListOf<DeviceItem>()
             result?.forEach {
