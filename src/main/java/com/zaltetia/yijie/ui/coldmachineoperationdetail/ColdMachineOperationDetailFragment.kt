@@ -99,6 +99,7 @@ class ColdMachineOperationDetailFragment : Hilt_ColdMachineOperationDetailFragme
         // With no "vehicleId" argument, getInt yields 0, so the id sent is "0".
         viewModel.vidsLiveData.value = arguments?.getInt("vehicleId").toString()
         viewModel.vnosLiveData.value = arguments?.getString("vehicleNo")
+        viewModel.coldMachineOperationPageNum.value = 1
         viewModel.showOverSpeedDetail()
         return binding.root
     }
