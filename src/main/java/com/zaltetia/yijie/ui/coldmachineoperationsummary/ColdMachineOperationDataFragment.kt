@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.Navigation
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
@@ -20,6 +22,10 @@ class ColdMachineOperationDataFragment : Hilt_ColdMachineOperationDataFragment()
      * number.
      */
     private val coldMachineOperationViewModel : ColdMachineOperationViewModel by activityViewModels()
+
+    private var retainedAdapter: ColdMachineOperationDataAdapter? = null
+
+    private var lastShownPage: Any? = null
 
 
     /**
@@ -42,8 +48,11 @@ class ColdMachineOperationDataFragment : Hilt_ColdMachineOperationDataFragment()
         val binding = FragmentColdMachineOperationDataSummaryBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        val mAdapter = ColdMachineOperationDataAdapter(R.layout.item_cold_machine_operation_summary, mutableListOf())
+        val mAdapter = retainedAdapter ?: ColdMachineOperationDataAdapter(R.layout.item_cold_machine_operation_summary, mutableListOf()).also { retainedAdapter = it }
         binding.rvLayout.adapter = mAdapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) binding.rvLayout.adapter = null
+        })
 
         //观察是否在加载中
         coldMachineOperationViewModel.isloading.observe(viewLifecycleOwner){
@@ -74,7 +83,7 @@ class ColdMachineOperationDataFragment : Hilt_ColdMachineOperationDataFragment()
                     }
                 } else {
                     if (it.isNotEmpty()) {
-                        mAdapter.addData(it)
+                        if (it !== lastShownPage) mAdapter.addData(it)
                     } else {
                         mAdapter.loadMoreModule.loadMoreEnd(false)
                     }
@@ -86,6 +95,7 @@ class ColdMachineOperationDataFragment : Hilt_ColdMachineOperationDataFragment()
                 } else {
                     mAdapter.loadMoreModule.loadMoreComplete()
                 }
+                lastShownPage = it
             }
         }
 
