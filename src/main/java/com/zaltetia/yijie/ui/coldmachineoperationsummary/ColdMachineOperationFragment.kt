@@ -234,6 +234,9 @@ class ColdMachineOperationFragment : Hilt_ColdMachineOperationFragment(), TextWa
                 if (selectNum > 0) {
                     localDevicesViewModel.selectNothing()
                 }
+            } else {
+                fragmentColdMachineOperationSummaryBinding.etVehicleNo
+                    .removeTextChangedListener(this)
             }
         }
 
