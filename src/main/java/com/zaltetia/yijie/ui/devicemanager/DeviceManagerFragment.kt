@@ -102,9 +102,10 @@ class DeviceManagerFragment : Hilt_DeviceManagerFragment() {
                 deviceManagerViewModel.selectList.value?.forEach { model ->
                     if (model != null) {
                         // Dropdown entries may read "vehicleNo(remark)", so the tapped entry is
-                        // matched to its model by prefix and not by equality.
-                        if (model.vehicleNo !=null&&adapter.getItem(position).toString()
-                                .startsWith(model.vehicleNo!!)
+                        // matched to its model by equality or by the "vehicleNo(" prefix.
+                        val label = adapter.getItem(position).toString()
+                        if (model.vehicleNo !=null&&(label == model.vehicleNo ||
+                                label.startsWith(model.vehicleNo + "("))
                         ) {
                             // Passing false as the filter flag sets only the bare plate number,
                             // without filtering the list or reopening the popup.
@@ -403,6 +404,7 @@ class DeviceManagerFragment : Hilt_DeviceManagerFragment() {
                                     // The unit label shows the communication interval as
                                     // multiplier × sampling minutes, and it follows the sampling
                                     // value as it changes.
+                                    deviceManagerViewModel.sampling.removeObservers(viewLifecycleOwner)
                                     deviceManagerViewModel.sampling.observe(viewLifecycleOwner) { newSamplingInterval ->
                                         binding.mtvCommunicationUnit.text =
                                             "× $newSamplingInterval" + "分钟"
