@@ -68,6 +68,7 @@ class LocalDevicesViewModel @Inject constructor(
                     vids.value?.add(it.toString())
                 }
             }
+            vids.value = vids.value
         }
         return vids
     }
