@@ -117,7 +117,6 @@ class SelectShareDeviceFragment : Hilt_SelectShareDeviceFragment() {
             shareDeviceViewModel.selectNothing()
             findNavController().navigateUp()
         }
-        dispatcher.addCallback(callback)
     }
 
     override fun onDestroy() {
