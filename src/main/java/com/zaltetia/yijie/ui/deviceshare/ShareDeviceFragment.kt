@@ -254,7 +254,7 @@ class ShareDeviceFragment : Hilt_ShareDeviceFragment() {
             }
 
             val list =
-                sharedDeviceAdapter.getItem(position)?.shareVehicle?.peripheralSelect?.peripheralList?.toMutableList()
+                sharedDeviceAdapter.getItem(position)?.shareVehicle?.peripheralSelect?.peripheralList?.map { it.copy() }?.toMutableList()
 
             peripheralsAdapter.setList(list)
             peripheralsAdapter.setOnItemClickListener { _, _, position1 ->
