@@ -28,6 +28,7 @@ class SharedDeviceRecordAdapter(layoutResId: Int, data: MutableList<ShareDeviceR
             bind.rlFooter.visibility = View.GONE
         } else {
             adapter.setList(item.vehicleList.subList(0, 5))
+            bind.watchMore.text = "查看更多"
             bind.rlFooter.visibility = View.VISIBLE
         }
         // The toggle is decided by the footer's current label. Each click swaps between the first
