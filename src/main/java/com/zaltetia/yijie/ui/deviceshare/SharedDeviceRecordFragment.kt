@@ -180,7 +180,7 @@ class SharedDeviceRecordFragment : Hilt_SharedDeviceRecordFragment() {
                     commonTwoLineMessageDialog.tvConfirm.setOnClickListener {
                         shareDeviceViewModel.updateShare(shareHistoryFeatureAdapter.getItem(position)?.id).observe(viewLifecycleOwner) {
                             if (!it) {
-                                v.isChecked = false
+                                v.isChecked = true
                             } else {
                                 // A successful stop reloads from page 1 so the list reflects the
                                 // changed record.
@@ -218,6 +218,7 @@ class SharedDeviceRecordFragment : Hilt_SharedDeviceRecordFragment() {
         }
 
 
+        shareDeviceViewModel.pageNum.value = 1
         shareDeviceViewModel.shareListLog()
         return binding.root
     }
