@@ -45,8 +45,8 @@ class DateTimePickerDialogFragment(startTime: String? = null,endTime: String? = 
 
     private lateinit var timePickerView: TimePickerView
     /**
-     * This must be assigned before the confirm button is tapped. Otherwise reading it throws
-     * UninitializedPropertyAccessException.
+     * This must be assigned before the confirm button is tapped. If it is unassigned, as after the
+     * system recreates the dialog, confirming only closes the dialog.
      */
     lateinit var onTimeSelectedListener: (startTime: Date,endTime: Date) -> Unit
 
@@ -71,6 +71,10 @@ class DateTimePickerDialogFragment(startTime: String? = null,endTime: String? = 
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        savedInstanceState?.let {
+            if (it.containsKey("startTime")) startTimeLiveData.value = Date(it.getLong("startTime"))
+            if (it.containsKey("endTime")) endTimeLiveData.value = Date(it.getLong("endTime"))
+        }
         val binding = FragmentDatetimePickerBinding.inflate(inflater, container, false).apply {
             setLifecycleOwner(viewLifecycleOwner)
             // The end field starts out selected, so picker changes update the end time until the
@@ -97,7 +101,9 @@ class DateTimePickerDialogFragment(startTime: String? = null,endTime: String? = 
                 Toast.makeText(requireContext(),"选择时间不能大于31天", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            onTimeSelectedListener.invoke(startTimeLiveData.value!!,endTimeLiveData.value!!)
+            if (::onTimeSelectedListener.isInitialized) {
+                onTimeSelectedListener.invoke(startTimeLiveData.value!!,endTimeLiveData.value!!)
+            }
             dismiss()
         }
         binding.tieStartTime.setOnClickListener {
@@ -211,15 +217,28 @@ class DateTimePickerDialogFragment(startTime: String? = null,endTime: String? = 
         timePickerView.show(true)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        startTimeLiveData.value?.let { outState.putLong("startTime", it.time) }
+        endTimeLiveData.value?.let { outState.putLong("endTime", it.time) }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Closing this dialog when the parent fragment is destroyed keeps it from outliving its
         // parent. State loss is allowed because the parent's state may already be saved.
-        parentFragment?.lifecycle?.addObserver(LifecycleEventObserver { source, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                dismissAllowingStateLoss()
-            }
-        })
+        parentFragment?.lifecycle?.addObserver(parentDestroyObserver)
+    }
+
+    private val parentDestroyObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun onDetach() {
+        parentFragment?.lifecycle?.removeObserver(parentDestroyObserver)
+        super.onDetach()
     }
 
 }
