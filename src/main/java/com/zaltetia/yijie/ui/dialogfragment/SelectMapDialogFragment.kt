@@ -35,17 +35,24 @@ class SelectMapDialogFragment : Hilt_SelectMapDialogFragment() {
 
     private val selectMapViewModel: SelectMapViewModel by viewModels()
 
+    //当父fragment被销毁时，本fragment自动销毁
+    private val parentDestroyObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            // Allows state loss because the parent can be destroyed after its state has
+            // already been saved, when a plain dismiss() would throw.
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mActivity = activity
-        //当父fragment被销毁时，本fragment自动销毁
-        parentFragment?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                // Allows state loss because the parent can be destroyed after its state has
-                // already been saved, when a plain dismiss() would throw.
-                dismissAllowingStateLoss()
-            }
-        })
+        parentFragment?.lifecycle?.addObserver(parentDestroyObserver)
+    }
+
+    override fun onDetach() {
+        parentFragment?.lifecycle?.removeObserver(parentDestroyObserver)
+        super.onDetach()
     }
 
     override fun onResume() {
