@@ -48,6 +48,8 @@ class ShareLocationDialogFragment : Hilt_ShareLocationDialogFragment() {
     private var api: IWXAPI? = null
     private var mActivity: FragmentActivity? = null
     private lateinit var pvTime: TimePickerView
+    private var parentObserver: LifecycleEventObserver? = null
+    private var observedLifecycle: Lifecycle? = null
 
 
     /**
@@ -264,11 +266,21 @@ class ShareLocationDialogFragment : Hilt_ShareLocationDialogFragment() {
         api?.registerApp("YOUR_WECHAT_APP_ID")
         // Closes this dialog when the parent fragment is destroyed. State loss is allowed because
         // that can happen after state is saved.
-        parentFragment?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 dismissAllowingStateLoss()
             }
-        })
+        }
+        parentObserver = observer
+        observedLifecycle = parentFragment?.lifecycle
+        observedLifecycle?.addObserver(observer)
+    }
+
+    override fun onDetach() {
+        parentObserver?.let { observedLifecycle?.removeObserver(it) }
+        parentObserver = null
+        observedLifecycle = null
+        super.onDetach()
     }
 
     /**
