@@ -45,6 +45,7 @@ class ShareTrackDialogFragment : Hilt_ShareTrackDialogFragment() {
     val mmkv: MMKV = MMKV.mmkvWithID("mmkv_user_data")
     private var api: IWXAPI? = null
     private lateinit var pvTime: TimePickerView
+    private var parentObserver: LifecycleEventObserver? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -53,11 +54,17 @@ class ShareTrackDialogFragment : Hilt_ShareTrackDialogFragment() {
         api?.registerApp("YOUR_WECHAT_APP_ID")
         // Closes this dialog when the parent fragment is destroyed. The state-loss variant is used
         // because the parent may already have saved its state at that point.
-        parentFragment?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        parentObserver = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 dismissAllowingStateLoss()
             }
-        })
+        }.also { parentFragment?.lifecycle?.addObserver(it) }
+    }
+
+    override fun onDetach() {
+        parentObserver?.let { parentFragment?.lifecycle?.removeObserver(it) }
+        parentObserver = null
+        super.onDetach()
     }
 
     /**
