@@ -33,6 +33,8 @@ class SingleDateTimePickerDialogFragment(time: String? = null, private val isAft
 
     private lateinit var timePickerView: TimePickerView
 
+    private var parentLifecycleObserver: LifecycleEventObserver? = null
+
     /**
      * With no time given, this starts at the current time truncated to the minute; otherwise it
      * parses the given string.
@@ -61,11 +63,19 @@ class SingleDateTimePickerDialogFragment(time: String? = null, private val isAft
         super.onAttach(context)
         // Closes this dialog when the parent fragment is destroyed. State loss is allowed because
         // ON_DESTROY can arrive after state has been saved.
-        parentFragment?.lifecycle?.addObserver(LifecycleEventObserver { owner, event ->
+        val observer = LifecycleEventObserver { owner, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 dismissAllowingStateLoss()
             }
-        })
+        }
+        parentLifecycleObserver = observer
+        parentFragment?.lifecycle?.addObserver(observer)
+    }
+
+    override fun onDetach() {
+        parentLifecycleObserver?.let { parentFragment?.lifecycle?.removeObserver(it) }
+        parentLifecycleObserver = null
+        super.onDetach()
     }
 
     /**
@@ -141,6 +151,7 @@ class SingleDateTimePickerDialogFragment(time: String? = null, private val isAft
                 set(Calendar.MILLISECOND, 0)
             }, endDate)
             .setDate(Calendar.getInstance().apply {
+                timeLiveData.value?.let { time = it }
                 set(Calendar.SECOND, 0)
                 set(Calendar.MILLISECOND, 0)
             })
