@@ -292,6 +292,7 @@ class DoorSensorRecordFragment : Hilt_DoorSensorRecordFragment(), TextWatcher {
                         // The watcher is attached only while the field has focus. Selection
                         // handlers remove it before writing the joined plate text, so that text is
                         // never used as a search word.
+                        etVehicleNo.removeTextChangedListener(this@DoorSensorRecordFragment)
                         etVehicleNo.addTextChangedListener(this@DoorSensorRecordFragment)
                         val selectedVehicles =
                             localDevicesViewModel.selectedVehicleLiveData.value
