@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -80,8 +81,7 @@ class DownloadViewModel @Inject constructor(
         job?.cancel()
 
         // A job cancelled while suspended in the repository call throws CancellationException,
-        // which this catch also takes, so the replaced job still shows the failure toast and posts
-        // DOWNLOADFAILED.
+        // which this catch passes on, so the replaced job ends without a toast or status.
         job = viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
             try {
@@ -102,6 +102,7 @@ class DownloadViewModel @Inject constructor(
                 // longer stop the copy to disk.
                 saveFile(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 BaseRepository.toastLiveData.postValue("下载失败")
                 e.printStackTrace()
                 NetResult.Error(DealException.handlerException(e))
@@ -131,6 +132,7 @@ class DownloadViewModel @Inject constructor(
                 )
                 saveFile(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 BaseRepository.toastLiveData.postValue("下载失败")
                 e.printStackTrace()
                 NetResult.Error(DealException.handlerException(e))
@@ -157,6 +159,7 @@ class DownloadViewModel @Inject constructor(
                 )
                 saveFile(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 BaseRepository.toastLiveData.postValue("下载失败")
                 e.printStackTrace()
                 NetResult.Error(DealException.handlerException(e))
@@ -181,6 +184,7 @@ class DownloadViewModel @Inject constructor(
                 )
                 saveFile(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 BaseRepository.toastLiveData.postValue("下载失败")
                 e.printStackTrace()
                 NetResult.Error(DealException.handlerException(e))
@@ -205,6 +209,7 @@ class DownloadViewModel @Inject constructor(
                 )
                 saveFile(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 BaseRepository.toastLiveData.postValue("下载失败")
                 e.printStackTrace()
                 NetResult.Error(DealException.handlerException(e))
@@ -229,6 +234,7 @@ class DownloadViewModel @Inject constructor(
                 )
                 saveFile(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 BaseRepository.toastLiveData.postValue("下载失败")
                 e.printStackTrace()
                 NetResult.Error(DealException.handlerException(e))
@@ -253,6 +259,7 @@ class DownloadViewModel @Inject constructor(
                 )
                 saveFile(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 BaseRepository.toastLiveData.postValue("下载失败")
                 e.printStackTrace()
                 NetResult.Error(DealException.handlerException(e))
@@ -277,6 +284,7 @@ class DownloadViewModel @Inject constructor(
                 )
                 saveFile(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 BaseRepository.toastLiveData.postValue("下载失败")
                 e.printStackTrace()
                 NetResult.Error(DealException.handlerException(e))
@@ -323,16 +331,18 @@ class DownloadViewModel @Inject constructor(
         var len: Int = 0
         val file = FileUtil.createFile(downloadPathLivedata.value, filename)
         Log.i("files", Uri.fromFile(file).toString())
-        val fos = FileOutputStream(file)
-        // read returns -1 only at end of stream. Each pass writes only the len bytes actually read
-        // into the 2048-byte buffer.
-        while ((inputStream.read(buf).also { len = it }) != -1) {
+        inputStream.use {
+            val fos = FileOutputStream(file)
+            fos.use {
+                // read returns -1 only at end of stream. Each pass writes only the len bytes actually read
+                // into the 2048-byte buffer.
+                while ((inputStream.read(buf).also { len = it }) != -1) {
 
-            fos.write(buf, 0, len)
+                    fos.write(buf, 0, len)
+                }
+                fos.flush()
+            }
         }
-        fos.flush()
-        fos.close()
-        inputStream.close()
 
         val dateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss")
         val downloadDataStr = dateFormat.format(date)
