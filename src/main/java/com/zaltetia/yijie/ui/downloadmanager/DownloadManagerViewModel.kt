@@ -39,8 +39,8 @@ class DownloadManagerViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     /**
-     * Only getOnlineFileInfo and deleteFile use this job. Downloads and exports are launched
-     * untracked.
+     * Only getOnlineFileInfo stores this job, and deleteFile cancels it. Deletes, downloads and
+     * exports are launched untracked.
      */
     private var job: Job? = null//任务 用于协程串行控制
 
@@ -120,9 +120,8 @@ class DownloadManagerViewModel @Inject constructor(
      * 获取网络文件列表
      */
     fun getOnlineFileInfo() {
-        // job is shared with deleteFile. Starting a list fetch cancels any pending delete, and a
-        // delete cancels any pending fetch. Only the most recent of these two operations runs to
-        // completion.
+        // Starting a list fetch cancels any pending fetch, and a delete also cancels any pending
+        // fetch. Deletes are not tracked in job, so they always run to completion.
         job?.cancel()
         job = viewModelScope.launch {
             loadingState.postValue(LoadingState.LOADING)
@@ -245,11 +244,11 @@ class DownloadManagerViewModel @Inject constructor(
         }
 
         val liveData: MutableLiveData<Boolean> = MutableLiveData()
-        // Cancelling here can stop an earlier delete before it posts a result, so the LiveData
-        // returned by that earlier call may never receive a value. Each call returns its own new
+        // Cancelling here stops a pending list fetch only. The delete itself is not tracked in
+        // job, so an earlier delete still posts its result. Each call returns its own new
         // LiveData.
         job?.cancel()
-        job = viewModelScope.launch {
+        viewModelScope.launch {
             delFileInfo(this@DownloadManagerViewModel, fileInfo, liveData)
         }
         return liveData
@@ -264,8 +263,11 @@ class DownloadManagerViewModel @Inject constructor(
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
             // DOWNLOADING is posted before this check. When pathUrl is null the coroutine ends
-            // here, and DOWNLOADING stays the last posted status.
-            val path = fileInfo.pathUrl ?: return@launch
+            // here, after posting DOWNLOADFAILED.
+            val path = fileInfo.pathUrl ?: run {
+                downloadStatus.postValue(DOWNLOADFAILED)
+                return@launch
+            }
             try {
                 saveFile(downloadManagerRepository.downloadFile(path), fileInfo)
             } catch (e: Exception) {
@@ -310,30 +312,43 @@ class DownloadManagerViewModel @Inject constructor(
         var len: Int = 0
         val bufSize = 2 * 1024
         val buf = ByteArray(bufSize)
-        requireInsideDir(downloadPathLivedata.value, fileName)
         // If the name escapes the directory, requireInsideDir throws before any file is created.
         // That exception, or a null from createFile, ends in the caller's catch, which toasts and
         // posts DOWNLOADFAILED.
-        val file = FileUtil.createFile(downloadPathLivedata.value, fileName)!!
+        val file = try {
+            requireInsideDir(downloadPathLivedata.value, fileName)
+            FileUtil.createFile(downloadPathLivedata.value, fileName)!!
+        } catch (e: Exception) {
+            responseBody.close()
+            throw e
+        }
         Log.i("files", Uri.fromFile(file).toString())
         withContext(Dispatchers.IO)
         {
-            var fos = file.outputStream()
-            // read returns -1 at end of stream, and each pass copies at most 2 KiB. Only the count
-            // actually read is written, so a short final read adds no stale bytes.
-            while (inputStream.read(buf).also({ temp = it }) != -1) {
-                len += temp
-                fos.write(buf, 0, temp)
-                // 已知总长度时更新下载进度百分比
-                if (total > 0) {
-                    // The percentage is computed in Long so that len * 100 cannot overflow Int on
-                    // large files. For example, 1024 bytes read of 4096 gives 25. contentLength()
-                    // is -1 when the size is unknown, so progress is then left unchanged.
-                    progress.postValue((len * 100L / total).toInt())
-                }
+            var fos = try {
+                file.outputStream()
+            } catch (e: Exception) {
+                inputStream.close()
+                throw e
             }
-            inputStream.close()
-            fos.close()
+            try {
+                // read returns -1 at end of stream, and each pass copies at most 2 KiB. Only the count
+                // actually read is written, so a short final read adds no stale bytes.
+                while (inputStream.read(buf).also({ temp = it }) != -1) {
+                    len += temp
+                    fos.write(buf, 0, temp)
+                    // 已知总长度时更新下载进度百分比
+                    if (total > 0) {
+                        // The percentage is computed in Long so that len * 100 cannot overflow Int on
+                        // large files. For example, 1024 bytes read of 4096 gives 25. contentLength()
+                        // is -1 when the size is unknown, so progress is then left unchanged.
+                        progress.postValue((len * 100L / total).toInt())
+                    }
+                }
+            } finally {
+                inputStream.close()
+                fos.close()
+            }
         }
         // The value is set directly, which works because withContext has returned to the launching
         // dispatcher. The URI is in place before DOWNLOADSUCCESS is posted, so an observer
@@ -353,22 +368,35 @@ class DownloadManagerViewModel @Inject constructor(
         var len: Int = 0
         val bufSize = 2 * 1024
         val buf = ByteArray(bufSize)
-        requireInsideDir(downloadPathLivedata.value, fileinfo.fileName)
-        val file = FileUtil.createFile(downloadPathLivedata.value, fileinfo.fileName)!!
+        val file = try {
+            requireInsideDir(downloadPathLivedata.value, fileinfo.fileName)
+            FileUtil.createFile(downloadPathLivedata.value, fileinfo.fileName)!!
+        } catch (e: Exception) {
+            responseBody.close()
+            throw e
+        }
         Log.i("files", Uri.fromFile(file).toString())
         withContext(Dispatchers.IO)
         {
-            var fos = file.outputStream()
-            while (inputStream.read(buf).also({ temp = it }) != -1) {
-                len += temp
-                fos.write(buf, 0, temp)
-                // 已知总长度时更新下载进度百分比
-                if (total > 0) {
-                    progress.postValue((len * 100L / total).toInt())
-                }
+            var fos = try {
+                file.outputStream()
+            } catch (e: Exception) {
+                inputStream.close()
+                throw e
             }
-            inputStream.close()
-            fos.close()
+            try {
+                while (inputStream.read(buf).also({ temp = it }) != -1) {
+                    len += temp
+                    fos.write(buf, 0, temp)
+                    // 已知总长度时更新下载进度百分比
+                    if (total > 0) {
+                        progress.postValue((len * 100L / total).toInt())
+                    }
+                }
+            } finally {
+                inputStream.close()
+                fos.close()
+            }
         }
         downloadStatus.postValue(DOWNLOADSUCCESS)
         // localUri is written into the same FileInfo instance the caller passed in, before it is
