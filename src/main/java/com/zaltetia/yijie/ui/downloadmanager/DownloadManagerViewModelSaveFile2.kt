@@ -13,6 +13,7 @@ suspend fun saveFile2(file: File,inputStream: InputStream,buffer :ByteArray,
                       totalLength:Long
                       ){
     val fos = FileOutputStream(file)
+    try {
     // len holds each read's byte count, and -1 ends the loop.
     while (inputStream.read(buffer).also { len.element = it } != -1) {
         fos.write(buffer, 0, len.element)
@@ -23,6 +24,11 @@ suspend fun saveFile2(file: File,inputStream: InputStream,buffer :ByteArray,
         viewModel.progress.postValue((downloadLength.element.toLong() * 100 / totalLength).toInt())
     }
     fos.flush()
-    fos.close()
-    inputStream.close()
+    } finally {
+        try {
+            fos.close()
+        } finally {
+            inputStream.close()
+        }
+    }
 }
