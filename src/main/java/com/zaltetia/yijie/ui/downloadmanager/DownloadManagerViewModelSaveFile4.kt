@@ -16,6 +16,7 @@ fun saveFile4(file: File,inputStream: InputStream,buffer :ByteArray,
                       totalLength:Long
                       ){
     val fos = FileOutputStream(file)
+    try {
     while (inputStream.read(buffer).also { len.element = it } != -1) {
         fos.write(buffer, 0, len.element)
         // Percent is computed in Long, so 1024 of 4096 posts 25. A zero totalLength would throw.
@@ -24,6 +25,11 @@ fun saveFile4(file: File,inputStream: InputStream,buffer :ByteArray,
         viewModel.progress.postValue((downloadLength.element.toLong() * 100 / totalLength).toInt())
     }
     fos.flush()
-    fos.close()
-    inputStream.close()
+    } finally {
+        try {
+            fos.close()
+        } finally {
+            inputStream.close()
+        }
+    }
 }
