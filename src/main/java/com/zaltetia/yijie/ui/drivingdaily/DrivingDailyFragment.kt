@@ -121,8 +121,8 @@ class DrivingDailyFragment : Hilt_DrivingDailyFragment() {
                         findNavController().navigate(R.id.action_to_download)
                         downloadResultDialog.dismiss()
                     }
-                    downloadResultDialog.setView(resultDialogBinding.root)
                     downloadResultDialog.show()
+                    downloadResultDialog.setContentView(resultDialogBinding.root)
                 }
 
             }
@@ -242,9 +242,9 @@ class DrivingDailyFragment : Hilt_DrivingDailyFragment() {
             exposedDropdownChoseCar.setOnItemClickListener { _, _, position, _ ->
                 localDevicesViewModel.vehicleLiveData.value?.forEach {
                     it?.apply {
-                        // Prefix matching is needed because dropdown labels may carry a remark
-                        // suffix, e.g. "A123(blue)" starts with "A123".
-                        if (vehicleNo != null && "${vehicleNoAdapter.getItem(position)}".startsWith(vehicleNo!!)) {
+                        // Dropdown labels may carry a remark suffix, e.g. "A123(blue)", so the
+                        // label matches the number alone or the number followed by "(".
+                        if (vehicleNo != null && "${vehicleNoAdapter.getItem(position)}".let { label -> label == vehicleNo || label.startsWith("$vehicleNo(") }) {
                             // From the dropdown, only flag "1" may query; other values clear the
                             // field.
                             if (serviceChargeFlag == "1") {
@@ -271,6 +271,7 @@ class DrivingDailyFragment : Hilt_DrivingDailyFragment() {
                 }
             }
 
+            var initialTabApplied = false
             vehicleSearchHistoryViewModel.vehicleHistoryLiveData.observe(viewLifecycleOwner) {
                 chipgroupHistory.removeAllViews()
                 it?.forEach { item ->
@@ -304,9 +305,12 @@ class DrivingDailyFragment : Hilt_DrivingDailyFragment() {
                     chipgroupHistory.visibility = View.VISIBLE
                     emptyLayout.visibility = View.GONE
                 }
-                // Runs on every history change, so the pager returns to the "tab" argument (0
-                // without arguments) each time history updates.
-                viewpager2.currentItem = arguments?.getInt("tab") ?: 0
+                // On the first history emission only, the pager moves to the "tab" argument (0
+                // without arguments).
+                if (!initialTabApplied) {
+                    initialTabApplied = true
+                    viewpager2.currentItem = arguments?.getInt("tab") ?: 0
+                }
             }
         }
         return fragmentDrivingDailyBinding?.root
@@ -347,6 +351,8 @@ class DrivingDailyFragment : Hilt_DrivingDailyFragment() {
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        downloadResultDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) return
         // These resets are needed because the view model is activity-scoped; without them a
         // reopened page would start with the old vehicle and cached mileage lists.
         mileageDetailViewModel.vidsLiveData.value = null
