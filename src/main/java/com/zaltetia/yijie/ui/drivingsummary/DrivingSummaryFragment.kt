@@ -194,12 +194,12 @@ class DrivingSummaryFragment : Hilt_DrivingSummaryFragment(), TextWatcher {
                     findNavController().navigate(R.id.action_to_download)
                     downloadResultDialog.dismiss()
                 }
-                downloadResultDialog.setView(binding0.root)
                 downloadResultDialog.show()
+                downloadResultDialog.setContentView(binding0.root)
             }
         }
         //查询指定车辆
-        if (arguments?.getInt("vehicleId") != null && drivingSummaryViewModel.isToOtherPageLiveData.value == false)
+        if (arguments?.containsKey("vehicleId") == true && drivingSummaryViewModel.isToOtherPageLiveData.value == false)
             localDevicesViewModel.vidsLiveData.value = arguments?.getInt("vehicleId").toString()
         initPopupWindow(inflater, this, binding)
         binding.tabLayout.addOnTabSelectedListener(DrivingSummaryTabListener(binding, this))
@@ -276,6 +276,7 @@ class DrivingSummaryFragment : Hilt_DrivingSummaryFragment(), TextWatcher {
             if (hasFocus) {
                 // Every selection path removes this watcher, so typing filters the list only after
                 // the field is focused again.
+                binding.etVehicleNo.removeTextChangedListener(this)
                 binding.etVehicleNo.addTextChangedListener(this)
                 if (localDevicesViewModel.selectedVehicleLiveData.value?.size!! > 0) localDevicesViewModel.selectNothing()
             }
@@ -330,7 +331,7 @@ class DrivingSummaryFragment : Hilt_DrivingSummaryFragment(), TextWatcher {
                     }
                 } else {
                     drivingSummaryViewModel.isShowDialogLiveData.value = true
-                    if (arguments?.getInt("vehicleId") != null && drivingSummaryViewModel.isToOtherPageLiveData.value == false) {
+                    if (arguments?.containsKey("vehicleId") == true && drivingSummaryViewModel.isToOtherPageLiveData.value == false) {
                         // The matching vehicle is selected as if tapped, with the watcher detached
                         // first so selection does not trigger filtering.
                         it.forEachIndexed { index, vehicleSelectInfo ->
@@ -506,6 +507,7 @@ class DrivingSummaryFragment : Hilt_DrivingSummaryFragment(), TextWatcher {
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        downloadResultDialog.dismiss()
         // The activity-scoped summary state is reset only when the fragment is really closing.
         // After navigating away, the flag is consumed and the state is kept for the return.
         if (drivingSummaryViewModel.isToOtherPageLiveData.value == false) {
