@@ -61,7 +61,7 @@ class EquipmentMaintenanceDetailFragment : Hilt_EquipmentMaintenanceDetailFragme
         ).observe(viewLifecycleOwner, Observer {
             equipmentMaintenanceAdapter.setList(it)
 
-            if (it?.size!! > 0) {
+            if ((it?.size ?: 0) > 0) {
                 equipmentMaintenanceAdapter.setUseEmpty(true)
             } else {
                 equipmentMaintenanceAdapter.setUseEmpty(true)
