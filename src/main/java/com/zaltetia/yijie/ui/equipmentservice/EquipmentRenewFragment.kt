@@ -105,7 +105,7 @@ class EquipmentRenewFragment : Hilt_EquipmentRenewFragment() {
                 if (arguments?.getString("type") == "extension") 2 else 1
             swipeRefreshLayout.setOnRefreshListener {
                 // Pull-to-refresh drops every filter and clears the typed vehicle text.
-                equipmentServiceViewModel.searchBean.value = SearchBean()
+                equipmentServiceViewModel.searchBean.value = SearchBean().apply { rows = 9999 }
                 exposedDropdownChoseCar.setText("")
                 equipmentServiceViewModel.getEquipmentService()
             }
