@@ -140,7 +140,7 @@ class ListConfirmationFragment : Hilt_ListConfirmationFragment() {
                 // The total is member amount plus service fee, with null counted as 0. For
                 // example, 120.0 + 50.0 shows "170.0".
                 tvPaymentAmount.text =
-                    ((it?.memberAmt ?: 0.0) + (it?.serviceFeeAmt ?: 0.0)).toString()
+                    ((it?.memberAmt ?: 0.0).toBigDecimal() + (it?.serviceFeeAmt ?: 0.0).toBigDecimal()).toDouble().toString()
 
             }
             // The pay screen posts "payResult". When "payEnd" is true, this screen closes too.
@@ -195,8 +195,8 @@ class ListConfirmationFragment : Hilt_ListConfirmationFragment() {
                     )
                     tvPaymentAmount.text =
                         ((equipmentServiceViewModel.listConfirmationLiveData.value?.memberAmt
-                            ?: 0.0) + (equipmentServiceViewModel.listConfirmationLiveData.value?.serviceFeeAmt
-                            ?: 0.0)).toString()
+                            ?: 0.0).toBigDecimal() + (equipmentServiceViewModel.listConfirmationLiveData.value?.serviceFeeAmt
+                            ?: 0.0).toBigDecimal()).toDouble().toString()
                 }
             }
             listDetailAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -378,7 +378,7 @@ class ListConfirmationFragment : Hilt_ListConfirmationFragment() {
                                 setCount(it.value.size.toString())
                                 setUnitPrice(it.value[0].serviceUnitPrice.toString())
                                 setOpeningFee(it.value[0].openingFee)
-                                setSubtotal("¥" + (it.value[0].receivable ?: 0.0) * it.value.size)
+                                setSubtotal("¥" + ((it.value[0].receivable ?: 0.0).toBigDecimal() * it.value.size.toBigDecimal()).toDouble())
                             }
                     binding?.llDeviceAmount?.addView(bindingDetail.root)
                 }
@@ -416,6 +416,11 @@ class ListConfirmationFragment : Hilt_ListConfirmationFragment() {
 
 
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
