@@ -30,6 +30,9 @@ class MembershipAdapter(layoutResId: Int, data: MutableList<DeviceInfoListItem>)
             mtvNumberOfPeripherals.text = "${item.peripheralsQty}"
             // Expanded state lives on the data item; each tap flips it and turns the arrow to 180°
             // or back to 0° over 200 ms.
+            sivArrow.animate().cancel()
+            sivArrow.rotation = if (item.isExpanded) 180f else 0f
+            groupMoreInfo.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
             binding.root.setOnClickListener {
                 item.isExpanded = !item.isExpanded
                 if (item.isExpanded) {
