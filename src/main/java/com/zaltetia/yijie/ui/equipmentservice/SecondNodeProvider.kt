@@ -31,8 +31,7 @@ class SecondNodeProvider : BaseNodeProvider() {
         helper.setText(R.id.mtv_device_info, "${entity.data.deviceNo}/${entity.data.deviceModel}")
         helper.setText(R.id.mtv_unit_price, "¥"+entity.data.serviceUnitPrice)
         val chipFrom = helper.getView<Chip>(R.id.chip_from)
-        // Only useType 1 to 4 set a label; any other value, null included, leaves the chip text as
-        // it was on the reused view.
+        // Only useType 1 to 4 set a label; any other value, null included, clears the chip text.
         when (entity.data.useType) {
             1 -> {
                 chipFrom.text = "购买"
@@ -46,7 +45,15 @@ class SecondNodeProvider : BaseNodeProvider() {
             4 -> {
                 chipFrom.text = "测试"
             }
+            else -> {
+                chipFrom.text = ""
+            }
         }
+        val arrowView = helper.getView<ImageView>(R.id.siv_arrow)
+        arrowView.animate().cancel()
+        arrowView.rotation = if (entity.data.isExpanded) 180f else 0f
+        helper.setGone(R.id.group_more_info, !entity.data.isExpanded)
+        chipFrom.visibility = if (entity.data.isExpanded && entity.data.useType != null) View.VISIBLE else View.GONE
         helper.itemView.setOnClickListener {
             val arrowImage = helper.getView<ImageView>(R.id.siv_arrow)
             entity.data.isExpanded = !entity.data.isExpanded
