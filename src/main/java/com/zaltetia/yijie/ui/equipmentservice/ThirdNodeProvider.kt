@@ -18,6 +18,10 @@ class ThirdNodeProvider : BaseNodeProvider() {
         helper.setText(R.id.mtv_amount, "${entity.data.memberAmt}")
         helper.setText(R.id.mtv_date, "${entity.data.memberStartTime} ~ ${entity.data.memberEndTime}")
         helper.setText(R.id.mtv_number_of_peripherals, "${entity.data.peripheralsQty}")
+        val boundArrow = helper.getView<ImageView>(R.id.siv_arrow)
+        boundArrow.animate().cancel()
+        boundArrow.rotation = if (entity.data.isExpanded) 180f else 0f
+        helper.setGone(R.id.group_more_info, !entity.data.isExpanded)
         // Each tap flips isExpanded on the data object, turns the arrow to 180° or back to 0° over
         // 200 ms, and shows or hides group_more_info.
         helper.itemView.setOnClickListener {
