@@ -113,7 +113,7 @@ class ForwardedDataManagerFragment : Hilt_ForwardedDataManagerFragment() {
                 )
 
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             forwardedDataViewModel.showForwardedDataListFlow
                 .collectLatest {
                     adapter.setList(it)
