@@ -36,6 +36,7 @@ class ForwardedDataRecordAdapter(@LayoutRes layoutResId: Int, data: MutableList<
             binding.rlFooter.visibility = View.GONE
         } else {
             adapter.setList(item?.vehicleList!!.subList(0, 5))
+            binding.watchMore.text = "查看更多"
             binding.rlFooter.visibility = View.VISIBLE
         }
 
