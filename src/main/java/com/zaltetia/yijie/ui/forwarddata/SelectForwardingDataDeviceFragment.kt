@@ -142,6 +142,7 @@ class SelectForwardingDataDeviceFragment : Hilt_SelectForwardingDataDeviceFragme
 
     override fun onDestroy() {
         super.onDestroy()
+        callback.remove()
         // The view model outlives this fragment, so the search word would otherwise still filter
         // the list on the next visit.
         forwardedDataViewModel.clearSearchWord()
