@@ -107,7 +107,7 @@ class TrackHistoryFragment : Hilt_TrackHistoryFragment(){
         fragmentTrackHistoryBinding = FragmentTrackHistoryBinding.inflate(inflater, container, false)
         fragmentTrackHistoryBinding.lifecycleOwner = this
 
-        if (arguments?.getInt("vehicleId") != null){
+        if (arguments?.containsKey("vehicleId") == true && trackHistroyViewModel.vidsLiveData.value == null){
 
             fragmentTrackHistoryBinding.exposedDropdownChoseCar.setText(arguments?.getString("vehicleNo"), false)
 
@@ -118,7 +118,7 @@ class TrackHistoryFragment : Hilt_TrackHistoryFragment(){
 
         // 1 means finished, so the progress dialog gives way to a notice. 2 only closes the
         // dialog, and other values are ignored.
-        downloadViewModel.downloadStatus.observe(this, Observer {
+        downloadViewModel.downloadStatus.observe(viewLifecycleOwner, Observer {
 
             when (it) {
                 1 -> {
@@ -340,10 +340,10 @@ class TrackHistoryFragment : Hilt_TrackHistoryFragment(){
         //高德地图相关初始化
         aMapView = fragmentTrackHistoryBinding.mapView
         // MapView needs its host lifecycle forwarded: onCreate here, then onResume, onPause,
-        // onSaveInstanceState and onDestroy below.
+        // onSaveInstanceState and onDestroyView below.
         aMapView.onCreate(savedInstanceState) // 此方法必须重写
         aMap = aMapView.map
-        // Created here so that reset() and onDestroy have a marker to call before the first
+        // Created here so that reset() and onDestroyView have a marker to call before the first
         // move(). move() replaces it with a new instance.
         smoothMarker = SmoothMarker(aMap)
         aMap.uiSettings.isZoomControlsEnabled = false
@@ -686,6 +686,7 @@ class TrackHistoryFragment : Hilt_TrackHistoryFragment(){
         getAllPointsCamera(npList)
 
         //轨迹回放停车点&位置信息
+        trackHistroyViewModel.trackStopPointInfoLiveData.removeObservers(viewLifecycleOwner)
         trackHistroyViewModel.trackStopPointInfoLiveData.observe(viewLifecycleOwner){
             for (i in it!!.indices){
                 val markerOptions = MarkerOptions()
@@ -780,15 +781,15 @@ class TrackHistoryFragment : Hilt_TrackHistoryFragment(){
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This stops the marker and clears overlays with the view. MapView itself is released in
-        // onDestroy.
+        // This stops the marker and clears overlays with the view. The marker and MapView are
+        // released here as well.
         reset()
+        smoothMarker.destroy()
+        aMapView.onDestroy()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        smoothMarker.destroy()
-        aMapView.onDestroy()
 
         // Without this, the next time the page opens it would start with the previous vehicle and
         // tab.
