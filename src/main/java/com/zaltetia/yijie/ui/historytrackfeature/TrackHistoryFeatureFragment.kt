@@ -282,12 +282,12 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
             ArrayAdapter(requireContext(), R.layout.exposed_dropdown_popup_item, mutableListOf<CharSequence>())
         fragmentTrackHistoryBinding.exposedDropdownChoseCar.apply {
             setAdapter(adapter)
-            // Every vehicle whose number is a prefix of the chosen item's text is handled. A
-            // vehicle without service charge flag "1" is rejected and the field is cleared.
+            // The vehicle whose number is the chosen item's text, alone or before "(", is handled.
+            // A vehicle without service charge flag "1" is rejected and the field is cleared.
             setOnItemClickListener { parent, view, position, id ->
                 localDevicesViewModel.vehicleLiveData.value?.map {
                     if (it.vehicleNo?.let { it1 ->
-                            adapter.getItem(position).toString().startsWith(it1)
+                            adapter.getItem(position).toString().let { label -> label == it1 || label.startsWith("$it1(") }
                         } == true) {
                         if (it.serviceChargeFlag != "1") {
                             toastLiveData.postValue("服务费已到期，请续费后查询")
@@ -356,6 +356,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
                 } else {
                     // The first press, or any press after stop() or reset(), builds the whole run
                     // through move(). Later presses only resume the paused marker.
+                    if (isFirstStarted && trackHistoryViewModel.trackLiveData.value.isNullOrEmpty()) return@setOnClickListener
                     if (isFirstStarted) this@TrackHistoryFeatureFragment.move() else resume()
                     isStarted = true
                     isFirstStarted = false
@@ -593,7 +594,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
             try {
                 // The vehicle number is URL-encoded because it can contain non-ASCII characters.
                 // The secret key is passed as appKey.
-                val vehicleNo = URLEncoder.encode(trackHistoryViewModel.vnoLiveData.value, "UTF-8")
+                val vehicleNo = URLEncoder.encode(trackHistoryViewModel.vnoLiveData.value ?: return@observe, "UTF-8")
                 val startTime = trackHistoryViewModel.startTimeLiveData.value?.parseTimeS()
                 val endTime = trackHistoryViewModel.endTimeLiveData.value?.parseTimeS()
                 toShare(
@@ -660,6 +661,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
         for (i in npList.indices) {
             options.add(LatLng(npList[i]?.latitude!!, npList!![i]?.longitude!!).getGdLatLng(requireContext()))
         }
+        trackHistoryViewModel.stopTrackLiveData.removeObservers(viewLifecycleOwner)
         trackHistoryViewModel.stopTrackLiveData.observe(viewLifecycleOwner) {
             // Stop markers are drawn only when there are more than two stops. Each marker carries
             // its bean through setObject so the info window can show it.
