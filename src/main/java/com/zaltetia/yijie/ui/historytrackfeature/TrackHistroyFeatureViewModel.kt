@@ -112,7 +112,8 @@ class TrackHistroyFeatureViewModel @Inject constructor(
     }
 
     private fun getTrackData() {
-        viewModelScope.launch {
+        job?.cancel()
+        job = viewModelScope.launch {
             if (vidsLiveData.value == null) return@launch
             if (deviceRepository.overdueQuery(vidsLiveData.value)) return@launch
             // The range is worked out again here because the request reads the time LiveData
@@ -163,6 +164,8 @@ class TrackHistroyFeatureViewModel @Inject constructor(
                     //停车点
                     stopTrackLiveData.postValue(result.data?.filter { info -> info.pointType == "2" })
                 }
+                // callRequest/handleResponse already toast the error; the old track is cleared.
+                is NetResult.Error -> clearData()
                 else -> {}
             }
         }
@@ -171,6 +174,7 @@ class TrackHistroyFeatureViewModel @Inject constructor(
 
     fun clearData() {
         trackLiveData.postValue(mutableListOf())
+        stopTrackLiveData.postValue(mutableListOf())
         trackTotalLiveData.postValue(TrackTotalInfoFeature())
     }
 
