@@ -148,10 +148,10 @@ class HumidityDetailDataFragment : Hilt_HumidityDetailDataFragment() {
         xAxis.enableGridDashedLine(10f, 10f, 0f)
         xAxis.labelCount = 4
         xAxis.textSize = 5f
-        // The axis ends at the last row index, so 10 rows give a maximum of 9. The `!!` throws if
-        // `rows` is null, and the observer's else branch does pass null rows to this method.
-        xAxis.axisMaximum = (humidityDetailBean.rows?.size?.minus(1))!!.toFloat()
-        xAxis.axisMinimum = 1f
+        // The axis ends at the last row index, so 10 rows give a maximum of 9. Null `rows` give a
+        // maximum of 0, since the observer's else branch does pass null rows to this method.
+        xAxis.axisMaximum = (humidityDetailBean.rows?.size?.minus(1) ?: 0).toFloat()
+        xAxis.axisMinimum = 0f
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String? {
