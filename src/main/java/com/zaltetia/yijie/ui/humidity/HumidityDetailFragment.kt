@@ -43,17 +43,8 @@ class HumidityDetailFragment : Hilt_HumidityDetailFragment() {
     private val downloadViewModel: DownloadViewModel by viewModels()
     private val localDeviceViewModel: LocalDevicesViewModel by viewModels()
 
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
-        val binding = FragmentHumidityDetailBinding.inflate(inflater, container, false)
-        dialog = MaterialAlertDialogBuilder(requireContext()).create()
-        val dialogBinding = DialogProgressbarBinding.inflate(inflater)
-        dialogBinding.mtvDes.text = "下载中..."
-        dialog?.setView(dialogBinding.root)
-        dialog?.setCancelable(false)
-
-        binding.lifecycleOwner = this
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Status 1 closes the progress dialog and shows where the file can be found. Status 2 only
         // closes it, and other values are ignored.
         downloadViewModel.downloadStatus.observe(this) {
@@ -68,6 +59,19 @@ class HumidityDetailFragment : Hilt_HumidityDetailFragment() {
                 }
             }
         }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentHumidityDetailBinding.inflate(inflater, container, false)
+        dialog = MaterialAlertDialogBuilder(requireContext()).create()
+        val dialogBinding = DialogProgressbarBinding.inflate(inflater)
+        dialogBinding.mtvDes.text = "下载中..."
+        dialog?.setView(dialogBinding.root)
+        dialog?.setCancelable(false)
+
+        binding.lifecycleOwner = this
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
@@ -248,7 +252,7 @@ class HumidityDetailFragment : Hilt_HumidityDetailFragment() {
 
         // A vehicle passed in the arguments is preselected, and the vidsLiveData observer then
         // loads it.
-        if (this.arguments?.getInt("vehicleId") != null) {
+        if (this.arguments?.containsKey("vehicleId") == true) {
             binding.exposedDropdownChoseCar.setText(this.arguments?.getString("vehicleNo"), false)
             humidityDetailViewModel.vnosLiveData.value = this.arguments?.getString("vehicleNo")
             humidityDetailViewModel.vidsLiveData.value = this.arguments?.getInt("vehicleId").toString()
