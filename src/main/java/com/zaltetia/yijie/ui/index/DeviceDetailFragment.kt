@@ -56,6 +56,7 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment() {
 
         fragmentDeviceDetailBinding.setLifecycleOwner(this)
 
+        if (::aMapView.isInitialized) aMapView.onDestroy()
         aMapView = fragmentDeviceDetailBinding.mapView
         // The MapView has to receive every lifecycle call itself. onCreate, onResume, onPause,
         // onSaveInstanceState and onDestroy are all forwarded from this fragment.
@@ -134,8 +135,8 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment() {
      */
     private fun initLocation(listItem: ListItem) {
 
-        // The warning appears only when both coordinates are empty, and the marker is still drawn
-        // afterwards.
+        // The warning appears only when both coordinates are empty; without a usable position no
+        // marker is drawn.
         if (TextUtils.isEmpty(listItem.latitude) && TextUtils.isEmpty(listItem.longitude)) {
             //定位失败需要有弹窗，告知用户设备当前状态
             val dialog = MaterialAlertDialogBuilder(requireContext())
@@ -149,9 +150,9 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment() {
         // the current track list.
         aMap.clear()
 
-        val latLng: LatLng? = listItem.latitude?.toDouble()?.let { latitude ->
-            listItem.longitude?.toDouble()?.let { longitude -> LatLng(latitude, longitude) }
-        }
+        val latLng: LatLng = listItem.latitude?.toDoubleOrNull()?.let { latitude ->
+            listItem.longitude?.toDoubleOrNull()?.let { longitude -> LatLng(latitude, longitude) }
+        } ?: return
 
         val gdLatLng = getGdLatLng(latLng, requireContext())
 
@@ -466,6 +467,7 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment() {
         } else if (item.hum.isNullOrEmpty()) {
             locationInformationBinding.locationTvHum.visibility = View.GONE
         } else {
+            locationInformationBinding.locationTvHum.visibility = View.VISIBLE
             locationInformationBinding.locationTvHum.text = "湿度：${item.hum}%"
         }
 
