@@ -55,6 +55,7 @@ class DeviceListAdapter(val tabPosition: Int, layoutResId: Int, data: MutableLis
             }
 
             if (item.travelFlag != 1) {
+                Glide.with(context).clear(sivTrip)
                 sivTrip.setImageResource(R.mipmap.ic_trip_switch)
             } else {
                 // Flag 1 plays the animated trip drawable. The cast is needed because Glide's
