@@ -91,6 +91,7 @@ class DeviceListUseListAdapter(
                 }
 
                 if (item.travelFlag != 1) {
+                    Glide.with(sivTrip.context).clear(sivTrip)
                     sivTrip.setImageResource(R.mipmap.ic_trip_switch)
                 } else {
                     // The context is taken from the view because a ViewHolder has no adapter
