@@ -130,6 +130,13 @@ class DeviceViewModel @Inject constructor(
         visibility.postValue(View.VISIBLE)
     }
 
+    override fun onCleared() {
+        mHandler.removeCallbacks(heartBeatRunnable)
+        webSocket?.cancel()
+        webSocket = null
+        super.onCleared()
+    }
+
 
     //开始计时，心跳检测
     private val heartBeatRunnable: Runnable = object : Runnable {
