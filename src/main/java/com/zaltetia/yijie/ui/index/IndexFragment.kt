@@ -504,6 +504,9 @@ class IndexFragment : Hilt_IndexFragment(), AMap.OnMarkerClickListener {
             .removeObservers(viewLifecycleOwner)
         deviceViewModel.savedPageNumber.removeObservers(viewLifecycleOwner)
         aMap?.clear()
+        aMapView?.onDestroy()
+        aMapView = null
+        aMap = null
     }
 
     override fun onResume() {
