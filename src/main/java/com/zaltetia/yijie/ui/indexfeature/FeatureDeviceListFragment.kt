@@ -39,6 +39,8 @@ class FeatureDeviceListFragment : Hilt_FeatureDeviceListFragment() {
         EmptyLayoutBinding.inflate(layoutInflater)
     }
 
+    private var scrollListenerAdded = false
+
     val dialog by lazy {
         HideSoftInputAlertDialog(requireContext()).apply {
             window?.setBackgroundDrawableResource(R.color.transparent)
@@ -172,6 +174,8 @@ class FeatureDeviceListFragment : Hilt_FeatureDeviceListFragment() {
                 }
             }
         }
+        if (!scrollListenerAdded) {
+            scrollListenerAdded = true
         binding.rvDevices.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -191,6 +195,7 @@ class FeatureDeviceListFragment : Hilt_FeatureDeviceListFragment() {
                 }
             }
         })
+        }
         //已上滑时回到顶部，否则刷新数据
         mineViewModel.toUp.observe(viewLifecycleOwner) {
             if (it) {
@@ -243,6 +248,7 @@ class FeatureDeviceListFragment : Hilt_FeatureDeviceListFragment() {
         position?.let { it ->
             deviceViewModel.getSubLiveData(it).removeObservers(viewLifecycleOwner)
         }
+        mineViewModel.toUp.removeObservers(viewLifecycleOwner)
 
     }
 }
