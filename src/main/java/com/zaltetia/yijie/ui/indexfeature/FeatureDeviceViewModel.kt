@@ -704,9 +704,10 @@ class FeatureDeviceViewModel @Inject constructor(
     fun updateVehicleNo(newVehicleNo: String): UnPeekLiveData<Boolean> {
         val data = UnPeekLiveData<Boolean>()
         viewModelScope.launch {
+            val requestVehicleId = selectedLiveData.value?.vehicleId
             val result = managementRepository.updateRemarkNo(
                 JSONObject()
-                    .put("vehicleId", selectedLiveData.value?.vehicleId)
+                    .put("vehicleId", requestVehicleId)
                     .put("vehicleNo", selectedLiveData.value?.vehicleNo)
                     .put("newVehicleNo", newVehicleNo)
                     .toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
@@ -716,7 +717,7 @@ class FeatureDeviceViewModel @Inject constructor(
                 is NetResult.Success -> {
                     toastLiveData.postValue("修改备注车牌成功")
 
-                    selectedLiveData.value?.vehicleId?.let {
+                    requestVehicleId?.let {
 
                         deviceRepository.changeRemarkVehicleNo(
                             remarkVehicleNo = newVehicleNo, vehicleId = it.toInt()
