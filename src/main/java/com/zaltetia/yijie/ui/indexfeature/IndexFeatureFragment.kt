@@ -198,7 +198,7 @@ class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
         // alternates between list and map.
         fragmentIndexBinding!!.aibSwitch.setOnClickListener {
             if (deviceViewModel.showType.value == null || deviceViewModel.showType.value == 0) {
-                deviceViewModel.showType.value = deviceViewModel.showType.value!! + 1
+                deviceViewModel.showType.value = (deviceViewModel.showType.value ?: 0) + 1
             } else {
                 deviceViewModel.showType.value = deviceViewModel.showType.value!! - 1
             }
@@ -282,11 +282,10 @@ class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
         deviceViewModel.vehicleLiveData_2.removeObservers(viewLifecycleOwner)
         deviceViewModel.savedPageNumber.removeObservers(viewLifecycleOwner)
         fragmentIndexBinding?.mapView?.map?.clear()
-        lifecycleScope.launch(Dispatchers.IO) {
-            fragmentIndexBinding?.mapView?.onDestroy()
-        }
+        fragmentIndexBinding?.mapView?.onDestroy()
 
         fragmentIndexBinding?.unbind()
+        fragmentIndexBinding = null
     }
 
     override fun onResume() {
