@@ -78,11 +78,11 @@ class SamplingTextWatcher(
                 } else {
                     binding.exposedDropdownChoseSampling.setSimpleItems(FeatureDeviceViewModel.samplingListT5.toTypedArray())
                 }
-                // This parses the sampling text directly, without the fallback to 1.
+                // Sampling text that is not a number counts as 1, as in the first group.
                 binding.exposedDropdownChoseCommunication.setSimpleItems(
                     fragment.deviceViewModel.generateList(
-                        60 / binding.exposedDropdownChoseSampling.text.toString()
-                            .toInt(),
+                        60 / (fragment.deviceViewModel.sampling.value?.toIntOrNull()
+                            ?: 1),
                     )
                         .toTypedArray(),
                 )
