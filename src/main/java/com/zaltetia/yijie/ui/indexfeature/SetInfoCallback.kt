@@ -2,6 +2,8 @@ package com.zaltetia.yijie.ui.indexfeature
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.Observer
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.zaltetia.yijie.databinding.DialogCommonBinding
@@ -39,7 +41,7 @@ internal class SetInfoCallback(
                 // Integer division truncates: report 30, sampling 5 gives "6"; report 20, sampling
                 // 7 gives "2". Non-numeric strings make toInt throw.
                 deviceViewModel.report.value =
-                    (portableInfo.reportInterval.toInt() / portableInfo.samplingInterval.toInt()).toString()
+                    (portableInfo.reportInterval.toInt() / portableInfo.samplingInterval.toInt()).coerceAtLeast(1).toString()
                 deviceViewModel.sampling.value = portableInfo.samplingInterval
                 val binding = DialogSetTimeIntervalNewBinding.inflate(
                     inflater
@@ -139,9 +141,16 @@ internal class SetInfoCallback(
                             deviceViewModel.generateList(10).toTypedArray()
                         )
                     }
-                    // The observer is tied to the view lifecycle, so it is removed when the
-                    // fragment view is destroyed.
-                    deviceViewModel.sampling.observe(viewLifecycleOwner, CommunicationUnitLabelUpdater(binding)::invoke)
+                    // The observer is tied to the view lifecycle and is also removed when this
+                    // dialog content leaves the window.
+                    val samplingObserver = Observer(CommunicationUnitLabelUpdater(binding)::invoke)
+                    deviceViewModel.sampling.observe(viewLifecycleOwner, samplingObserver)
+                    binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {}
+                        override fun onViewDetachedFromWindow(v: View) {
+                            deviceViewModel.sampling.removeObserver(samplingObserver)
+                        }
+                    })
                     arrayOf(
                         exposedDropdownChoseSampling,
                         exposedDropdownChoseCommunication
