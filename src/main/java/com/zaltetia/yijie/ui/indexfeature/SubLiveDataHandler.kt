@@ -31,12 +31,13 @@ internal class SubLiveDataHandler(
                 // Markers are added to the map in batches of 40
                 list.chunked(40).forEach { chunkedList ->
                     val markerOptionlst = ArrayList<MarkerOptions>()
-                    // A device with a null latitude or longitude throws here, ending the job and
-                    // skipping all later batches.
+                    // A device with a null latitude or longitude is skipped and gets no marker.
                     chunkedList.forEach { deviceInfo ->
+                        val latitude = deviceInfo.latitude ?: return@forEach
+                        val longitude = deviceInfo.longitude ?: return@forEach
                         val latLng = getGdLatLng(
                             LatLng(
-                                deviceInfo.latitude!!, deviceInfo.longitude!!, false
+                                latitude, longitude, false
                             ),
                             fragment.requireContext()
                         )
