@@ -33,8 +33,9 @@ internal object LoginMainLayout {
                 .background(colorResource(id = R.color.white))
         ConstraintLayout(modifier = modifier) {
             val (logoView, usernameView, passwordView, loginView, rememberPasswordView, rememberTextView, agreementView) = createRefs()
-            // Both text fields read and write this one state
+            // Each text field reads and writes its own state
             val usernameState = remember { mutableStateOf("") }
+            val passwordState = remember { mutableStateOf("") }
 
             Image(painter = painterResource(id = R.mipmap.logo),
                     contentDescription = stringResource(id = R.string.app_name),
@@ -57,8 +58,8 @@ internal object LoginMainLayout {
                             }
                             .height(50.dp),
                     placeholder = { Text(text = "用户名") })
-            OutlinedTextField(value = usernameState.value,
-                    onValueChange = { usernameState.value = it },
+            OutlinedTextField(value = passwordState.value,
+                    onValueChange = { passwordState.value = it },
                     modifier = Modifier
                             .constrainAs(passwordView) {
                                 top.linkTo(usernameView.bottom)
