@@ -132,7 +132,7 @@ class NewModifyTheLicensePlateNumberFragment :
 
             // Returning "" drops the inserted text and returning null keeps it unchanged, so a
             // space or newline is rejected while the rest of the input is kept.
-            return if (source != null && source == " " || source.toString().contentEquals("\n")) {
+            return if (source != null && source.toString() == " " || source.toString().contentEquals("\n")) {
                 // 禁止输入空格和换行符
                 ""
             } else if (matcher.find()) {
