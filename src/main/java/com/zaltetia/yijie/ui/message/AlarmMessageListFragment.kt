@@ -35,6 +35,11 @@ class AlarmMessageListFragment : Hilt_AlarmMessageListFragment() {
         binding.lifecycleOwner = this
         binding.rvMessage.adapter = messageAdapter
         messageAdapter.loadMoreModule.loadMoreView
+        // A recreated view starts with an empty list, so reload from page 1.
+        if (messageViewModel.alarmPageNum.value != 1) {
+            messageViewModel.alarmPageNum.value = 1
+            messageViewModel.showWarnMessage()
+        }
         messageViewModel.warnMessageLiveData.observe(viewLifecycleOwner) {
             // A response without rows changes neither the list nor the load-more state.
             val rows = it.rows ?: return@observe
