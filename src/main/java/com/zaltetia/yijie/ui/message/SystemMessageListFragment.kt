@@ -41,6 +41,7 @@ class SystemMessageListFragment : Hilt_SystemMessageListFragment() {
             it.rows?.let { list ->
                 viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                     binding.swipeRefreshLayout.isRefreshing = false
+                    systemMessageAdapter.loadMoreModule.isEnableLoadMore = true
                     // Page 1 replaces the whole list, which covers both the first load and
                     // pull-to-refresh. Any later page is appended.
                     if (messageViewModel.systemPageNum.value == 1) {
