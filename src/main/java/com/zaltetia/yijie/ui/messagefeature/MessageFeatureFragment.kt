@@ -168,16 +168,18 @@ class MessageFeatureFragment: Hilt_MessageFeatureFragment() {
             }
             messageListAdapter.addChildClickViewIds(R.id.mtv_marked_as_read, R.id.mtv_delete, R.id.content)
             // The selected message is stored before calling readByVehicleId or delByVehicleId,
-            // which take no arguments. The position captured here is used again when their results
+            // which take no arguments. The item captured here is looked up again when their results
             // arrive.
             messageListAdapter.setOnItemChildClickListener { _, view, position ->
-                messageFeatureViewModel.selectedMessage.value = messageListAdapter.data[position]
+                val item = messageListAdapter.data[position]
+                messageFeatureViewModel.selectedMessage.value = item
                 when(view.id) {
                     R.id.mtv_marked_as_read -> {
                         messageFeatureViewModel.readByVehicleId().observe(viewLifecycleOwner) { flag ->
                             if (flag) {
-                                messageListAdapter.data[position]?.status = 1
-                                messageListAdapter.notifyItemChanged(position)
+                                item?.status = 1
+                                val index = messageListAdapter.data.indexOfFirst { d -> d === item }
+                                if (index >= 0) messageListAdapter.notifyItemChanged(index)
                                 messageFeatureViewModel.getMessageCount()
                             }
                         }
@@ -185,7 +187,8 @@ class MessageFeatureFragment: Hilt_MessageFeatureFragment() {
                     R.id.mtv_delete -> {
                         messageFeatureViewModel.delByVehicleId().observe(viewLifecycleOwner) { flag ->
                             if (flag) {
-                                messageListAdapter.removeAt(position)
+                                val index = messageListAdapter.data.indexOfFirst { d -> d === item }
+                                if (index >= 0) messageListAdapter.removeAt(index)
                                 messageFeatureViewModel.getMessageCount()
                             }
                         }
