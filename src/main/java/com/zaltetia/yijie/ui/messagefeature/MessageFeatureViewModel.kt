@@ -68,7 +68,7 @@ class MessageFeatureViewModel @Inject constructor(private val messageRepository:
             val result = messageRepository.setSwitch(JSONObject().put("selected", selected).put("type", type).toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
             if (result is NetResult.Success) {
             } else if (result is NetResult.Error) {
-
+                getSwitch()
             }
 
         }
