@@ -134,7 +134,7 @@ class MileageDailyFragment : Hilt_MileageDailyFragment(), TextWatcher {
             }
         }
         var bundle = arguments
-        if (bundle?.getInt("vehicleId")!=null){
+        if (bundle?.containsKey("vehicleId")==true){
             localDevicesViewModel.vidsLiveData.value=arguments?.getInt("vehicleId").toString()
         }
         initPopupWindow(inflater,fragmentMileageDailyBinding)
@@ -261,6 +261,7 @@ class MileageDailyFragment : Hilt_MileageDailyFragment(), TextWatcher {
             if (hasFocus){
                 // The watcher is attached only while the field has focus, so only user typing
                 // reaches afterTextChanged.
+                fragmentMileageDailyBinding.etVehicleNo.removeTextChangedListener(this)
                 fragmentMileageDailyBinding.etVehicleNo.addTextChangedListener(this)
                 val vehicles=localDevicesViewModel.selectedVehicleLiveData.value
                 // Typing starts a fresh search, so any existing selection is dropped when the
