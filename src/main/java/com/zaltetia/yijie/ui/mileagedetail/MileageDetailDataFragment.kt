@@ -64,7 +64,7 @@ class MileageDetailDataFragment : Hilt_MileageDetailDataFragment() {
                     adapter.setList(bean.rows)
                     // An empty list hides both chart containers and shows the type-1 empty layout
                     // in the list instead.
-                    if (bean.rows?.size == 0) {
+                    if (bean.rows.isNullOrEmpty()) {
                         binding.mileageLinechart.isVisible = false
                         binding.clChart.isVisible = false
                         adapter.setUseEmpty(true)
