@@ -143,7 +143,7 @@ class MileageDetailFragment : Hilt_MileageDetailFragment() {
                         }
                     }
                 }
-                binding.tabLayout.addTab(this)
+                binding.tabLayout.addTab(this, index == (mileageDetailViewModel.savedPageNumber.value ?: 0))
             }
             // Only index 3 passes this test, so the page callback and the page-number observer are
             // registered once, not once per tab.
