@@ -227,10 +227,14 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
                     }
                     dialogBinding.tvConfirm.setOnClickListener {
                         mineViewModel.unBindWxUser().observe(viewLifecycleOwner) {
-                            binding.mtvWechat.text =
-                                mineViewModel.userInfoLiveData.value?.wxNickName
-                            toastLiveData.value = getString(R.string.unbind_weixin_success)
-                            dialog.dismiss()
+                            if (it) {
+                                binding.mtvWechat.text =
+                                    mineViewModel.userInfoLiveData.value?.wxNickName.let { name ->
+                                        if (name.isNullOrEmpty()) "去绑定" else name
+                                    }
+                                toastLiveData.value = getString(R.string.unbind_weixin_success)
+                                dialog.dismiss()
+                            }
                         }
                     }
                     dialogBinding.tvMessage.text = getString(R.string.unbind_wechat_message)
@@ -470,7 +474,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
             // Because && binds tighter than ||, this reads as (non-null and exactly a space) or
             // the text is a newline. Returning "" drops the inserted text, and returning null
             // keeps it.
-            if (source != null && source == " " || source.toString().contentEquals("\n")) {
+            if (source != null && source.toString() == " " || source.toString().contentEquals("\n")) {
                 return ""
             } else if (!matcher.find()) {
                 return ""
