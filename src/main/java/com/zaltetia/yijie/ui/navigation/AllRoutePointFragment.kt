@@ -195,6 +195,7 @@ class AllRoutePointFragment : Hilt_AllRoutePointFragment() {
     }
 
     private fun initLocation() {
+        destroyLocation()
         //初始化client
         locationClient = AMapLocationClient(requireContext().applicationContext)
         locationOption = getDefaultOption()
