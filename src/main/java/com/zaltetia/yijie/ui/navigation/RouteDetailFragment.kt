@@ -300,10 +300,13 @@ class RouteDetailFragment : Hilt_RouteDetailFragment(), INaviInfoCallback {
                             value.removeAt(0)
                         }
                     }
-                    //如果之前完成前端选中点大于3，就不改变状态,否则就清空点选中状态
+                    //如果之前选中点大于3，选中位置随删除的前4个点前移,否则就清空点选中状态
                     navigationViewModel.apply {
                         if (singleSelectedPosition.value!! <=3){
                             singleSelectedPosition.value=-1
+                            checkPosition()
+                        }else{
+                            singleSelectedPosition.value=singleSelectedPosition.value!!-4
                             checkPosition()
                         }
                     }
