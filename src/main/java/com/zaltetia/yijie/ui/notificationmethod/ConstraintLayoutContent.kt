@@ -108,8 +108,8 @@ class ConstraintLayoutContent(
                         fontWeight = FontWeight.Bold
                     )
 
-                    // Each phone field's top is 48dp below the top of the element above it, not
-                    // its bottom. Taller content in the element above can therefore overlap.
+                    // The first phone field's top is 48dp below the title's top, not its bottom;
+                    // each later field's top is 48dp below the bottom of the field above it.
                     // Padding after constrainAs is applied inside the constrained box.
                     TextField(
                         modifier = Modifier
@@ -153,10 +153,10 @@ class ConstraintLayoutContent(
                         minLines = 1,
                         maxLines = Int.MAX_VALUE
                     )
-                    // Second field, same layout chain, anchored 48dp below the first field's top.
+                    // Second field, same layout chain, anchored 48dp below the first field's bottom.
                     TextField(
                         modifier = Modifier.fillMaxWidth().constrainAs(component3) {
-                            top.linkTo(anchor = component2.top, margin = 48.dp)
+                            top.linkTo(anchor = component2.bottom, margin = 48.dp)
                             end.linkTo(anchor = parent.end, margin = 0.dp)
                             start.linkTo(anchor = parent.start, margin = 0.dp)
                             width = Dimension.fillToConstraints
@@ -190,10 +190,10 @@ class ConstraintLayoutContent(
                         minLines = 1,
                         maxLines = Int.MAX_VALUE
                     )
-                    // Third field, anchored 48dp below the second field's top.
+                    // Third field, anchored 48dp below the second field's bottom.
                     TextField(
                         modifier = Modifier.fillMaxWidth().constrainAs(component4) {
-                            top.linkTo(anchor = component3.top, margin = 48.dp)
+                            top.linkTo(anchor = component3.bottom, margin = 48.dp)
                             end.linkTo(anchor = parent.end, margin = 0.dp)
                             start.linkTo(anchor = parent.start, margin = 0.dp)
                             width = Dimension.fillToConstraints
