@@ -24,6 +24,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -52,6 +53,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.core.widgets.Optimizer
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.channels.Channel
@@ -155,8 +157,13 @@ class NotificationMethodFragment : Hilt_NotificationMethodFragment() {
                     mutableStateOf(false)
                 }
                 // 在你的Composable函数中使用viewModel来观察LiveData
-                viewModel.emailConfig.observe(LocalLifecycleOwner.current) { emailChecked ->
-                    checkEmail.value=emailChecked
+                val lifecycleOwner = LocalLifecycleOwner.current
+                DisposableEffect(lifecycleOwner) {
+                    val observer = Observer<Boolean> { emailChecked ->
+                        checkEmail.value=emailChecked
+                    }
+                    viewModel.emailConfig.observe(lifecycleOwner, observer)
+                    onDispose { viewModel.emailConfig.removeObserver(observer) }
                 }
                 // Linking top to the title and bottom to the description centres the switch
                 // vertically across both texts, 20dp in from the right edge.
@@ -247,8 +254,13 @@ class NotificationMethodFragment : Hilt_NotificationMethodFragment() {
                     mutableStateOf(false)
                 }
                 // 在你的Composable函数中使用viewModel来观察LiveData
-                viewModel.qWeChatConfig.observe(LocalLifecycleOwner.current) { qWeChatChecked ->
-                    checkCompanyWeChat.value=qWeChatChecked
+                val lifecycleOwner = LocalLifecycleOwner.current
+                DisposableEffect(lifecycleOwner) {
+                    val observer = Observer<Boolean> { qWeChatChecked ->
+                        checkCompanyWeChat.value=qWeChatChecked
+                    }
+                    viewModel.qWeChatConfig.observe(lifecycleOwner, observer)
+                    onDispose { viewModel.qWeChatConfig.removeObserver(observer) }
                 }
                 Box(
                     modifier = Modifier.constrainAs(check_box){
