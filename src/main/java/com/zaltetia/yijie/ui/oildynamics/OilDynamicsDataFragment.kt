@@ -125,7 +125,7 @@ class OilDynamicsDataFragment : Hilt_OilDynamicsDataFragment() {
         xAxis.textSize = 5F
         // The x range ends at the last row index, e.g. 10 rows give a maximum of 9.
         xAxis.axisMaximum = (it.rows.size - 1).toFloat()
-        xAxis.axisMinimum = 1F
+        xAxis.axisMinimum = 0F
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String? {
