@@ -56,7 +56,7 @@ class OilDynamicsFragment : Hilt_OilDynamicsFragment() {
         binding.lifecycleOwner = this
 
         val bundle = arguments
-        if (bundle?.getInt("vehicleId") != null) {
+        if (bundle?.containsKey("vehicleId") == true) {
             // Passing false sets the text without filtering, so the dropdown does not pop up.
             binding.exposedDropdownChoseCar.setText(bundle?.getString("vehicleNo"), false)
             // The vehicle id is stored as a string, as the other id sources below also do.
@@ -89,7 +89,7 @@ class OilDynamicsFragment : Hilt_OilDynamicsFragment() {
             }
         }
 
-        downloadViewModel.downloadStatus.observe(this) {
+        downloadViewModel.downloadStatus.observe(viewLifecycleOwner) {
             when (it) {
                 // Status 1 re-enables the button and shows the completion message; status 2
                 // re-enables without a message; any other value changes nothing.
