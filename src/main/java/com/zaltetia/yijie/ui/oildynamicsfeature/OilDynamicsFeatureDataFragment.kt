@@ -59,11 +59,17 @@ class OilDynamicsFeatureDataFragment
         fragmentOilDataDynamicsFeatureBinding.setLifecycleOwner(viewLifecycleOwner)
         val adapter = OilDynamicsFeatureDataAdapter(R.layout.item_oil_dynamics_feature, arrayListOf())
         fragmentOilDataDynamicsFeatureBinding.tempRvLayout.adapter = adapter
+        var isListEmpty = false
         oilDynamicsFeatureViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 // 设置 EmptyView 为加载中状态
                 adapter.isUseEmpty = true
                 adapter.setEmptyView(R.layout.loading_layout)
+            } else if (isListEmpty) {
+                adapter.isUseEmpty = true
+                val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
+                emptyLayoutBinding.setType(1)
+                adapter.setEmptyView(emptyLayoutBinding.getRoot())
             } else {
                 adapter.isUseEmpty = false
             }
@@ -180,6 +186,7 @@ class OilDynamicsFeatureDataFragment
             // The title row is hidden whenever there is no data.
             if (list.isNullOrEmpty()){
                 fragmentOilDataDynamicsFeatureBinding.llTitle.visibility = View.GONE
+                isListEmpty = true
                 // The empty view is set only once loading has finished, so the loading layout set
                 // while loading stays in place until then.
                 if (oilDynamicsFeatureViewModel.isLoading().value != true) {
@@ -190,6 +197,7 @@ class OilDynamicsFeatureDataFragment
                 }
             }else{
                 fragmentOilDataDynamicsFeatureBinding.llTitle.visibility = View.VISIBLE
+                isListEmpty = false
                 adapter.isUseEmpty = false
             }
 
