@@ -190,8 +190,8 @@ class OilDynamicsFeatureFragment : Hilt_OilDynamicsFeatureFragment() {
                     findNavController().navigate(R.id.action_to_download)
                     downloadResultDialog.dismiss()
                 }
-                downloadResultDialog.setView(dialogDownloadResultBinding.root)
                 downloadResultDialog.show()
+                downloadResultDialog.setContentView(dialogDownloadResultBinding.root)
             }
         }
 
@@ -323,11 +323,11 @@ class OilDynamicsFeatureFragment : Hilt_OilDynamicsFeatureFragment() {
 
         val arrayAdapter = ArrayAdapter (requireContext(), R.layout.exposed_dropdown_popup_item, mutableListOf<CharSequence>())
         binding?.exposedDropdownChoseCar?.setAdapter(arrayAdapter)
-        // Items can read "number(remark)", so a vehicle matches when the item text starts with its
-        // number. return@forEach skips only that vehicle.
+        // Items can read "number(remark)", so a vehicle matches when the item text is its number or
+        // starts with its number and "(". return@forEach skips only that vehicle.
         binding?.exposedDropdownChoseCar?.setOnItemClickListener { parent, view, position, id ->
             localDeviceViewModel.vehicleLiveData.value?.forEach { it ->
-                if (it?.vehicleNo != null && arrayAdapter.getItem(position).toString().startsWith(it.vehicleNo)) {
+                if (it?.vehicleNo != null && (arrayAdapter.getItem(position).toString() == it.vehicleNo || arrayAdapter.getItem(position).toString().startsWith(it.vehicleNo + "("))) {
                     if (it.serviceChargeFlag != "1") {
                         run {
                             toastLiveData.postValue(
