@@ -137,7 +137,8 @@ class OilDynamicsFeatureViewModel @Inject constructor(
             isLoading().postValue(true)
             // Page 0 is today, 1 is the last three days, 2 is the last seven days and 3 is the
             // custom range. Any other value keeps the previous start and end times.
-            when (savedPageNumber.value) {
+            val page = savedPageNumber.value
+            when (page) {
                 // The start is midnight of the earliest day, counting today as one day. -1 gives
                 // today 00:00:00, -3 gives midnight two days ago, and the end is always the
                 // current time.
@@ -162,9 +163,8 @@ class OilDynamicsFeatureViewModel @Inject constructor(
             val data = oilDynamicsFeatureRepository.oilDynamics(body)
             if (data is NetResult.Success) {
                 isLoading().postValue(false)
-                // The page is read again here, so the result goes to the list of the page selected
-                // when the reply arrives.
-                when (savedPageNumber.value) {
+                // The result goes to the list of the page that was selected when the request was made.
+                when (page) {
                     0 -> {
                         todayData.postValue(data.data)
                     }
