@@ -43,7 +43,7 @@ class DailyOperationFragment : Hilt_DailyOperationFragment() {
 
             // The bar scale comes from the largest count. A null list leaves max at 0. A null item
             // throws on !!.
-            operationViewModel.vehicleDistributionLiveData.observe(this@DailyOperationFragment) {
+            operationViewModel.vehicleDistributionLiveData.observe(viewLifecycleOwner) {
                 //获取最大值
                 var max = 0
                 it?.forEach { item ->
@@ -115,7 +115,7 @@ class DailyOperationFragment : Hilt_DailyOperationFragment() {
             animateY(500)
             animateX(500)
 
-            RoundedChartRenderer(this, animator, viewPortHandler).apply {
+            renderer = RoundedChartRenderer(this, animator, viewPortHandler).apply {
                 setmRadius(10f)
             }
 
