@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.operation
 
+import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.zaltetia.yijie.R
@@ -21,6 +22,7 @@ class RankingDataAdapter(
     layoutResId, data
 ), LoadMoreModule {
 
+    private var numTextSize: Float? = null
 
     /**
      * The badge, text colour and rank number come from the holder's adapter position, not the
@@ -28,6 +30,8 @@ class RankingDataAdapter(
      */
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: RankDataItem) {
         val binding = holder.dataBinding as ItemRankingBinding
+        val defaultNumSize = numTextSize ?: binding.mtvNum.textSize.also { numTextSize = it }
+        binding.mtvNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultNumSize)
         when (holder.bindingAdapterPosition) {
             0 -> {
                 binding.sivBg.setImageResource(R.mipmap.ic_num_one)
