@@ -40,12 +40,12 @@ class WeeklyOperationFragment : Fragment() {
     ): View? {
         val binding = FragmentWeeklyOperationBinding.inflate(inflater, container, false)
         // Lets the layout's data-binding expressions follow the fields set in the observers below.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         //车辆周行驶里程
         initWeeklyMileageChart(binding)
         // The axis and data sets are rebuilt on every emission, so each update replaces the
         // previous week pair entirely.
-        operationViewModel.vehicleWeeklyMileageLiveData.observe(this) { it: WeeklyOperationBean ->
+        operationViewModel.vehicleWeeklyMileageLiveData.observe(viewLifecycleOwner) { it: WeeklyOperationBean ->
             binding.weeklyMileData = it
             val xAxis = binding.chartWeeklyMileage.xAxis
             xAxis.enableGridDashedLine(10f, 10f, 0f) //设置x轴网格线
@@ -139,10 +139,11 @@ class WeeklyOperationFragment : Fragment() {
             lineDataSets.add(thisWeekLineDataSet1)
             val lineData = LineData(lineDataSets)
             binding.chartWeeklyMileage.data = lineData
+            binding.chartWeeklyMileage.invalidate()
         }
         //周出勤车辆数
         initWeeklyAttendanceVehiclesChart(binding)
-        operationViewModel.weeklyAttendanceVehiclesLiveData.observe(this) {
+        operationViewModel.weeklyAttendanceVehiclesLiveData.observe(viewLifecycleOwner) {
             binding.weeklyAttendanceVehiclesData = it
             val xAxis = binding.chartWeeklyAttendanceVehicles.xAxis
             xAxis.enableGridDashedLine(10f, 10f, 0f) //设置x轴网格线
