@@ -19,7 +19,9 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -96,7 +98,9 @@ class ApplyForInvoicingFragment : Hilt_ApplyForInvoicingFragment() {
         mViewBinding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
+        var submitJob: Job? = null
         mViewBinding.mbtnSubmit.setOnClickListener {
+            if (submitJob?.isActive == true) return@setOnClickListener
             // Checks run in order. The first empty field posts its toast and stops the submit, so
             // only one message shows per tap.
             if (mViewBinding.tieInvoiceHeading.text.isNullOrEmpty()) {
@@ -150,11 +154,14 @@ class ApplyForInvoicingFragment : Hilt_ApplyForInvoicingFragment() {
             orderCenterViewModel.trickInfoLiveData.value?.registerPhone = mViewBinding.tieEnterprisePhoneNumber.text.toString()
             orderCenterViewModel.trickInfoLiveData.value?.registerAddress = mViewBinding.tieEnterpriseAddress.text.toString()
 
-            // Every emission from invoiceIssuance posts the success toast and navigates up.
-            lifecycleScope.launch {
-                orderCenterViewModel.invoiceIssuance().collectLatest {
-                    toastLiveData.postValue("申请成功！")
-                    findNavController().navigateUp()
+            // The first emission from invoiceIssuance ends the submit; a success posts the toast
+            // and navigates up.
+            submitJob = viewLifecycleOwner.lifecycleScope.launch {
+                orderCenterViewModel.invoiceIssuance().take(1).collectLatest {
+                    if (it) {
+                        toastLiveData.postValue("申请成功！")
+                        findNavController().navigateUp()
+                    }
                 }
             }
         }
@@ -210,10 +217,11 @@ class ApplyForInvoicingFragment : Hilt_ApplyForInvoicingFragment() {
             dialogView.sivClose.setOnClickListener {
                 bottomSheetDialog.dismiss()
             }
+            dialogView.buttonGroup.clearOnButtonCheckedListeners()
             if (mViewBinding.mtvInvoiceType.text == "数电普票") {
                 dialogView.mbtnPlainInvoice.isChecked = true
             } else {
-                dialogView.mbtnVatInvoice.isChecked = false
+                dialogView.mbtnVatInvoice.isChecked = true
             }
             dialogView.buttonGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
                 if (isChecked) {
@@ -268,12 +276,14 @@ class ApplyForInvoicingFragment : Hilt_ApplyForInvoicingFragment() {
                         assetManager.open("province.json")
                     )
                 )
-                while (true) {
-                    // Only readLine runs on the IO dispatcher. Appending and the view model call
-                    // stay on the main thread.
-                    val line = withContext(Dispatchers.IO) { bf.readLine() }
-                    line ?: break
-                    sb.append(line)
+                bf.use {
+                    while (true) {
+                        // Only readLine runs on the IO dispatcher. Appending and the view model call
+                        // stay on the main thread.
+                        val line = withContext(Dispatchers.IO) { bf.readLine() }
+                        line ?: break
+                        sb.append(line)
+                    }
                 }
                 orderCenterViewModel.getAllCityInfo(sb.toString())
 
