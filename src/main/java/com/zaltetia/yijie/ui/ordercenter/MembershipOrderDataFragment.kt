@@ -81,7 +81,7 @@ class MembershipOrderDataFragment : Hilt_MembershipOrderDataFragment() {
     ): View? {
         fragmentRenewalOrderDataBinding = FragmentRenewalOrderDataBinding.inflate(inflater, container, false)
         //初始化弹窗
-        dialogDownloadProgressBinding = DialogDownloadProgressBinding.inflate(inflater)
+        dialogDownloadProgressBinding = dialogDownloadProgressBinding ?: DialogDownloadProgressBinding.inflate(inflater)
         dialogDownloadProgressBinding?.run {
             lifecycleOwner = viewLifecycleOwner
             downloadProgressDialog.setView(root)
