@@ -139,6 +139,12 @@ class MembershipOrderDetailFragment : Hilt_MembershipOrderDetailFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.rvItems?.adapter = null
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         dialog.dismiss()
