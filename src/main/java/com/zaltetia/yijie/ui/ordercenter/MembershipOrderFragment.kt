@@ -115,7 +115,7 @@ class MembershipOrderFragment : Hilt_MembershipOrderFragment() {
             }
             // When the view model signals a clear, the search box is emptied and records are
             // queried without a keyword.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 orderCenterViewModel.isClearSearch.collectLatest {
                     if (it){
                         exposedDropdownChoseCar.setText("")
@@ -127,5 +127,10 @@ class MembershipOrderFragment : Hilt_MembershipOrderFragment() {
             orderCenterViewModel.queryPurchaseRecords()
         }
         return fragmentRenewalOrderBinding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentRenewalOrderBinding = null
     }
 }
