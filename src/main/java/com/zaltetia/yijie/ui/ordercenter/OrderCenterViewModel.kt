@@ -202,13 +202,13 @@ class OrderCenterViewModel @Inject constructor(private val orderCenterRepository
   // 根据发票信息定位省市区选择器的位置
   fun findPosition():Array<Int?>{
     if(trickInfoLiveData.value?.province?.isNotEmpty() == true){
-      val provinceIndex = jsonData.value?.indexOfFirst { it.name == trickInfoLiveData.value?.province }
+      val provinceIndex = jsonData.value?.indexOfFirst { it.name == trickInfoLiveData.value?.province }?.takeIf { it >= 0 }
       var cityIndex :Int? = null
       var areaIndex :Int? = null
       provinceIndex?.let { provinceIdx ->
-        cityIndex = jsonData.value?.get(provinceIdx)?.city?.indexOfFirst { it.name == trickInfoLiveData.value?.city }
+        cityIndex = jsonData.value?.get(provinceIdx)?.city?.indexOfFirst { it.name == trickInfoLiveData.value?.city }?.takeIf { it >= 0 }
         cityIndex?.let { cityIdx ->
-          areaIndex = jsonData.value?.get(provinceIdx)?.city?.get(cityIdx)?.area?.indexOfFirst { it == trickInfoLiveData.value?.area }
+          areaIndex = jsonData.value?.get(provinceIdx)?.city?.get(cityIdx)?.area?.indexOfFirst { it == trickInfoLiveData.value?.area }?.takeIf { it >= 0 }
         }
       }
       areaIndex?.let {
@@ -328,12 +328,12 @@ class OrderCenterViewModel @Inject constructor(private val orderCenterRepository
       val result = orderCenterRepository.invoiceIssuance(requestBody)
       when (result) {
         is NetResult.Success -> {
-          // Only success emits; a failed request leaves the collector waiting with no value.
           requestSuccess.emit(true)
         }
 
         else -> {
-
+          // A failure emits false, so the screen can take a new submit.
+          requestSuccess.emit(false)
         }
       }
     }
@@ -391,9 +391,9 @@ class OrderCenterViewModel @Inject constructor(private val orderCenterRepository
               }
               items.add(FirstNode("会员设备", thirdNodes, true, false))
             }
-            // The tree is posted only when renewalDeviceMemberList is non-null.
-            renewalOrderDetailLiveData.postValue(items)
           }
+          // The tree is posted whether or not either list is present.
+          renewalOrderDetailLiveData.postValue(items)
         }
 
         else -> {
@@ -414,7 +414,7 @@ class OrderCenterViewModel @Inject constructor(private val orderCenterRepository
       when (result) {
         is NetResult.Success -> {
           val items = arrayListOf<BaseNode>()
-          if (result.data?.size!! > 0) {
+          if (!result.data.isNullOrEmpty()) {
             val thirdNodes = arrayListOf<BaseNode>()
             result.data.forEach {
               // Copies currentReceivable into memberAmt before wrapping each item, so the
