@@ -167,6 +167,12 @@ class RenewalOrderDetailFragment : Hilt_RenewalOrderDetailFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.rvItems?.adapter = null
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The dialog is dismissed so its window does not outlive the fragment.
