@@ -108,7 +108,7 @@ class RenewalOrderFragment : Hilt_RenewalOrderFragment() {
                 Log.i("isPayEnd", bundle.getBoolean("payEnd").toString())
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // A true value clears the typed text and reloads records with no plate number.
                 orderCenterViewModel.isClearSearch.collectLatest {
                     if (it) {
