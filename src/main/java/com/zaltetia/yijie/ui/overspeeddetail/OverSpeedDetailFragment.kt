@@ -57,9 +57,9 @@ class OverSpeedDetailFragment : Hilt_OverSpeedDetailFragment() {
         dialog.setCancelable(false)
         binding.lifecycleOwner = this
 
-        // Bundle.getInt returns 0 when the key is absent, so this passes whenever arguments exist
-        // and an absent id becomes "0".
-        if (arguments?.getInt("vehicleId") != null) {
+        // Bundle.getInt returns 0 when the key is absent, so the key itself is checked before the
+        // id is used.
+        if (arguments?.containsKey("vehicleId") == true) {
             binding.exposedDropdownChoseCar.setText(arguments?.getString("vehicleNo"), false)
             overSpeedDetailViewModel.vidsLiveData.value = arguments?.getInt("vehicleId").toString()
             overSpeedDetailViewModel.vnosLiveData.value = arguments?.getString("vehicleNo")
@@ -93,7 +93,7 @@ class OverSpeedDetailFragment : Hilt_OverSpeedDetailFragment() {
             }
         }
 
-        downloadViewModel.downloadStatus.observe(this) { status ->
+        downloadViewModel.downloadStatus.observe(viewLifecycleOwner) { status ->
             when (status) {
                 // Status 1 also shows the completion notice; status 2 only closes the progress
                 // dialog.
