@@ -146,6 +146,9 @@ class OverSpeedDetailFeatureFragment : Hilt_OverSpeedDetailFeatureFragment() {
                 }else{
                     overSpeedDetailAdapter.loadMoreModule.loadMoreEnd()
                 }
+            } else {
+                // A failed later page: load-more offers a retry.
+                overSpeedDetailAdapter.loadMoreModule.loadMoreFail()
             }
         }
 
@@ -167,6 +170,7 @@ class OverSpeedDetailFeatureFragment : Hilt_OverSpeedDetailFeatureFragment() {
         overSpeedDetailViewModel.vnosLiveData.value= arguments?.getString("vehicleNo")
         overSpeedDetailViewModel.speedLimit.value=arguments?.getString("speedLimit")
         overSpeedDetailViewModel.speedingRoad.value=arguments?.getString("speedingRoad")
+        overSpeedDetailViewModel.overSpeedPageNum.value=1
         overSpeedDetailViewModel.showOverSpeedDetail()
 
 
@@ -174,10 +178,11 @@ class OverSpeedDetailFeatureFragment : Hilt_OverSpeedDetailFeatureFragment() {
     }
 
     /**
-     * Dismisses the progress dialog if it is still showing when the fragment is destroyed.
+     * Dismisses the progress and result dialogs if they are still showing when the fragment is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        downloadResultDialog.dismiss()
     }
 }
