@@ -39,8 +39,8 @@ class OverSpeedDetailFeatureViewModel @Inject constructor(
         // Cancels any earlier query so a slower, older response cannot overwrite newer results.
         job?.cancel()
         job = viewModelScope.launch {
-            // Clears the list first, so stale rows disappear even when no vehicle is selected.
-            overSpeedDetailLiveData.postValue(arrayListOf())
+            // On the first page, clears the list first, so stale rows disappear even when no vehicle is selected.
+            if (overSpeedPageNum.value == 1) overSpeedDetailLiveData.postValue(arrayListOf())
             vidsLiveData.value ?: return@launch
             // The vehicle id must be numeric, or toInt throws. The request is sent either way;
             // only the loading flag differs.
@@ -64,8 +64,14 @@ class OverSpeedDetailFeatureViewModel @Inject constructor(
                     overSpeedDetailLiveData.postValue(result.data)
                 }
                 is NetResult.Error -> {
-                    // On error the list stays empty from the earlier clear.
+                    // On error the first page stays empty from the earlier clear. A failed later
+                    // page is taken back and reported as null, so load-more can retry it.
                     isLoading.postValue(false)
+                    val page = overSpeedPageNum.value ?: 1
+                    if (page > 1) {
+                        overSpeedPageNum.value = page - 1
+                        overSpeedDetailLiveData.postValue(null)
+                    }
                 }
             }
         }
