@@ -184,6 +184,7 @@ class OverSpeedSummaryFragment : Hilt_OverSpeedSummaryFragment(), TextWatcher {
                 // The watcher is attached only when the user focuses the field. Every selection
                 // path removes it before the text is rewritten, so text set from a selection does
                 // not re-run the filter.
+                binding.etVehicleNo.removeTextChangedListener(this)
                 binding.etVehicleNo.addTextChangedListener(this)
                 // Typing starts a fresh search, so any earlier selection is dropped. This throws
                 // if the selection LiveData holds no value.
