@@ -72,14 +72,12 @@ class OverSpeedSummaryViewModel @Inject constructor(
                 vidsLiveData.value,
                 startTimeLiveData.value,
                 endTimeLiveData.value,
-                (intvalLiveData.value?.toInt()?.times(60)).toString()
+                (intvalLiveData.value?.toIntOrNull()?.times(60)).toString()
             )
             if (result is NetResult.Success) {
                 isloading.postValue(false)
-                // Read again after the request, so rows go to whichever page is selected when the
-                // response arrives.
-                val pageNumber = getSavedPageNumber().value
-                when (pageNumber) {
+                // Rows go to the page that was selected when the request was made.
+                when (pageIndex) {
                     0 -> todayOverSpeedSummaryLiveData.postValue(result.data.rows!!)
                     1 -> threeDayOverSpeedSummaryLiveData.postValue(result.data.rows!!)
                     2 -> sevenDayOverSpeedSummaryLiveData.postValue(result.data.rows!!)
