@@ -76,7 +76,8 @@ class OverSpeedSummaryFeatureViewModel @Inject constructor(
             isloading.postValue(true)
             // This runs on viewModelScope's main dispatcher, so the time fields can be set
             // directly and are ready before the request body is built.
-            when(savedPageNumber.value){
+            val requestedPage = savedPageNumber.value
+            when(requestedPage){
                 0->{ changeDate(-1) }
                 1->{ changeDate(-3) }
                 2->{ changeDate(-7) }
@@ -102,8 +103,8 @@ class OverSpeedSummaryFeatureViewModel @Inject constructor(
             )
             if (result is NetResult.Success){
                 isloading.postValue(false )
-                // The result goes to whichever tab is selected when the response arrives.
-                when(savedPageNumber.value){
+                // The result goes to the tab that was selected when the request was made.
+                when(requestedPage){
                     0->{
                         todayOverSpeedSummaryLiveData.postValue(result.data)
                     }
