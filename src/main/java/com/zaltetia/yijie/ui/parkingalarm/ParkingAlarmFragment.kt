@@ -87,7 +87,7 @@ class ParkingAlarmFragment : Hilt_ParkingAlarmFragment() {
             } else {
                 toolbar.menu.setGroupVisible(0, false)
             }
-            if (arguments?.getInt("vehicleId") != null) {
+            if (arguments?.containsKey("vehicleId") == true && parkingAlarmViewModel.vidsLiveData.value == null) {
                 exposedDropdownChoseCar.setText(arguments?.getString("vehicleNo"), false)
                 parkingAlarmViewModel.vidsLiveData.value = arguments?.getInt("vehicleId").toString()
                 parkingAlarmViewModel.vnosLiveData.value = arguments?.getString("vehicleNo")
@@ -241,9 +241,9 @@ class ParkingAlarmFragment : Hilt_ParkingAlarmFragment() {
                 it.onItemClickListener =
                     AdapterView.OnItemClickListener { _, _, p2, _ ->
                         localDevicesViewModel.vehicleLiveData.value?.forEach {
-                            // Prefix match because list entries may carry a "(remark)" suffix
-                            // added below.
-                            if (it.vehicleNo != null && "${arrayAdapter.getItem(p2)}".startsWith(it.vehicleNo!!)) {
+                            // Compared with the entry text built below, which may carry a
+                            // "(remark)" suffix.
+                            if (it.vehicleNo != null && "${arrayAdapter.getItem(p2)}" == (if (it.remarkVehicleNo?.isNotEmpty() == true) it.vehicleNo + "(${it.remarkVehicleNo})" else it.vehicleNo)) {
                                 // Here any flag other than "1" is rejected.
                                 if (it.serviceChargeFlag != "1") {
                                     toastLiveData.postValue("服务费已到期，请续费后查询")
