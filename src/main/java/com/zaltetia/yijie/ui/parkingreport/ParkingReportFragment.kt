@@ -87,7 +87,7 @@ class ParkingReportFragment : Hilt_ParkingReportFragment(), TextWatcher {
 
                 initPopupWindow(inflater, it)
 
-                it.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         if (tab != null) {
                             val position = tab.position
@@ -111,7 +111,7 @@ class ParkingReportFragment : Hilt_ParkingReportFragment(), TextWatcher {
                     override fun onTabReselected(tab: TabLayout.Tab?) {
                     }
 
-                })
+                }
 
                 // Falls back to three fixed-range pages when no count has been saved.
                 val viewpagerAdapter = ParkingReportViewPagerAdapter(
@@ -147,6 +147,7 @@ class ParkingReportFragment : Hilt_ParkingReportFragment(), TextWatcher {
                     }
                     it.tabLayout.addTab(tab)
                 }
+                it.tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
                 it.viewpager2.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
@@ -196,6 +197,7 @@ class ParkingReportFragment : Hilt_ParkingReportFragment(), TextWatcher {
 
                 it.etVehicleNo.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
+                        it.etVehicleNo.removeTextChangedListener(this)
                         it.etVehicleNo.addTextChangedListener(this)
                         // Relies on selectedVehicleLiveData being non-null whenever the field is
                         // focused. Typing a search starts from an empty selection.
@@ -516,6 +518,11 @@ class ParkingReportFragment : Hilt_ParkingReportFragment(), TextWatcher {
     override fun onPause() {
         super.onPause()
         popupWindow.dismiss()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentParkingReportBinding = null
     }
 
     /**
