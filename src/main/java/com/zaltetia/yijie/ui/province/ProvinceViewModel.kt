@@ -30,9 +30,10 @@ class ProvinceViewModel @Inject constructor(
             val result = StringBuilder()
             try {
                 val assetManager = getApplication<Application>().assets
-                val bf = BufferedReader(InputStreamReader(assetManager.open("province.json")))
-                var line: String?
-                while (bf.readLine().also { line = it } != null) result.append(line)
+                BufferedReader(InputStreamReader(assetManager.open("province.json"))).use { bf ->
+                    var line: String?
+                    while (bf.readLine().also { line = it } != null) result.append(line)
+                }
                 // Runs on viewModelScope's main dispatcher, so setting value here is allowed; the
                 // file is also read on that thread.
                 provinceLiveData.value = getMoshiAdapter().fromJson(result.toString())
