@@ -37,6 +37,7 @@ class RefrigeratorPreCoolingViewModel @Inject constructor(
 ) :
     BaseViewModel() {
     private var job: Job? = null
+    private var tempJob: Job? = null
     val vidsLiveData = MutableLiveData<String>()
     val isShowDialogLiveData = MutableLiveData(false)
     val isToOtherPageLiveData = MutableLiveData(false)
@@ -66,15 +67,16 @@ class RefrigeratorPreCoolingViewModel @Inject constructor(
 
 
     fun getRefrigeratorPreCoolingSummary() {
-        // All requests in this class share one job, so starting any of them cancels whatever is in
-        // flight, including a request of a different kind.
+        // All requests in this class except the temperature request share one job, so starting
+        // any of them cancels whatever is in flight, including a request of a different kind.
         job?.cancel()
         job = viewModelScope.launch {
             isloading.postValue(true)
             // The tab index is re-read from SavedStateHandle on each access and defaults to 0.
             // Only 0 to 3 set a time range; any other value sends the previous range and routes no
             // result.
-            when (savedPageNumber.value) {
+            val page = savedPageNumber.value
+            when (page) {
                 0 -> {
                     // changeDate(-1) gives today 00:00:00 to today 23:59:59. changeDate(-7) starts
                     // at getStartTime(-6), so the range covers seven calendar days including
@@ -106,9 +108,9 @@ class RefrigeratorPreCoolingViewModel @Inject constructor(
             val result = refrigeratorPreCoolingRepository.selectRefrigeratorPreCooling(requestBody)
             if (result is NetResult.Success) {
                 isloading.postValue(false)
-                // The tab is read again after the response arrives, so the data goes to whichever
-                // tab is current then, not the one the request was built for.
-                when (savedPageNumber.value) {
+                // The data goes to the tab the request was built for, even if another tab is
+                // current when the response arrives.
+                when (page) {
                     0 -> {
                         todayLiveData.postValue(result.data)
                     }
@@ -131,8 +133,8 @@ class RefrigeratorPreCoolingViewModel @Inject constructor(
     }
 
     fun vehicleCurrent(vehicleId: Int?) {
-        job?.cancel()
-        job = viewModelScope.launch {
+        tempJob?.cancel()
+        tempJob = viewModelScope.launch {
             val result = refrigeratorPreCoolingRepository.vehicleCurrent(vehicleId)
             if (result is NetResult.Success) {
                 // Readings are added in compartment order 1 to 4, and null ones are skipped. A
