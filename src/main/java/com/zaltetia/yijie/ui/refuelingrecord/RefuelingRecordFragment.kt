@@ -111,6 +111,7 @@ class RefuelingRecordFragment : Hilt_RefuelingRecordFragment(), TextWatcher {
                         if (position == 3) {
                             val pageNum = refuelingRecordViewModel.savedPageNumber.value
                             if (pageNum == null || pageNum != 3) {
+                                refuelingRecordViewModel.refuelingRecordPageNum.value = 1
                                 refuelingRecordViewModel.setPageNumber(3)
                                 refuelingRecordViewModel.showRefuelingRecord()
                             }
@@ -156,6 +157,7 @@ class RefuelingRecordFragment : Hilt_RefuelingRecordFragment(), TextWatcher {
                         // The watcher is attached only while the user types. Every programmatic
                         // selection removes it first, so the setText in the selection observer
                         // does not trigger a refilter.
+                        binding.etVehicleNo.removeTextChangedListener(this)
                         binding.etVehicleNo.addTextChangedListener(this)
                         // Starting to type clears any existing selection.
                         if (localDevicesViewModel.selectedVehicleLiveData.value?.size!! > 0) {
