@@ -219,6 +219,7 @@ class RefuelingRecordFeatureFragment : Hilt_RefuelingRecordFeatureFragment(), Te
                 // selection.
                 etVehicleNo.setOnFocusChangeListener { view, hasFocus ->
                     if (hasFocus) {
+                        etVehicleNo.removeTextChangedListener(this@RefuelingRecordFeatureFragment)
                         etVehicleNo.addTextChangedListener(this@RefuelingRecordFeatureFragment)
                         if (localDevicesViewModel.selectedVehicleLiveData.value!!.size > 0) {
                             localDevicesViewModel.selectNothing()
@@ -448,6 +449,7 @@ class RefuelingRecordFeatureFragment : Hilt_RefuelingRecordFeatureFragment(), Te
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        downloadResultDialog.dismiss()
         // Leaving for good resets the activity-scoped filter, times and page number to 1, so the
         // next visit starts fresh. isShowDialogLiveData is reset in both branches so the next view
         // treats its first vehicle list as the initial one.
