@@ -38,6 +38,7 @@ class GalleryAdapter(layoutResId: Int, data: MutableList<LocalMedia>) :
             binding.sivDel.visibility = View.VISIBLE
         } else {
             // An item without a path is the "add image" slot
+            Glide.with(context).clear(binding.sivImg)
             binding.sivImg.setImageResource(R.drawable.ic_add_image)
             binding.sivDel.visibility = View.GONE
         }
