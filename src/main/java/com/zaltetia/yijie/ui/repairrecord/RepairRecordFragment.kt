@@ -119,4 +119,10 @@ class RepairRecordFragment : Hilt_RepairRecordFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.rvMain?.adapter = null
+        binding = null
+    }
+
 }
