@@ -98,12 +98,13 @@ class ReportFragment : Hilt_ReportFragment() {
         reportViewModel.formsDataLiveData.observe(viewLifecycleOwner) { sectionForms ->
             if (sectionReportAdapter.data.isNotEmpty() && !sectionForms.isNullOrEmpty()) {
                 // Replace the existing "常用" section or put the new first section in front
-                if (sectionReportAdapter.data[0]?.groupName == "常用") {
+                if (sectionReportAdapter.data[0]?.groupName == "常用" || sectionReportAdapter.data[0]?.groupName == sectionForms[0]?.groupName) {
                     sectionReportAdapter.data[0] = sectionForms[0]
+                    sectionReportAdapter.notifyItemChanged(0)
                 } else {
                     sectionReportAdapter.data.add(0, sectionForms[0])
+                    sectionReportAdapter.notifyItemInserted(0)
                 }
-                sectionReportAdapter.notifyItemChanged(0)
             } else {
                 sectionReportAdapter.setList(sectionForms)
             }
@@ -149,7 +150,7 @@ class ReportFragment : Hilt_ReportFragment() {
                 sectionReportAdapter.setEmptyView(R.layout.loading_layout)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Runs on every resume, but fetches only while no forms are loaded yet.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 if (reportViewModel.formsDataLiveData.value.isNullOrEmpty()) {
