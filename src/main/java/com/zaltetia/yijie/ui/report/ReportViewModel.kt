@@ -59,9 +59,11 @@ class ReportViewModel @Inject constructor(
                     ),
                 )
                 var line: String?
-                while (withContext(Dispatchers.IO) { bufferedReader.readLine() }
-                        .also { line = it } != null) {
-                    builder.append(line)
+                bufferedReader.use {
+                    while (withContext(Dispatchers.IO) { bufferedReader.readLine() }
+                            .also { line = it } != null) {
+                        builder.append(line)
+                    }
                 }
                 val bean = moshiAdapter.fromJson(builder.toString())
                 // Up to 8 recorded items, highest times first; null when the repository returns
@@ -81,7 +83,7 @@ class ReportViewModel @Inject constructor(
                             // as false) and its name contains the keyword. Item 10739 also needs
                             // key "11222" or "11221" set.
                             if (!onOff || item == null
-                                || item.applicationName?.contains(keyWord.toString()) != true
+                                || keyWord != null && item.applicationName?.contains(keyWord) != true
                                 || item.applicationId == 10739 && !menuMMKV.decodeBool(
                                     "11222",
                                     false
@@ -96,9 +98,9 @@ class ReportViewModel @Inject constructor(
                             } else {
                                 item.status = "0"
                                 val applicationId = item.applicationId
-                                // The id is looked up in the text form of the recent records
+                                // The id is looked up among the recent records
                                 if (applicationId != null
-                                    && listGroup.toString().contains(applicationId.toString())
+                                    && listGroup?.any { it?.applicationId == applicationId } == true
                                 ) {
                                     item.isSelected = true
                                     // A matched item stays in its own group as well as being added
@@ -150,6 +152,7 @@ class ReportViewModel @Inject constructor(
                         it?.times
                     }?.take(8)?.toMutableList()
             }
+            formsDataLiveData.value = formsDataLiveData.value
         }
     }
 
