@@ -68,6 +68,7 @@ class EditSiteFragment : Hilt_EditSiteFragment() {
                     val lon = p0?.position?.longitude
                     if (lat != null && lon != null) {
                         val latLonPoint = LatLonPoint(lat, lon)
+                        marker.position(LatLng(lat, lon))
                         // Looks up the address within 200 metres of the dropped point; the reply
                         // arrives in onRegeocodeSearched and overwrites the address field.
                         val regeocodeQuery =
@@ -104,6 +105,7 @@ class EditSiteFragment : Hilt_EditSiteFragment() {
                     if (p1 == 1000) {
                         val latLonPoint = p0?.geocodeAddressList?.firstOrNull()?.latLonPoint
                         if (latLonPoint == null) {
+                            viewModel.isToUpdate.value = false
                             toastLiveData.postValue("地址解析失败")
                             return
                         }
@@ -134,6 +136,7 @@ class EditSiteFragment : Hilt_EditSiteFragment() {
                             updateSite(this@apply)
                         }
                     } else {
+                        viewModel.isToUpdate.value = false
                         toastLiveData.postValue("地址解析失败")
                     }
                 }
@@ -143,7 +146,7 @@ class EditSiteFragment : Hilt_EditSiteFragment() {
                 // Without a marker, locate the typed address first and save once it is found
                 if (marker.position == null) {
                     // The flag tells onGeocodeSearched to save once a position is found; if the
-                    // lookup fails, nothing is saved and the flag stays set.
+                    // lookup fails, nothing is saved and the flag is cleared.
                     viewModel.isToUpdate.value = true
                     ibLocate.performClick()
 
