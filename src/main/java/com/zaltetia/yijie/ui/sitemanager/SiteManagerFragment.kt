@@ -150,6 +150,12 @@ class SiteManagerFragment : Hilt_SiteManagerFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.rvContent?.adapter = null
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         dialog.dismiss()
