@@ -23,6 +23,7 @@ class AssignVehicleFragment : Hilt_AssignVehicleFragment() {
      */
     private val subUserManageViewModel: SubUserManageViewModel by activityViewModels()
     private val localDevicesViewModel: LocalDevicesViewModel by viewModels()
+    private var preselectionApplied = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -43,12 +44,12 @@ class AssignVehicleFragment : Hilt_AssignVehicleFragment() {
                 adapter.setList(it)
                 // Marks the vehicles already allocated to this sub-user as selected. A null
                 // vehicle or id passes null to select.
-                subUserManageViewModel.allocatedVehiclesLiveData.value?.forEach { vehicle ->
+                if (!preselectionApplied) subUserManageViewModel.allocatedVehiclesLiveData.value?.forEach { vehicle ->
                     localDevicesViewModel.select(vehicle?.vehicleId?.toInt())
                 }
-                // Emptying the list makes the preselection apply only once, so later list
+                // The flag makes the preselection apply only once, so later list
                 // refreshes such as search filtering do not override the user's own changes.
-                subUserManageViewModel.allocatedVehiclesLiveData.postValue(arrayListOf())
+                preselectionApplied = true
             }
         }
         localDevicesViewModel.vehicleLiveData.observe(viewLifecycleOwner) {
