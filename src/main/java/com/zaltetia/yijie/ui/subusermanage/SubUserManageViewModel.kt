@@ -158,13 +158,13 @@ class SubUserManageViewModel @Inject constructor(private val subUserManageReposi
     }
 
     /**
-     * Rows must be non-null while no search is active. During a search, null elements are dropped
+     * While no search is active, rows are posted as given, even when null. During a search, null elements are dropped
      * and only the userName is uppercased. For example, "abc12" becomes "ABC12", which matches a
      * saved word of "BC1" but not "bc1".
      */
     fun filterData(rows: List<SubUserItem?>?) {
         if (!isSearched()) {
-            showSubUserListLiveData.postValue(rows!!)
+            showSubUserListLiveData.postValue(rows)
         } else {
             val filteredList = ArrayList<SubUserItem?>()
             rows?.filter {
@@ -183,7 +183,7 @@ class SubUserManageViewModel @Inject constructor(private val subUserManageReposi
      */
     fun filterAllocatedVehiclesData(rows: List<AllocatedVehiclesItem?>?) {
         if (!isSearched()) {
-            showAllocatedVehiclesLiveData.postValue(rows!!)
+            showAllocatedVehiclesLiveData.postValue(rows)
         } else {
             val filteredList = ArrayList<AllocatedVehiclesItem?>()
             rows?.filter {
