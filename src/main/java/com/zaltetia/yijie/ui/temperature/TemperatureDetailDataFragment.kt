@@ -127,7 +127,7 @@ class TemperatureDetailDataFragment : Hilt_TemperatureDetailDataFragment() {
         //设置X轴的最大值
         xAxis.axisMaximum = bean.rows?.size?.minus(1)!!.toFloat()
         //设置X轴最小值
-        xAxis.axisMinimum = 1f
+        xAxis.axisMinimum = 0f
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         // 自定义X轴值
         xAxis.valueFormatter = object : ValueFormatter() {
