@@ -78,6 +78,7 @@ class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
 
 
     private var dialog: AlertDialog? = null//下载进度条
+    private var downloadDialog: AlertDialog? = null
     private var isConnected = false // 是否连接成功
     private var mBtAdapter //蓝牙的适配器
             : BluetoothAdapter? = null
@@ -106,12 +107,13 @@ class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
         data.mtvDes.text = "下载中..."
         dialog?.setView(data.root)
         dialog?.setCancelable(false)
+        downloadDialog = dialog
 
         binding.lifecycleOwner = this
         //from 0 来自本身fragment 1来自行程导航
         temperatureDetailViewModel.fromLiveData.value = arguments?.getInt("from")
         //下载
-        downloadViewModel.downloadStatus.observe(this) { downloadStatus ->
+        downloadViewModel.downloadStatus.observe(viewLifecycleOwner) { downloadStatus ->
             when (downloadStatus) {
                 1 -> {
                     dialog?.dismiss()
@@ -231,7 +233,7 @@ class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
                     }
                 }
                 //蓝牙连接到打印
-                temperatureDetailViewModel.selectedDeviceInfoLiveData.observe(this) { selectedDeviceInfo ->
+                temperatureDetailViewModel.selectedDeviceInfoLiveData.observe(viewLifecycleOwner) { selectedDeviceInfo ->
                     devicesAddress = selectedDeviceInfo.address
                     // toString turns a null name into the text "null".
                     devicesName = selectedDeviceInfo.name.toString()
@@ -456,9 +458,7 @@ class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
                     // Returning false leaves the menu item click unconsumed.
                     return@setOnMenuItemClickListener false
                 }
-                // getInt never returns null, so this runs whenever arguments exist. A missing
-                // vehicleId becomes "0".
-                if (arguments?.getInt("vehicleId") != null) {
+                if (arguments?.containsKey("vehicleId") == true) {
                     binding.exposedDropdownChoseCar.setText(arguments?.getString("vehicleNo"), false)
                     temperatureDetailViewModel.vnosLiveData.value = arguments?.getString("vehicleNo")
                     val from = temperatureDetailViewModel.fromLiveData.value
@@ -608,7 +608,7 @@ class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
                     // result), so this assertion never throws.
                     GlobalContants.DEVICENAME = devicesName!!
                     //保存连接过的设备地址
-                    PrefUtils.setString(requireContext(), "deviceAddress", devicesAddress)
+                    context?.let { PrefUtils.setString(it, "deviceAddress", devicesAddress) }
                     toPrint()
                 }
 
@@ -616,11 +616,7 @@ class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
                     //连接失败
                     dialog?.dismiss()
                     isConnected = false
-                    Toast.makeText(
-                        requireContext(),
-                        getString(R.string.conn_failed),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    context?.let { Toast.makeText(it, it.getString(R.string.conn_failed), Toast.LENGTH_SHORT).show() }
                 }
 
                 103 -> {
@@ -629,19 +625,14 @@ class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
                     isConnected = false
                     GlobalContants.ISCONNECTED = isConnected
                     GlobalContants.DEVICENAME = devicesName!!
-                    Toast.makeText(
-                        requireContext(),
-                        getString(R.string.conn_closed),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    context?.let { Toast.makeText(it, it.getString(R.string.conn_closed), Toast.LENGTH_SHORT).show() }
                 }
 
                 104 -> {
                     //未选择连接设备
                     dialog?.dismiss()
                     isConnected = false
-                    Toast.makeText(requireContext(), getString(R.string.conn_no), Toast.LENGTH_SHORT)
-                        .show()
+                    context?.let { Toast.makeText(it, it.getString(R.string.conn_no), Toast.LENGTH_SHORT).show() }
                 }
             }
         }
@@ -666,28 +657,23 @@ class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
             }
 
             -1 -> {
-                Toast.makeText(requireContext(), "接收数据失败", Toast.LENGTH_SHORT)
-                    .show()
+                context?.let { Toast.makeText(it, "接收数据失败", Toast.LENGTH_SHORT).show() }
             }
 
             -2 -> {
-                Toast.makeText(requireContext(), "打印机缺纸", Toast.LENGTH_SHORT)
-                    .show()
+                context?.let { Toast.makeText(it, "打印机缺纸", Toast.LENGTH_SHORT).show() }
             }
 
             -3 -> {
-                Toast.makeText(requireContext(), "打印机纸将尽", Toast.LENGTH_SHORT)
-                    .show()
+                context?.let { Toast.makeText(it, "打印机纸将尽", Toast.LENGTH_SHORT).show() }
             }
 
             -4 -> {
-                Toast.makeText(requireContext(), "打印机开盖", Toast.LENGTH_SHORT)
-                    .show()
+                context?.let { Toast.makeText(it, "打印机开盖", Toast.LENGTH_SHORT).show() }
             }
 
             -5 -> {
-                Toast.makeText(requireContext(), "发送数据失败", Toast.LENGTH_SHORT)
-                    .show()
+                context?.let { Toast.makeText(it, "发送数据失败", Toast.LENGTH_SHORT).show() }
             }
         }
     }
@@ -706,6 +692,7 @@ class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
         if (value < 1) {
             BaseRepository.toastLiveData.postValue("无数据下载")
         } else {
+            dialog = downloadDialog
             dialog?.show()
             downloadViewModel.startTimeLiveData.value =
                 temperatureDetailViewModel.startTimeLiveData.value
@@ -865,9 +852,9 @@ class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
                     PairOrConnect(paired)
                 }
             } else {
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     dialog?.dismiss()
-                    Toast.makeText(requireContext(), "该设备未开启", Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "该设备未开启", Toast.LENGTH_SHORT).show() }
                 }
             }
         }.start()
@@ -893,6 +880,11 @@ class TemperatureDetailFragment : Hilt_TemperatureDetailFragment() {
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireContext().unregisterReceiver(stateChangeReceiver)
     }
 
     /**
