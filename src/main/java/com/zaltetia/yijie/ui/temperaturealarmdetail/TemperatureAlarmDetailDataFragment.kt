@@ -252,6 +252,7 @@ class TemperatureAlarmDetailDataFragment() : Hilt_TemperatureAlarmDetailDataFrag
 
             // Started after all observers are registered and the time range and vehicle are set,
             // so the first results reach the list and chart.
+            temperatureAlarmDetailViewModel.pageNumber.value = 1
             temperatureAlarmDetailViewModel.getWarnTemperatureDetail()
         }
         return fragmentTemperatureAlarmDetailBinding.root
