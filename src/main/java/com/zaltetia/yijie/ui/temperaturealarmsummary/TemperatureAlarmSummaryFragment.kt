@@ -25,6 +25,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.DialogDownloadResultBinding
 import com.zaltetia.yijie.databinding.DialogPermissionIllustrateBinding
@@ -127,6 +128,7 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
             val vidsLiveData = localDevicesViewModel.vidsLiveData
             // Every change of the chosen vehicles restarts the summary at page 1.
             vidsLiveData.observe(viewLifecycleOwner) {
+                if (it == warnTemperatureSummaryFeatureViewModel.vidsLiveData.value) return@observe
                 warnTemperatureSummaryFeatureViewModel.vidsLiveData.value = it
                 warnTemperatureSummaryFeatureViewModel.pageNumber.value = 1
                 warnTemperatureSummaryFeatureViewModel.getWarnTemperatureSummary()
@@ -134,11 +136,12 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
             binding.toolbar.setNavigationOnClickListener {
                 Navigation.findNavController(binding.root).navigateUp()
             }
-            // Bundle.getInt returns 0 for a missing key, so this check only depends on arguments
-            // being present.
-            if (arguments?.getInt("vehicleId") != null) {
+            // The vehicle from the arguments is applied once. The key is then removed, so a
+            // recreated view keeps the current selection.
+            if (arguments?.containsKey("vehicleId") == true) {
                 binding.etVehicleNo.setText(arguments?.getString("vehicleNo"))
                 singleSelected(arguments?.getInt("vehicleId"))
+                arguments?.remove("vehicleId")
             }
             //菜单跳转逻辑
             binding.toolbar.setOnMenuItemClickListener {
@@ -185,6 +188,7 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
                     // The watcher is attached only while the field has focus. Programmatic
                     // selection removes it before changing the field, so picking a vehicle does
                     // not re-run the search filter.
+                    binding.etVehicleNo.removeTextChangedListener(this)
                     binding.etVehicleNo.addTextChangedListener(this)
                     // Focusing the field starts a new search, so any current selection is cleared.
                     // This throws if selectedVehicleLiveData holds null.
@@ -475,6 +479,14 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
     override fun onPause() {
         super.onPause()
         popupWindow.dismiss()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        popupWindow.setTouchInterceptor(null)
+        popupWindow.contentView?.findViewById<RecyclerView>(R.id.rv_vehicles)?.adapter = null
+        popupWindow.contentView = null
+        fragmentTemperatureAlarmSummaryBinding = null
     }
 
     /**
