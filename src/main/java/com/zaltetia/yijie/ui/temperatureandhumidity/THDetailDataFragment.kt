@@ -153,6 +153,7 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
                 adapter.addData(it?.vehicleTmpDetailInfoList!!)
             } else {
                 adapter.loadMoreModule.loadMoreEnd()
+                return@observe
             }
 
             // 没有更多数据了
@@ -218,6 +219,7 @@ class THDetailDataFragment : Hilt_THDetailDataFragment() {
         // Reads the current chart value for this tab. A non-null gpsTime is needed for the axis
         // maximum, and the chart observer calls this only once gpsTime is non-empty.
         val data = tHDetailViewModel.getChartData(arguments?.getInt("position")).value
+        if (data?.gpsTime == null) return
         val mv =
             TemperatureOrHumidityMarkView(requireContext(), R.layout.custom_marker_view)
         fragmentTemperatureAndHumidityDataDetailBinding.linechart.marker = mv
