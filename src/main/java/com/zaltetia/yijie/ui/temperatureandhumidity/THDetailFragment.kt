@@ -286,8 +286,8 @@ class THDetailFragment : Hilt_THDetailFragment() {
                             downloadResultDialog.dismiss()
                         }
                     }
-                    downloadResultDialog.setView(downloadResultBinding.root)
                     downloadResultDialog.show()
+                    downloadResultDialog.setContentView(downloadResultBinding.root)
                 }
             }
 
@@ -434,10 +434,13 @@ class THDetailFragment : Hilt_THDetailFragment() {
             exposedDropdownChoseCar.setAdapter(vehiclesAdapter)
             exposedDropdownChoseCar.onItemClickListener =
                 AdapterView.OnItemClickListener { _, _, position, _ ->
-                    localDeviceViewModel.vehicleLiveData.value?.forEach {
-                        // This matches by prefix, so a dropdown entry matches every vehicle whose
-                        // number it starts with. return@forEach only skips the current vehicle,
-                        // and the loop goes on through the rest.
+                    localDeviceViewModel.vehicleLiveData.value?.filter { v ->
+                        v.vehicleNo?.let { no ->
+                            vehiclesAdapter.getItem(position).toString().startsWith(no)
+                        } == true
+                    }?.maxByOrNull { v -> v.vehicleNo?.length ?: 0 }?.let {
+                        // This matches by prefix and takes the vehicle with the longest matching
+                        // number, so exactly one vehicle is handled.
                         if (it.vehicleNo?.let { it1 ->
                                 vehiclesAdapter.getItem(position).toString()
                                     .startsWith(it1)
@@ -447,7 +450,7 @@ class THDetailFragment : Hilt_THDetailFragment() {
                             if (it.serviceChargeFlag != "1") {
                                 toastLiveData.postValue("服务费已到期，请续费后查询")
                                 exposedDropdownChoseCar.setText("")
-                                return@forEach
+                                return@let
                             } else {
                                 vehicleSearchHistoryViewModel.addHistroy(it)
                                 tHDetailViewModel.vidsLiveData.value =
@@ -885,6 +888,7 @@ class THDetailFragment : Hilt_THDetailFragment() {
                             }
                         }
                         tHDetailViewModel.getUserInfo_2()
+                        tHDetailViewModel.userInfo.removeObservers(viewLifecycleOwner)
                         tHDetailViewModel.userInfo.observe(
                             viewLifecycleOwner,
                             Observer(PrintClientVisibilityObserver(dowmloadOption))
@@ -896,12 +900,14 @@ class THDetailFragment : Hilt_THDetailFragment() {
                 }
                 return@setOnMenuItemClickListener false
             }
-            // Bundle.getInt never returns null, so this block runs whenever arguments exist. A
-            // missing vehicleId arrives as 0 and becomes the string "0".
-            arguments?.getInt("vehicleId")
+            // This block runs only when the arguments carry a vehicleId. The argument vehicle is
+            // applied only while no vehicle is chosen yet, so a rebuilt view keeps the current one.
+            arguments?.takeIf { it.containsKey("vehicleId") }?.getInt("vehicleId")
                 ?.let {
-                    tHDetailViewModel.vnosLiveData.value = arguments?.getString("vehicleNo")
-                    tHDetailViewModel.vidsLiveData.value = arguments?.getInt("vehicleId").toString()
+                    if (tHDetailViewModel.vidsLiveData.value.isNullOrEmpty()) {
+                        tHDetailViewModel.vnosLiveData.value = arguments?.getString("vehicleNo")
+                        tHDetailViewModel.vidsLiveData.value = arguments?.getInt("vehicleId").toString()
+                    }
                     // From 1 locks the vehicle and pager, and fixes the custom range and route
                     // mode passed in the arguments.
                     if (tHDetailViewModel.fromLiveData.value == 1) {
@@ -935,17 +941,17 @@ class THDetailFragment : Hilt_THDetailFragment() {
                 102 -> {
                     materialAlertDialog.dismiss()
                     tHDetailViewModel.isConnected.value = false
-                    Toast.makeText(requireContext(), getString(R.string.conn_failed), Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, it.getString(R.string.conn_failed), Toast.LENGTH_SHORT).show() }
                 }
                 103 -> {
                     materialAlertDialog.dismiss()
                     tHDetailViewModel.isConnected.value = false
-                    Toast.makeText(requireContext(), getString(R.string.conn_closed), Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, it.getString(R.string.conn_closed), Toast.LENGTH_SHORT).show() }
                 }
                 104 -> {
                     materialAlertDialog.dismiss()
                     tHDetailViewModel.isConnected.value = false
-                    Toast.makeText(requireContext(), getString(R.string.conn_no), Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, it.getString(R.string.conn_no), Toast.LENGTH_SHORT).show() }
                 }
                 else -> {}
             }
@@ -1054,7 +1060,7 @@ class THDetailFragment : Hilt_THDetailFragment() {
                             intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
                         }
                     // The printer connection is closed only when the disconnected device is the
-                    // connected printer. The toast below is shown for any ACL disconnect.
+                    // connected printer. The toast below is shown only in that case.
                     if (device != null
                         && tHDetailViewModel.myPrinter != null
                         && tHDetailViewModel.isConnected.value == true
@@ -1062,9 +1068,9 @@ class THDetailFragment : Hilt_THDetailFragment() {
                         if (device == tHDetailViewModel.mDevice) {
                             tHDetailViewModel.myPrinter?.closeConnection()
                             mHandler.obtainMessage(103).sendToTarget()
+                            Toast.makeText(requireContext(), "蓝牙打印机被断开", Toast.LENGTH_SHORT).show()
                         }
                     }
-                    Toast.makeText(requireContext(), "蓝牙打印机被断开", Toast.LENGTH_SHORT).show()
                 }
                 else -> {}
             }
@@ -1125,15 +1131,15 @@ class THDetailFragment : Hilt_THDetailFragment() {
             }
 
         } else if (currentStatus == -1) {
-            Toast.makeText(requireContext(), "接收数据失败", Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, "接收数据失败", Toast.LENGTH_SHORT).show() }
         } else if (currentStatus == -2) {
-            Toast.makeText(requireContext(), "打印机缺纸", Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, "打印机缺纸", Toast.LENGTH_SHORT).show() }
         } else if (currentStatus == -3) {
-            Toast.makeText(requireContext(), "打印机纸将尽", Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, "打印机纸将尽", Toast.LENGTH_SHORT).show() }
         } else if (currentStatus == -4) {
-            Toast.makeText(requireContext(), "打印机开盖", Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, "打印机开盖", Toast.LENGTH_SHORT).show() }
         } else if (currentStatus == -5) {
-            Toast.makeText(requireContext(), "发送数据失败", Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, "发送数据失败", Toast.LENGTH_SHORT).show() }
         }
     }
 
