@@ -11,6 +11,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.FragmentTireUsageBinding
@@ -94,9 +95,17 @@ class TireUsageFragment : Hilt_TireUsageFragment() {
 
         // A null or empty vid triggers no lookup. Each non-empty vid fetches that vehicle's tire
         // usage settings and fills the cycle fields.
+        var lookupVid: String? = null
+        var tireUsageLookup: LiveData<*>? = null
         viewModel.vidLiveData.observe(viewLifecycleOwner) { vid ->
+            if (vid == lookupVid) return@observe
+            lookupVid = vid
+            tireUsageLookup?.removeObservers(viewLifecycleOwner)
+            tireUsageLookup = null
             if (vid != null && vid.isNotEmpty()) {
-                viewModel.singleTireUsage(vid).observe(viewLifecycleOwner) {
+                val lookup = viewModel.singleTireUsage(vid)
+                tireUsageLookup = lookup
+                lookup.observe(viewLifecycleOwner) {
                     // With no deviceNo, missing time values default to 4 and 10 and mileage stays
                     // blank. With a deviceNo, missing mileage values default to 40000 and 1000 and
                     // time stays blank. The two label sets swap with the mode.
