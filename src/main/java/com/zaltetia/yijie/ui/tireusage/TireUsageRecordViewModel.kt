@@ -120,9 +120,9 @@ class TireUsageRecordViewModel @Inject constructor(
             )
             when (val result = repository.tireUsageRecord(requestBody)) {
                 is NetResult.Success -> {
-                    // Null data clears the selection; otherwise the first returned record replaces
-                    // it.
-                    selectedItem.value = result.data?.get(0)
+                    // Null or empty data clears the selection; otherwise the first returned record
+                    // replaces it.
+                    selectedItem.value = result.data?.firstOrNull()
                 }
                 else -> {}
             }
