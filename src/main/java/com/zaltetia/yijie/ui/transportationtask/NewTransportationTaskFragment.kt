@@ -351,6 +351,7 @@ class NewTransportationTaskFragment : Hilt_NewTransportationTaskFragment(), Text
             if (hasFocus) {
                 // The listener is added first, so clearing the text runs afterTextChanged with ""
                 // and refreshes the filter.
+                binding.tieSearchSite.removeTextChangedListener(fragment)
                 binding.tieSearchSite.addTextChangedListener(fragment)
                 binding.tieSearchSite.setText("")
             }
