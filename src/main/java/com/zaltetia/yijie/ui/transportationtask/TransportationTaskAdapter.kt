@@ -31,8 +31,8 @@ class TransportationTaskAdapter(
             } else {
                 mbtnTrack.visibility=View.GONE
             }
-            // A null item, or a status other than 20, 30 and 50, leaves mtvStatus and mtvDelay as
-            // they were.
+            // A null item, or a status other than 20, 30 and 50, clears mtvStatus and hides
+            // mtvDelay.
             when (item?.status) {
                 20 -> {
                     mtvStatus.text = "待发车"
@@ -121,6 +121,9 @@ class TransportationTaskAdapter(
                     }
                 }
                 else -> {
+                    mtvStatus.text = ""
+                    mtvStatus.setBackgroundResource(0)
+                    mtvDelay.visibility = View.GONE
                 }
             }
         }
