@@ -65,7 +65,8 @@ class AbnormalOilQuantityViewModel @Inject constructor(private val oilRepository
             isLoading.postValue(true)
             // Pages 0 to 2 compute a fixed range ending now. Page 3 copies the user's custom
             // range. Any other page keeps the previous range.
-            when (getSavedPageNumber().value) {
+            val requestedPage = getSavedPageNumber().value
+            when (requestedPage) {
                 0 -> {
                     // changeDate(-1) calls getStartTime(0), so the range is today from 00:00:00
                     // until now. changeDate(-3) starts two days back at midnight, covering three
@@ -88,9 +89,8 @@ class AbnormalOilQuantityViewModel @Inject constructor(private val oilRepository
             when (result) {
                 is NetResult.Success -> {
                     isLoading.postValue(false)
-                    // The page is read again here, so rows go to the list of whichever page is
-                    // current when the response arrives.
-                    when (getSavedPageNumber().value) {
+                    // The result goes to the tab that was selected when the request was made.
+                    when (requestedPage) {
                         0 -> {
                             todayAbnormalOilQuantityLiveData.postValue(result.data.rows!!)
                         }

@@ -101,7 +101,8 @@ class AccessAreaViewModel @Inject constructor(
             isLoading.postValue(true)
             // Tabs 0, 1 and 2 cover one, three and seven days ending now. Tab 3 takes the custom
             // range as it stands.
-            when (getSavedPageNumber().value) {
+            val requestedPage = getSavedPageNumber().value
+            when (requestedPage) {
                 0 -> {
                     changeDate(-1)
                 }
@@ -126,9 +127,8 @@ class AccessAreaViewModel @Inject constructor(
             )
             if (result is NetResult.Success) {
                 isLoading.postValue(false)
-                // The tab is read again here, so the rows go to whichever tab is selected when the
-                // response arrives.
-                when (getSavedPageNumber().value) {
+                // The result goes to the tab that was selected when the request was made.
+                when (requestedPage) {
                     0 -> {
                         todayAccessAreaLiveData.postValue(
                             (result.data as AccessAreaBean).rows!!

@@ -61,7 +61,8 @@ class ColdMachineOperationViewModel @Inject constructor(
             // .value and are ready before the request body is built.
             isloading.postValue(true)
             //初始化当前时间
-            when (savedPageNumber.value) {
+            val requestedPage = savedPageNumber.value
+            when (requestedPage) {
                 // Tab 0 covers today from 00:00 to now. Tabs 1 and 2 start two and six days back,
                 // so they span 3 and 7 calendar days counting today.
                 DEFAULT_PAGE_NUMBER -> {
@@ -96,9 +97,9 @@ class ColdMachineOperationViewModel @Inject constructor(
 
             if (netResult is NetResult.Success) {
                 isloading.postValue(false)
-                // The tab is read again after the response, so the data goes to whichever tab is
-                // saved at that moment. Page numbers outside 0–3 drop it.
-                when (savedPageNumber.value) {
+                // The result goes to the tab that was selected when the request was made. Page numbers
+                // outside 0–3 drop it.
+                when (requestedPage) {
                     DEFAULT_PAGE_NUMBER -> {
                         todayLiveData.postValue(netResult.data)
                     }

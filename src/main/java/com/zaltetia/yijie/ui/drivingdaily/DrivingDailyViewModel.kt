@@ -91,7 +91,8 @@ class DrivingDailyViewModel @Inject constructor(
             }
 
             // Times are set with value, not postValue, so the JSON built below reads them at once.
-            when (savedPageNumber.value) {
+            val requestedPage = savedPageNumber.value
+            when (requestedPage) {
                 0 -> {
                     // changeDate(-1) gives today from 00:00:00 up to now.
                     changeDate(-1)
@@ -123,9 +124,8 @@ class DrivingDailyViewModel @Inject constructor(
             when (val result = mileageRepository.getDrivingDetail(body)) {
                 is NetResult.Success -> {
                     isLoading.postValue(false)
-                    // The page number is read again here, so the result goes to whichever page is
-                    // current when the response arrives.
-                    when (savedPageNumber.value) {
+                    // The result goes to the tab that was selected when the request was made.
+                    when (requestedPage) {
                         0 -> {
                             todayMileageLiveData.postValue(result.data)
                         }

@@ -49,7 +49,8 @@ class MileageDailyViewModel @Inject constructor(
             vidsLiveData.value ?: return@launch
             isLoading.postValue(true)
             // Tab index: 0 = today, 1 = three days, 2 = seven days, 3 = custom range
-            when (getSavedPageNumber().value) {
+            val requestedPage = getSavedPageNumber().value
+            when (requestedPage) {
                 0 -> changeDate(-1)
                 1 -> changeDate(-3)
                 2 -> changeDate(-7)
@@ -64,9 +65,8 @@ class MileageDailyViewModel @Inject constructor(
             )
             if (mileageDailyResult is NetResult.Success) {
                 isLoading.postValue(false)
-                // The tab index is read again after the request, so the rows go to whichever tab
-                // is selected when the response arrives.
-                when (getSavedPageNumber().value) {
+                // The result goes to the tab that was selected when the request was made.
+                when (requestedPage) {
                     0 -> todayMileageDailyLiveData.postValue(mileageDailyResult.data.rows!!)
                     1 -> threeDayMileageDailyLiveData.postValue(mileageDailyResult.data.rows!!)
                     2 -> sevenDayMileageDailyLiveData.postValue(mileageDailyResult.data.rows!!)

@@ -64,7 +64,8 @@ class OilDynamicsViewModel @Inject constructor(
                 return@launch
             }
             isloading.postValue(true)
-            when (savedPageNumber.value) {
+            val requestedPage = savedPageNumber.value
+            when (requestedPage) {
                 // Day counts include today, so -3 starts two days back at midnight.
                 0 -> changeDate(-1)
                 1 -> changeDate(-3)
@@ -80,10 +81,10 @@ class OilDynamicsViewModel @Inject constructor(
                 endTimeLiveData.value,
                 timeIntvalLiveData.value
             )
-            // Data goes to whichever tab is current when the response arrives.
+            // Data goes to the tab that was current when the request was made.
             if (result is NetResult.Success) {
                 isloading.postValue(false)
-                when (savedPageNumber.value) {
+                when (requestedPage) {
                     0 -> todayTemperatureLiveData.postValue(result.data)
                     1 -> threeDayTemperatureLiveData.postValue(result.data)
                     2 -> sevenDayTemperatureLiveData.postValue(result.data)

@@ -102,7 +102,8 @@ class OverSpeedDetailViewModel @Inject constructor(
             } else {
                 isLoading.postValue(true)
             }
-            when (getSavedPageNumber().value) {
+            val requestedPage = getSavedPageNumber().value
+            when (requestedPage) {
                 0 -> {
                     changeDate(-1)
                 }
@@ -130,9 +131,8 @@ class OverSpeedDetailViewModel @Inject constructor(
             )) {
                 is NetResult.Success -> {
                     isLoading.postValue(false)
-                    // The page number is read again here, so rows go to the tab that is selected
-                    // when the response arrives.
-                    when (getSavedPageNumber().value) {
+                    // The result goes to the tab that was selected when the request was made.
+                    when (requestedPage) {
                         0 -> {
                             todayOverSpeedDetailLiveData.postValue((result.data as OverSpeedDetailBean).rows!!)
                         }

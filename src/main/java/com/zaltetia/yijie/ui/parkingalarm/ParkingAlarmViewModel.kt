@@ -88,7 +88,8 @@ class ParkingAlarmViewModel @Inject constructor(
 
             // Tabs 0, 1 and 2 are today, three days and seven days. Tab 3 copies the custom range.
             // Any other value keeps the last start and end times.
-            when (savedPageNumber.value) {
+            val requestedPage = savedPageNumber.value
+            when (requestedPage) {
                 0 -> {
                     changeDate(-1)
                 }
@@ -121,9 +122,8 @@ class ParkingAlarmViewModel @Inject constructor(
             when (data) {
                 is NetResult.Success -> {
                     isloading.postValue(false)
-                    // The tab is read again when the response arrives, and the result is posted to
-                    // the list for that tab.
-                    when (savedPageNumber.value) {
+                    // The result goes to the tab that was selected when the request was made.
+                    when (requestedPage) {
                         0 -> {
                             todayParkingAlarmLiveData.postValue(data.data)
                         }

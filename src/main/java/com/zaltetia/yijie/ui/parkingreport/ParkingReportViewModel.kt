@@ -77,7 +77,8 @@ class ParkingReportViewModel @Inject constructor(
             isloading.postValue(true)
             // Tab indices: 0 today, 1 three days, 2 seven days, 3 custom range. Any other value
             // leaves the previous start and end times in place.
-            when (savedPageNumber.value) {
+            val requestedPage = savedPageNumber.value
+            when (requestedPage) {
                 0 -> {
                     changeDate(-1)
                 }
@@ -116,9 +117,8 @@ class ParkingReportViewModel @Inject constructor(
             val result = parkingReportRepository.getParkingReportSummary(requestBody)
             if (result is NetResult.Success) {
                 isloading.postValue(false)
-                // The saved tab is read again, so the result goes to the list of whichever tab is
-                // saved when the response arrives.
-                when (savedPageNumber.value) {
+                // The result goes to the tab that was selected when the request was made.
+                when (requestedPage) {
                     0 -> {
                         todayLiveData.postValue(result.data)
                     }

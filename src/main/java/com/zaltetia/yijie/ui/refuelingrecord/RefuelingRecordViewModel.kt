@@ -47,7 +47,8 @@ class RefuelingRecordViewModel @Inject constructor(
             isloading.postValue(true)
             // Tabs 0/1/2 span 1, 3 and 7 calendar days ending now; tab 3 uses the custom range as
             // given, even if null.
-            when (getSavedPageNumber().value) {
+            val requestedPage = getSavedPageNumber().value
+            when (requestedPage) {
                 0 -> {
                     changeDate(-1)
                 }
@@ -71,9 +72,8 @@ class RefuelingRecordViewModel @Inject constructor(
             when (result) {
                 is NetResult.Success -> {
                     isloading.postValue(false)
-                    // The tab is read again after the request, so rows go to the list of the tab
-                    // selected when the response arrives.
-                    when (getSavedPageNumber().value) {
+                    // The result goes to the tab that was selected when the request was made.
+                    when (requestedPage) {
                         0 -> {
                             // A null rows field throws here instead of posting.
                             todayRefuelingRecordLiveData.postValue(result.data.rows!!)

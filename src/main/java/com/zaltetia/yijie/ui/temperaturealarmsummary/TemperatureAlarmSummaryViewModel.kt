@@ -91,7 +91,8 @@ class TemperatureAlarmSummaryViewModel @Inject constructor(private val warnTempe
         job = viewModelScope.launch {
             isloading.postValue(true)
             // Tabs 0, 1 and 2 span 1, 3 and 7 days ending now; tab 3 uses the custom range as set.
-            when (savedPageNumber.value) {
+            val requestedPage = savedPageNumber.value
+            when (requestedPage) {
                 0 -> {
 
                     changeDate(-1)
@@ -121,9 +122,8 @@ class TemperatureAlarmSummaryViewModel @Inject constructor(private val warnTempe
                 is NetResult.Success -> {
                     isloading.postValue(false)
 
-                    // The tab index is read again here, so the result goes to whichever tab is
-                    // saved when the response arrives, not when the request was sent.
-                    when(savedPageNumber.value) {
+                    // The result goes to the tab that was selected when the request was made.
+                    when (requestedPage) {
 
                         0 -> {todayWarnTemperatureSummaryLiveData.postValue(result.data)}
 

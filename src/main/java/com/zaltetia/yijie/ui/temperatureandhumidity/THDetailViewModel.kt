@@ -156,7 +156,7 @@ class THDetailViewModel @Inject constructor(
 
     fun showTmpAndHumDetail() {
         // Cancel the earlier load so an older response can't land after a tab change. Results are
-        // routed by the tab index read when the response arrives, not when it was requested.
+        // routed by the tab index read when they were requested.
         job?.cancel()
         job = viewModelScope.launch {
             // With no vehicle id nothing runs and isLoading is left as it is. A non-numeric id
@@ -215,6 +215,7 @@ class THDetailViewModel @Inject constructor(
             .toString()
 
         val requestBody = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+        val requestedPage = savedPageNumber.value
         val resultData = temperatureRepository.temperatureDetailAndHumidityDetail(requestBody)
 
         if (resultData is NetResult.Success) {
@@ -222,7 +223,7 @@ class THDetailViewModel @Inject constructor(
             // Kept so the next page's nowTime can be derived from it in getNowTime.
             realNowTime.value = data?.nowTime
 
-            when (savedPageNumber.value) {
+            when (requestedPage) {
                 0 -> {
                     todayData.postValue(data)
                 }

@@ -90,7 +90,8 @@ class TripViewModel @Inject constructor(
             isLoading.postValue(true)
 
             // viewModelScope runs on the main thread, so setting `value` directly is allowed here.
-            when (getSavedPageNumber().value) {
+            val requestedPage = getSavedPageNumber().value
+            when (requestedPage) {
                 0 -> changeDate(-1)
                 1 -> changeDate(-3)
                 2 -> changeDate(-7)
@@ -105,9 +106,8 @@ class TripViewModel @Inject constructor(
             )
             if (showTripRecord is NetResult.Success) {
                 isLoading.postValue(false)
-                // The page number is read again after the request, so the data goes to whichever
-                // tab is selected when the response arrives.
-                when (getSavedPageNumber().value) {
+                // The result goes to the tab that was selected when the request was made.
+                when (requestedPage) {
                     0 -> {
                         todayTripLiveData.postValue(showTripRecord.data)
                     }
