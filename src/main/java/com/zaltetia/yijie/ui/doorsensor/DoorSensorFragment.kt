@@ -275,10 +275,10 @@ class DoorSensorFragment : Hilt_DoorSensorFragment() {
                 localDevicesViewModel.vehicleLiveData.value?.forEach { vehicle ->
                     vehicle.vehicleNo?.let {
                         // Dropdown entries may read "vehicleNo(remark)", so the chosen entry is
-                        // matched by its leading vehicle number.
+                        // its vehicle number alone or followed by "(".
                         if (adapter.getItem(position)
                                 .toString()
-                                .startsWith("$it")
+                                .let { label -> label == it || label.startsWith("$it(") }
                         ) {
                             // Only a flag of "1" lets the vehicle through here. Any other value,
                             // null included, shows the expiry toast and clears the field.

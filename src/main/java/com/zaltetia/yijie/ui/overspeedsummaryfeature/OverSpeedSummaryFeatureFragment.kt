@@ -274,10 +274,9 @@ class OverSpeedSummaryFeatureFragment : Hilt_OverSpeedSummaryFeatureFragment() {
             exposedDropdownChoseCar.setOnItemClickListener { _, _, position, _ ->
                 localDevicesViewModel.vehicleLiveData.value?.forEach { device ->
                     device.vehicleNo?.run {
-                        // startsWith is used because dropdown entries may carry a "(remark)"
-                        // suffix. With vehicleNo "A123" and remark "east", the entry "A123(east)"
-                        // still matches.
-                        if (arrayAdapter.getItem(position).toString().startsWith(this)){
+                        // Dropdown entries may carry a "(remark)" suffix. With vehicleNo "A123"
+                        // and remark "east", the entry "A123(east)" still matches; "A1234" does not.
+                        if (arrayAdapter.getItem(position).toString().let { label -> label == this || label.startsWith("$this(") }){
                             // Here only flag "1" lets the query through. The history chips and the
                             // scan result reject only "2" and "3".
                             when(device.serviceChargeFlag){

@@ -397,13 +397,13 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
                 ArrayAdapter(requireContext(), R.layout.exposed_dropdown_popup_item, ArrayList<String>())
             fragmentTravelingTrackBinding?.exposedDropdownChoseCar?.setAdapter(exposedDropdownCarAdapter)
 
-            // Dropdown labels may carry a remark suffix, so vehicles are matched by prefix of the
-            // label rather than by equality.
+            // Dropdown labels may carry a remark suffix, so a vehicle matches when the label is its
+            // number or starts with its number and "(".
             fragmentTravelingTrackBinding?.exposedDropdownChoseCar?.setOnItemClickListener { parent, view, position, id ->
 
                 localDeviceViewModel.vehicleLiveData.value?.forEach {
                     it.vehicleNo?.run {
-                        if (exposedDropdownCarAdapter.getItem(position).toString().startsWith(this)) {
+                        if (exposedDropdownCarAdapter.getItem(position).toString().let { label -> label == this || label.startsWith("$this(") }) {
                             // Here only flag "1" is accepted. An accepted pick is also added to
                             // the search history.
                             if (it.serviceChargeFlag != "1") {
