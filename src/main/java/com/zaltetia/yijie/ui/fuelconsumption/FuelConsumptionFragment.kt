@@ -145,6 +145,7 @@ class FuelConsumptionFragment : Hilt_FuelConsumptionFragment(), TextWatcher {
                         // The watcher is attached only once the field gains focus. Every selection
                         // path removes it before the selection changes, so the joined vehicle
                         // names written into this field do not start a new filter.
+                        binding.etVehicleNo.removeTextChangedListener(this)
                         binding.etVehicleNo.addTextChangedListener(this)
                         val list = localDevicesViewModel.selectedVehicleLiveData.value
                         if (list?.size!! > 0) {

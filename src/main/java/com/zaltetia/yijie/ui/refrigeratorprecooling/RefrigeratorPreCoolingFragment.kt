@@ -337,6 +337,7 @@ class RefrigeratorPreCoolingFragment : Hilt_RefrigeratorPreCoolingFragment(), Te
                     // The watcher is attached only while the field has focus. The list click,
                     // select all and scan paths all remove it again, so filtering runs only for
                     // text typed after focusing.
+                    binding.etVehicleNo.removeTextChangedListener(this@RefrigeratorPreCoolingFragment)
                     binding.etVehicleNo.addTextChangedListener(this@RefrigeratorPreCoolingFragment)
                     // Focusing the search field drops any existing selection and clears the vids
                     // used for the summary query.

@@ -159,6 +159,7 @@ class VehicleTrackingFragment : Hilt_VehicleTrackingFragment(), TextWatcher {
                 // The watcher is attached only while the user is focused on the field. Every
                 // programmatic selection removes it first, so the "|"-joined text written by the
                 // selection observer does not refilter the list.
+                binding.etVehicleNo.removeTextChangedListener(fragment)
                 binding.etVehicleNo.addTextChangedListener(fragment)
                 // Focusing to type clears the current selection, so the typed text starts a new
                 // search.
