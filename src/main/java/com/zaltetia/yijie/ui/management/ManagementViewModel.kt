@@ -112,7 +112,7 @@ class ManagementViewModel @Inject constructor(
     fun filterData(licensePlateMumbeList: List<LicensePlateNumbarItem>?) {
         if (isSearched().not()) {
             //显示全部
-            showLicensePlateMumbeLiveData.postValue(licensePlateMumbeList!!)
+            licensePlateMumbeList?.let { showLicensePlateMumbeLiveData.postValue(it) }
         } else {
             // A new list on each call. It stays empty when nothing matches or the input is null.
             val filteredList : ArrayList<LicensePlateNumbarItem> = arrayListOf()

@@ -80,8 +80,8 @@ class ManagementFeatureViewModel @Inject constructor(
     //筛选符合条件的车牌备注
     fun filterData(rows: List<DeviceItem>?) {
         if (!isSearched()) {
-            // With no search word set, rows must be non-null, or this throws.
-            showLicensePlateMumbeLiveData.postValue(rows!!)
+            // With no search word set, a null list (not loaded yet) posts nothing.
+            rows?.let { showLicensePlateMumbeLiveData.postValue(it) }
         } else {
             //筛选赛选条件的车牌
             val showData = mutableListOf<DeviceItem>()
