@@ -111,7 +111,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
         ): CharSequence? {
             // A lone space or newline is dropped outright. Returning "" rejects the whole inserted
             // chunk, not just the bad character.
-            if (source == " " || source.toString().contentEquals("\n")) return ""
+            if (source.toString() == " " || source.toString().contentEquals("\n")) return ""
             source?.forEach {
                 // Each character is checked on its own. One character outside the allowed set
                 // rejects the entire insertion, so pasting "AB 12" inserts nothing.

@@ -149,7 +149,7 @@ class ModifyTheLicensePlateNumberFeatureFragment : Hilt_ModifyTheLicensePlateNum
         ): CharSequence? {
             // A lone space or a lone newline is dropped by returning an empty string; a space
             // inside a longer chunk is left to the character check below.
-            if (source != null && source == " " || "$source" == "\n") {
+            if (source != null && source.toString() == " " || "$source" == "\n") {
                 return ""
             }
             if (source != null) {
