@@ -87,7 +87,7 @@ class TravelingTrackDetailFragment : Hilt_TravelingTrackDetailFragment() {
             }
         }
 
-        downloadViewModel.downloadStatus.observe(this) {
+        downloadViewModel.downloadStatus.observe(viewLifecycleOwner) {
             // On 1, a completion message is shown as well. On 2, the button and dialog are only
             // reset. Other values leave the dialog open.
             when (it) {

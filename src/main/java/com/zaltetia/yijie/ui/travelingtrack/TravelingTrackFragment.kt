@@ -71,7 +71,7 @@ class TravelingTrackFragment : Hilt_TravelingTrackFragment() {
         val vehicle = DeviceItem(vehicleNo = vehicleNo, vehicleId = vehicleId, vehicleType = vehicleType)
 
         // 监听下载状态
-        downloadViewModel.downloadStatus.observe(this) {
+        downloadViewModel.downloadStatus.observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
                     // 下载成功，

@@ -87,7 +87,7 @@ class WarnTemperatureDetailFragment : Hilt_WarnTemperatureDetailFragment() {
             }
         }
 
-        downloadViewModel.downloadStatus.observe(this) {
+        downloadViewModel.downloadStatus.observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
                     binding.mbtnDownload.isEnabled = true
