@@ -40,7 +40,7 @@ class TripFragment : Hilt_TripFragment() {
         fragmentTripBinding = FragmentTripBinding.inflate(inflater, container, false)
         fragmentTripBinding.lifecycleOwner = this
         arguments?.apply {
-            if (getInt("vehicleId") != null) {
+            if (containsKey("vehicleId")) {
                 fragmentTripBinding.exposedDropdownChoseCar.setText(
                     getString("vehicleNo"),
                     false
