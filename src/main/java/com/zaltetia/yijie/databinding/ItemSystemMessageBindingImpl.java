@@ -162,7 +162,9 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding {
       // read safeUnbox(messageData.type)
       safeUnboxMessageDataType = ViewDataBinding.safeUnbox(messageDataType);
       // read Html.fromHtml(messageData.context)
-      htmlFromHtmlMessageDataContext = Html.fromHtml(messageDataContext);
+      if (messageDataContext != null) {
+        htmlFromHtmlMessageDataContext = Html.fromHtml(messageDataContext);
+      }
       // read messageData.createTime.split(" ")
       messageDataCreateTimeSplit = (messageDataCreateTime != null) ? messageDataCreateTime.split(" ") : null;
       // read safeUnbox(messageData.type) == 2
