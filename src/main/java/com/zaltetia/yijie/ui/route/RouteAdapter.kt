@@ -29,9 +29,9 @@ class RouteAdapter(
         val waypointName = item?.waypointName
 
         if (!waypointName.isNullOrEmpty()){
-            // The last character is dropped before splitting, e.g. "A,B,C," gives A, B and C,
-            // joined as "A | B | C". A one-character value leaves a single empty name.
-            waypointName.subSequence(0, waypointName.length - 1).split(",").forEachIndexed { index, string ->
+            // A trailing comma is dropped before splitting, e.g. "A,B,C," gives A, B and C,
+            // joined as "A | B | C". A lone "," leaves a single empty name.
+            waypointName.removeSuffix(",").split(",").forEachIndexed { index, string ->
                 if (index != 0) {
                     val separator = SpannableString(" | ")
                     // Only " |" (offsets 0 to 2) is coloured. The trailing space keeps the default
