@@ -28,6 +28,7 @@ class HistoryVideoFeatureAdapter(layoutResId: Int, data: MutableList<HistoryVide
         }
         else
         {
+            Glide.with(context).clear(binding.sivPlayState)
             binding.sivPlayState.setImageResource(R.mipmap.ic_play)
             binding.sivCover.setImageResource(R.mipmap.ic_history_video_cover_unselected)
         }
