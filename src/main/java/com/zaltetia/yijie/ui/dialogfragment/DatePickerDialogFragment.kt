@@ -301,13 +301,20 @@ class DatePickerDialogFragment(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // 父fragment销毁时，dialogFragment也需要销毁
-        parentFragment?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                // dismissAllowingStateLoss is used because, by ON_DESTROY, state may already be
-                // saved, and plain dismiss() would throw then.
-                dismissAllowingStateLoss()
-            }
-        })
+        parentFragment?.lifecycle?.addObserver(parentDestroyObserver)
 
+    }
+
+    private val parentDestroyObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            // dismissAllowingStateLoss is used because, by ON_DESTROY, state may already be
+            // saved, and plain dismiss() would throw then.
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun onDetach() {
+        parentFragment?.lifecycle?.removeObserver(parentDestroyObserver)
+        super.onDetach()
     }
 }
