@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.model.DetailItem
+import com.zaltetia.yijie.model.MessageItem
 import com.zaltetia.yijie.model.MessageItemBean
 import com.zaltetia.yijie.model.RefuelingRecordItem
 import com.zaltetia.yijie.ui.messagefeature.MessageListAdapter
@@ -68,6 +69,19 @@ class ItemRowBindingTest {
         val shown = texts(binding.root)
         assertTrue(shown.toString(), shown.containsAll(listOf("沪A12345", "1", "加油量：35.5L", "2", "加油量：20.0L")))
         assertTrue("加油时间：2025-01-15 09:00:00" in shown)
+    }
+
+    @Test
+    fun messageRowsBindAMessageWithoutText() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val inflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme))
+        val message = MessageItem(vehicleNo = "沪A12345", createTime = "2025-01-15 09:00:00", title = "设备离线", type = 1)
+        val alarm = ItemAlarmMessageBinding.inflate(inflater).apply { messageData = message; executePendingBindings() }
+        assertTrue(texts(alarm.root).toString(), "沪A12345" in texts(alarm.root))
+        val detail = ItemAlarmDetailMessageBinding.inflate(inflater).apply { messageData = message; executePendingBindings() }
+        assertTrue(texts(detail.root).toString(), "2025-01-15 09:00:00" in texts(detail.root))
+        val system = ItemSystemMessageBinding.inflate(inflater).apply { messageData = message; executePendingBindings() }
+        assertTrue(texts(system.root).toString(), "设备离线" in texts(system.root))
     }
 
     private fun texts(view: View): List<String> = when (view) {

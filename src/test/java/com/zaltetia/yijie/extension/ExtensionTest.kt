@@ -19,6 +19,9 @@ class ExtensionTest {
         assertEquals("小于1分钟", 0L.formatMinutes())
         assertEquals("1小时1分钟1秒", 3661L.formatSecond())
         assertEquals("0分钟", 0L.formatSecond())
+        // call timer: a call just connected shows 00:00
+        assertEquals("00:00", 0L.formatTopDigitHour())
+        assertEquals("02:05", 125L.formatTopDigitHour())
         // server times read and written back (download list, report ranges) in one pattern
         assertEquals("2024-03-05 08:09:10", "2024-03-05 08:09:10".parseTimeS().formatTimeStandard())
     }

@@ -59,4 +59,24 @@ class CameraVideoTest {
         user.tap("mtv_switcher")
         user.waitForToast("设备不在线")
     }
+
+    @Test
+    fun anotherChannelsHistoryAfterAPick() {
+        val user = AppDriver().start()
+        user.tapText("冷藏车1号")
+        user.waitFor("the detail card") { user.views("location_tv_camera").isNotEmpty() }
+        user.tap("location_tv_camera")
+        user.waitFor("the video screen") { user.destination() == R.id.fragment_camera_feature }
+        user.tap("mtv_switcher")
+        user.waitFor("channel 1's files") { (user.list(R.id.rv_history_videos).adapter?.itemCount ?: 0) == 3 }
+        user.tapRow(R.id.rv_history_videos, 2)
+        // back to live, channel 2, history again: channel 2 has one file, and picking it plays it
+        user.tap("mtv_switcher")
+        user.tapText("视频-2")
+        user.tap("mtv_switcher")
+        user.waitFor("channel 2's file") { (user.list(R.id.rv_history_videos).adapter?.itemCount ?: 0) == 1 }
+        user.tapRow(R.id.rv_history_videos, 0)
+        val files = (user.list(R.id.rv_history_videos).adapter as HistoryVideoFeatureAdapter).data
+        assertEquals(listOf(true), files.map { it.selected })
+    }
 }

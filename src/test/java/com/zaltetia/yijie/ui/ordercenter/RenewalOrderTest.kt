@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
@@ -99,6 +100,19 @@ class RenewalOrderTest {
         // the file handed over is the one the stand-in served for the order's invoice id
         val pdf = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "202412120002.pdf").readText(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF-") && pdf.contains("(Invoice INV2002)"))
+    }
+
+    /** A saved invoice region the region list does not hold: the picker opens at its first entries. */
+    @Test
+    fun savedRegionNotInTheList() {
+        val phone = AppDriver().start(R.id.nav_forms).open()
+        phone.button("202412100001", R.id.mbtn_option).performClick()
+        phone.waitFor("the invoice form") { phone.destination() == R.id.fragment_apply_for_invoicing && phone.texts().contains("示例物流有限公司") }
+        val orders = ViewModelProvider(phone.currentFragment()!!.requireActivity())[OrderCenterViewModel::class.java]
+        phone.waitFor("the regions") { orders.jsonData.value?.isNotEmpty() == true }
+        orders.trickInfoLiveData.value!!.city = "上海"
+        phone.tap(R.id.mtv_sending_to_provinces_cities_and_districts)
+        phone.waitFor("the region picker") { "省市区" in phone.texts() }
     }
 
     @Test

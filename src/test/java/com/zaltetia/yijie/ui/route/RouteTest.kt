@@ -44,5 +44,9 @@ class RouteTest {
         val before = AmapNaviPage.getInstance().requestedRoutes.size
         phone.tap(R.id.app_route)
         assertEquals(before + 1, AmapNaviPage.getInstance().requestedRoutes.size)
+
+        // a route saved with no waypoints lists just its start and end
+        val plain = com.zaltetia.yijie.model.RouteBean(startStoreName = "A", waypointName = "", endStoreName = "B")
+        assertEquals(listOf("A", "B"), plain.getPointNameList().map { it.name })
     }
 }
