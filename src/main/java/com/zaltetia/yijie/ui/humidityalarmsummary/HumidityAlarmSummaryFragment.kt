@@ -256,8 +256,9 @@ class HumidityAlarmSummaryFragment : Hilt_HumidityAlarmSummaryFragment(), TextWa
 
             it.etVehicleNo.setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
-                    // The watcher is attached on every focus gain and detached by each selection
-                    // path.
+                    // The watcher is attached on every focus gain, once, and detached by each
+                    // selection path.
+                    it.etVehicleNo.removeTextChangedListener(this)
                     it.etVehicleNo.addTextChangedListener(this)
                     val size = localDevicesViewModel.selectedVehicleLiveData.value?.size
                     // This assumes selectedVehicleLiveData already holds a list whenever the field
