@@ -196,6 +196,7 @@ class HumidityAlarmDetailDataFragment : Hilt_HumidityAlarmDetailDataFragment() {
             arguments?.getInt("vehicleId").toString()
         humidityAlarmDetailViewModel.vnosLiveData.value =
             arguments?.getString("vehicleNo")
+        humidityAlarmDetailViewModel.pageNumber.value = 1
         humidityAlarmDetailViewModel.getHumidityAlarmDetail()
         return fragmentHumidityAlarmDetailBinding.root
     }
