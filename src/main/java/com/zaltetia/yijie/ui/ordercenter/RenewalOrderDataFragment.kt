@@ -66,9 +66,9 @@ class RenewalOrderDataFragment : Hilt_RenewalOrderDataFragment() {
     ): View? {
         fragmentRenewalOrderDataBinding =
             FragmentRenewalOrderDataBinding.inflate(inflater, container, false)
-        // Runs on every view creation and replaces the content of the single lazily created
-        // progress dialog.
-        dialogDownloadProgressBinding = DialogDownloadProgressBinding.inflate(inflater).apply {
+        // The single lazily created progress dialog keeps its first content once shown, so its
+        // binding is inflated once and reused on every view creation.
+        dialogDownloadProgressBinding = (dialogDownloadProgressBinding ?: DialogDownloadProgressBinding.inflate(inflater)).apply {
             lifecycleOwner = viewLifecycleOwner
             downloadProgressDialog.setView(root)
         }
