@@ -279,6 +279,7 @@ class TransportationTaskFragment : Hilt_TransportationTaskFragment() {
 
         // Provinces are fetched once. The observer fills the dropdown when the request finishes;
         // if data is already cached, it is set directly instead.
+        transportationTaskViewModel.provinceData.removeObservers(viewLifecycleOwner)
         if (transportationTaskViewModel.provinceData.value.isNullOrEmpty()) {
             transportationTaskViewModel.getAllCity()
             transportationTaskViewModel.provinceData.observe(viewLifecycleOwner) { list ->
@@ -483,6 +484,7 @@ class TransportationTaskFragment : Hilt_TransportationTaskFragment() {
         if (transportationTaskViewModel.vehicleList.value.isNullOrEmpty()) {
             transportationTaskViewModel.listVehicleNoForTms()
         }
+        transportationTaskViewModel.vehicleList.removeObservers(viewLifecycleOwner)
         transportationTaskViewModel.vehicleList.observe(viewLifecycleOwner) { list ->
             binding?.exposedDropdownChoseVehicle?.setSimpleItems(list?.map { it.vehicleNo }
                 ?.toTypedArray() ?: arrayOf())
@@ -494,6 +496,7 @@ class TransportationTaskFragment : Hilt_TransportationTaskFragment() {
         if (transportationTaskViewModel.siteList.value.isNullOrEmpty()) {
             transportationTaskViewModel.getSite()
         }
+        transportationTaskViewModel.siteList.removeObservers(viewLifecycleOwner)
         transportationTaskViewModel.siteList.observe(viewLifecycleOwner) { list ->
             binding?.exposedDropdownChosePoint?.setSimpleItems(list?.map { it.name }
                 ?.toTypedArray() ?: arrayOf())
@@ -607,6 +610,11 @@ class TransportationTaskFragment : Hilt_TransportationTaskFragment() {
             // The range is shown as "start ～ end", the form the search button splits.
             binding?.mtvStartEndDate?.text = "${it.first.formatDate()} ～ ${it.second.formatDate()}"
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
