@@ -435,8 +435,8 @@ class TransportationTaskViewModel @Inject constructor(
     private var job: Job? = null
     fun queryWaybillTask() {
         // Only the latest query may publish, so any pending request is cancelled first.
-        // updateOrderStatus shares this job, so starting either one cancels the other's pending
-        // request.
+        // updateOrderStatus does not use this job, so a query never cancels a pending status
+        // update.
         job?.cancel()
         job = viewModelScope.launch {
             val param = JSONObject().put("beginTime", searchBean.value?.beginTime)
@@ -463,9 +463,7 @@ class TransportationTaskViewModel @Inject constructor(
 
     fun updateOrderStatus(state: Int, waybillCode: String): UnPeekLiveData<Boolean> {
         val result = UnPeekLiveData<Boolean>()
-        // A cancelled update posts nothing, so the returned LiveData never gets a value.
-        job?.cancel()
-        job = viewModelScope.launch {
+        viewModelScope.launch {
             val param = JSONObject().put("status", state)
                 .put("waybillCode", waybillCode)
             val requestBody: RequestBody = param
