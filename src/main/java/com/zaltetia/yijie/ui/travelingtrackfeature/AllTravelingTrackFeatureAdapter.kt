@@ -36,6 +36,7 @@ class AllTravelingTrackFeatureAdapter(
                     // Only an empty address triggers a lookup. Once a lookup succeeds the bean
                     // keeps it, and later binds show it without querying.
                     if (address.isNullOrEmpty()) {
+                        it.tempTvAddress.text = ""
                         val geocoderSearch = GeocodeSearch(it.root.context)
                         // 异步解析
                         val listener: OnGeocodeSearchListener = object : OnGeocodeSearchListener {
@@ -44,8 +45,9 @@ class AllTravelingTrackFeatureAdapter(
                                 // of this row queries again.
                                 if (rCode == 1000) {
                                     this@with.address = result?.regeocodeAddress?.formatAddress
-                                    (it as ItemTravelingTrackAllFeatureBinding).tempTvAddress.text =
-                                        this@with.address
+                                    if ((it as ItemTravelingTrackAllFeatureBinding).travelingTrackDetail === this@with) {
+                                        it.tempTvAddress.text = this@with.address
+                                    }
                                 }
                             }
 
