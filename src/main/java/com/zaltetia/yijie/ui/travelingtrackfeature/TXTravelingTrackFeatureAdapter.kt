@@ -36,6 +36,7 @@ class TXTravelingTrackFeatureAdapter(
                     // A stored address is shown directly. Only an empty one starts a
                     // reverse-geocode query.
                     if (address.isNullOrEmpty()) {
+                        it.tempTvAddress.text = ""
                         val geocoderSearch = GeocodeSearch(it.root.context)
                         // 异步解析
                         val listener: OnGeocodeSearchListener = object : OnGeocodeSearchListener {
@@ -44,8 +45,10 @@ class TXTravelingTrackFeatureAdapter(
                                 // queried again when next bound.
                                 if (rCode == 1000) {
                                     this@with.address = result?.regeocodeAddress?.formatAddress
-                                    (it as ItemTravelingTrackTxFeatureBinding).tempTvAddress.text =
-                                        this@with.address
+                                    val binding = it as ItemTravelingTrackTxFeatureBinding
+                                    if (binding.travelingTrackDetail === this@with) {
+                                        binding.tempTvAddress.text = this@with.address
+                                    }
                                 }
                             }
 
