@@ -119,9 +119,13 @@ class TravelingTrackFeatureCenterFragment : Hilt_TravelingTrackFeatureCenterFrag
                     mAdapter.isUseEmpty = true
                     mAdapter.setEmptyView(R.layout.loading_layout)
                 } else {
-                    // Turning the empty view off here also hides the empty layout set by the list
-                    // observer.
-                    mAdapter.isUseEmpty = false
+                    // When the list is still empty, the empty layout replaces the loading layout.
+                    mAdapter.isUseEmpty = mAdapter.data.isEmpty()
+                    if (mAdapter.data.isEmpty()) {
+                        val error = EmptyLayoutBinding.inflate(inflater)
+                        error.type = 1
+                        mAdapter.setEmptyView(error.root)
+                    }
                 }
             }
         }
@@ -140,5 +144,10 @@ class TravelingTrackFeatureCenterFragment : Hilt_TravelingTrackFeatureCenterFrag
             fragmentTravelingTrackCenterBinding?.tabType?.visibility = View.VISIBLE
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentTravelingTrackCenterBinding = null
     }
 }
