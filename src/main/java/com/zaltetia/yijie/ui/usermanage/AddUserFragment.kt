@@ -308,6 +308,7 @@ class AddUserFragment : Hilt_AddUserFragment() {
                 return false
             }
         })
+        userManageViewModel.tmpSelectedRoleListLiveData.removeObservers(viewLifecycleOwner)
         userManageViewModel.tmpSelectedRoleListLiveData.observe(viewLifecycleOwner) {
             if (it != null && it.size > 0) {
                 dialogBinding.mbtnSave.isEnabled = true
@@ -315,6 +316,7 @@ class AddUserFragment : Hilt_AddUserFragment() {
                 dialogBinding.mbtnSave.isEnabled = false
             }
         }
+        userManageViewModel.showRoleListLiveData.removeObservers(viewLifecycleOwner)
         userManageViewModel.showRoleListLiveData.observe(viewLifecycleOwner){
             roleSelectAdapter.setList(it)
             if (it!=null &&it.size>0){
