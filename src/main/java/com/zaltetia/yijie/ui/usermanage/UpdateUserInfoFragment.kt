@@ -196,10 +196,12 @@ class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment() {
             }
         })
         // Save stays disabled until at least one role is selected.
+        userManageViewModel.tmpSelectedRoleListLiveData.removeObservers(fragment.viewLifecycleOwner)
         userManageViewModel.tmpSelectedRoleListLiveData.observe(fragment.viewLifecycleOwner) { list ->
             binding.mbtnSave.isEnabled = list != null && list.size > 0
         }
 
+        userManageViewModel.showRoleListLiveData.removeObservers(fragment.viewLifecycleOwner)
         userManageViewModel.showRoleListLiveData.observe(fragment.viewLifecycleOwner) { list ->
             roleSelectAdapter.setList(list)
             if (list != null && list.size > 0) {
