@@ -180,9 +180,9 @@ class UserManageViewModel @Inject constructor(
             isLoading.postValue(true)
             when (val result = userManageRepository.userVehicleList(clickedItem.value?.id)) {
                 is NetResult.Success -> {
-                    allocatedVehiclesLiveData.postValue(result.data?.toMutableList())
-                    filterAllocatedVehiclesData(result.data?.toMutableList())
-                    if (result.data!!.size > 0) {
+                    allocatedVehiclesLiveData.postValue(result.data?.toMutableList() ?: mutableListOf())
+                    filterAllocatedVehiclesData(result.data?.toMutableList() ?: mutableListOf())
+                    if ((result.data?.size ?: 0) > 0) {
                         success.postValue(true)
                     } else {
                         success.postValue(false)
