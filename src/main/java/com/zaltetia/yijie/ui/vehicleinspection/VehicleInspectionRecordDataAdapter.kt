@@ -20,8 +20,7 @@ class VehicleInspectionRecordDataAdapter(layoutResId: Int,data:MutableList<Vehic
             holder.dataBinding as ItemVehicleInspectionRecordBinding
         binding.info = item
         item?.let {
-            // When lastDays is null or empty, no colour is set and the view keeps whatever colour
-            // it already had.
+            // When lastDays is null or empty, the colour is set to textColorBlack.
             if (!it.lastDays.isNullOrEmpty()){
                 // lastDays picks the colour: 0 to 179 gives colorRejected, below 0 gives
                 // alarmColor, and 180 or more gives textColorBlack.
@@ -53,6 +52,10 @@ class VehicleInspectionRecordDataAdapter(layoutResId: Int,data:MutableList<Vehic
                         )
                     }
                 }
+            } else {
+                binding.mtvDaysRemaining.setTextColor(
+                    ContextCompat.getColor(context, R.color.textColorBlack)
+                )
             }
         }
     }
