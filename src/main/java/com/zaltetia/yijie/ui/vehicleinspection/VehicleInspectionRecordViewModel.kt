@@ -146,7 +146,7 @@ class VehicleInspectionRecordViewModel @Inject constructor(private val repositor
             val netResult = repository.vehicleInspectionRecord(JSONObject().put("vehicleId",selectedItem.value?.vehicleId)
                 .put("pageSize", 1).put("pageIndex", 1).toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
             if (netResult is NetResult.Success){
-                selectedItem.value = (netResult.data)?.get(0)
+                selectedItem.value = (netResult.data)?.firstOrNull()
             }
         }
     }
