@@ -460,13 +460,13 @@ class AddVehicleInsuranceFragment : Hilt_AddVehicleInsuranceFragment() {
 
 
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val startDate = format.parse(selectItem?.viBeginDate)
-            val endDate = format.parse(selectItem?.viEndDate)
+            val startDate = selectItem?.viBeginDate?.let { runCatching { format.parse(it) }.getOrNull() }
+            val endDate = selectItem?.viEndDate?.let { runCatching { format.parse(it) }.getOrNull() }
 
             // Date.year is offset from 1900, but the offset cancels in the subtraction. A
             // difference of exactly 2 checks the two-year radio; any other difference leaves the
             // radio group as it is.
-            if ((endDate.year - startDate.year)==2){
+            if (startDate != null && endDate != null && (endDate.year - startDate.year)==2){
                 binding.rbTwoYear.isChecked = true
             }
 
