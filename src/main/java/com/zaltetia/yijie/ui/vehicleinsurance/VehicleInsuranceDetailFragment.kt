@@ -117,7 +117,7 @@ class VehicleInsuranceDetailFragment : Hilt_VehicleInsuranceDetailFragment(){
             }
             binding1.tvConfirm.setOnClickListener {
                 val insuranceId = vehicleInsuranceViewModel.selectedItem.value?.id
-                val version = vehicleInsuranceViewModel.indexSelectItem.value?.version
+                val version = vehicleInsuranceViewModel.selectedItem.value?.version
                 val vehicleId = vehicleInsuranceViewModel.selectedItem.value?.vehicleId
                 val data =
                     vehicleInsuranceViewModel.deleteVehicleInsurance(insuranceId,version,vehicleId)
