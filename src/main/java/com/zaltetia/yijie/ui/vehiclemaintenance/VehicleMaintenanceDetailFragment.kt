@@ -244,6 +244,7 @@ class VehicleMaintenanceDetailFragment : Hilt_VehicleMaintenanceDetailFragment()
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        downloadResultDialog.dismiss()
         // The view model is activity-scoped and outlives this fragment, so the page index is reset
         // to keep the next entry from starting mid-list.
         vehicleMaintenanceViewModel.detailPageIndex.value = 1
