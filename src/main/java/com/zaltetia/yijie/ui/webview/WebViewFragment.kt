@@ -154,7 +154,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     }
                 }
                 val url = arguments?.getString("url")
-                Log.i("url", url!!)
+                Log.i("url", url.toString())
                 if (arguments?.getString("url") != null) {
                     webview.loadUrl(arguments?.getString("url")!!)
                 }
@@ -260,7 +260,9 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     @JavascriptInterface
     fun onBack() {
-        findNavController().popBackStack()
+        fragmentWebViewBinding.webview.post {
+            findNavController().popBackStack()
+        }
     }
 
     private lateinit var fragmentWebViewBinding: FragmentWebviewBinding
@@ -285,7 +287,6 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 }
             }
         }
-        dispatcher.addCallback(callback)
     }
 
     private lateinit var callback: OnBackPressedCallback
