@@ -11,19 +11,24 @@ import androidx.lifecycle.MutableLiveData
 
 object NetworkUtils : ConnectivityManager.NetworkCallback() {
     private val networkLiveData = MutableLiveData<Boolean>()
+    private var isRegistered = false
 
     /**
-     * Registers this shared callback on every call, so callers should reuse the LiveData this
-     * returns.
+     * Registers this shared callback on the first call only; later calls return the same
+     * LiveData.
      */
+    @Synchronized
     fun getNetworkLiveData(context: Context): LiveData<Boolean> {
         val connMgr =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            connMgr.registerDefaultNetworkCallback(this)
-        } else {
-            val request = NetworkRequest.Builder().build()
-            connMgr.registerNetworkCallback(request, this)
+        if (!isRegistered) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                connMgr.registerDefaultNetworkCallback(this)
+            } else {
+                val request = NetworkRequest.Builder().build()
+                connMgr.registerNetworkCallback(request, this)
+            }
+            isRegistered = true
         }
         // The starting value is true if any known network offers internet, and false when there
         // are none.
