@@ -64,7 +64,7 @@ class GridDivider() : RecyclerView.ItemDecoration() {
             val bottom: Int
 
             //如果是最后一行，则不需要绘制底部分割线
-            bottom = if (childCount > getSpanCount(parent) && isLastRow(i, parent)) {
+            bottom = if (childCount > getSpanCount(parent) && isLastRow(parent.getChildLayoutPosition(mChildView), parent)) {
                 // Equal top and bottom give a zero-height bounds, so nothing shows.
                 top
             } else {
