@@ -87,10 +87,14 @@ class TravelingTrackFragment : Hilt_TravelingTrackFragment() {
             }
         }
 
+        // True when the view is built again on return from the detail screen: this fragment, the
+        // user's vehicle and the saved page are still those of the current visit.
+        val isBackFromDetail = travelingTrackViewModel.isToDetailLiveData.value == true
+
         /**
          * 如果初始车辆信息存在，那么界面开启时即显示该车行驶轨迹
          */
-        if (vehicle.vehicleId != null) {
+        if (vehicle.vehicleId != null && !isBackFromDetail) {
             // false keeps the dropdown from filtering and popping up for text set in code.
             binding.exposedDropdownChoseCar.setText(vehicle.vehicleNo, false)
             // The selection observer is registered further down; LiveData hands it this value when
@@ -103,6 +107,9 @@ class TravelingTrackFragment : Hilt_TravelingTrackFragment() {
          */
         binding.tabTime.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
+                // Adding the first tab selects it; on return to the custom page that must not
+                // replace the saved page, which the page-number observer below shows again.
+                if (isBackFromDetail && binding.tabTime.tabCount < 4 && travelingTrackViewModel.savedPageNumber.value == 3) return
                 val position = tab?.position
                 // Only the fixed-length tabs 0–2 load here; tab 3 loads through its own click
                 // listener and the page callback.
