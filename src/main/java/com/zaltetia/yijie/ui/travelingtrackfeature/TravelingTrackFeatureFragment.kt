@@ -500,6 +500,11 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
 
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentTravelingTrackBinding = null
+    }
+
     /**
      * Resets the activity-scoped state so the next visit starts with no vehicle, no times and
      * three pages. The vehicle list and search word are cleared too.
