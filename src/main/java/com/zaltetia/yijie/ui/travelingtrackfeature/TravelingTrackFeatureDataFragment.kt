@@ -51,8 +51,8 @@ class TravelingTrackFeatureDataFragment : Hilt_TravelingTrackFeatureDataFragment
         if (sectionNumber==(travelingTrackViewModel.fromLiveData.value ?: 0) - 1){
             val allTravelingTrackFeatureAdapter =
                 AllTravelingTrackFeatureAdapter(R.layout.item_traveling_track_all_feature, ArrayList())
-            // While loading, the loading layout is shown through the adapter's empty view; it is
-            // turned off once loading ends.
+            // While loading, the loading layout is shown through the adapter's empty view; once
+            // loading ends, an empty list shows the empty layout instead.
             travelingTrackViewModel.isLoadingAll.observe(viewLifecycleOwner){
                 if (it){
                     allTravelingTrackFeatureAdapter.apply {
@@ -60,7 +60,13 @@ class TravelingTrackFeatureDataFragment : Hilt_TravelingTrackFeatureDataFragment
                         setEmptyView(R.layout.loading_layout)
                     }
                 }else{
-                    allTravelingTrackFeatureAdapter.isUseEmpty = false
+                    // When the list is still empty, the empty layout replaces the loading layout.
+                    allTravelingTrackFeatureAdapter.isUseEmpty = allTravelingTrackFeatureAdapter.data.isEmpty()
+                    if (allTravelingTrackFeatureAdapter.data.isEmpty()) {
+                        val emptyBanding = EmptyLayoutBinding.inflate(inflater)
+                        emptyBanding.type = 1
+                        allTravelingTrackFeatureAdapter.setEmptyView(emptyBanding.root)
+                    }
                 }
             }
 

@@ -83,8 +83,13 @@ class TravelingTrackFeatureDetailFragment : Hilt_TravelingTrackFeatureDetailFrag
                     adapter.isUseEmpty = true
                     adapter.setEmptyView(R.layout.loading_layout)
                 }else{
-                    adapter.isUseEmpty = false
-
+                    // When the list is still empty, the empty layout replaces the loading layout.
+                    adapter.isUseEmpty = adapter.data.isEmpty()
+                    if (adapter.data.isEmpty()) {
+                        val emptyBinding = EmptyLayoutBinding.inflate(inflater)
+                        emptyBinding.type = 1
+                        adapter.setEmptyView(emptyBinding.root)
+                    }
                 }
         }
         return binding.root
