@@ -32,6 +32,8 @@ class VehicleInsuranceDataAdapter(layoutResId: Int,
             }else{
                 binding.mtvDaysRemaining.setTextColor(ContextCompat.getColor(context, R.color.alarmColor))
             }
+        } else {
+            binding.mtvDaysRemaining.setTextColor(ContextCompat.getColor(context, R.color.textColorBlack))
         }
         // Both branches set both views, so a recycled holder never keeps the other mode's
         // visibility.
