@@ -168,5 +168,6 @@ class VehicleInsuranceHistoryFragment : Hilt_VehicleInsuranceHistoryFragment() {
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        downloadResultDialog.dismiss()
     }
 }
