@@ -2,6 +2,8 @@ package com.zaltetia.yijie.ui.usermanage
 
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import java.io.File
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,7 +14,8 @@ import stubserver.BackendServer
 
 /**
  * User management from the Reports tab: the stand-in's users listed, a disabled user enabled
- * through the confirm dialog (its row and the next read from the stand-in show it in use).
+ * through the confirm dialog (its row and the next read from the stand-in show it in use); a user
+ * whose vehicle list comes back without data goes to the vehicle assignment.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserManageTest {
@@ -44,5 +47,30 @@ class UserManageTest {
         phone.tapText("用户管理")
         phone.waitFor("the user list again") { phone.texts(R.id.mtv_account).size == 3 }
         assertTrue(phone.rowTexts(R.id.rv_content)[2].contains("使用中"))
+    }
+
+    @Test
+    fun vehicleListWithoutDataOpensAssignment() {
+        // the stand-in's data with the user's vehicle list answered as null
+        server.close()
+        val data = Files.createTempDirectory("server-data").toFile()
+        BackendServer.dataDir().copyRecursively(data)
+        File(data, "api/base/manage/user/userVehicleList.json").writeText("null")
+        System.setProperty("stubserver.data", data.path)
+        try {
+            BackendServer().start().use {
+                val phone = AppDriver().start(R.id.nav_forms)
+                phone.waitFor("the report groups") { phone.texts().contains("系统管理") }
+                phone.tapText("系统管理")
+                phone.waitFor("the reports") { phone.texts().contains("用户管理") }
+                phone.tapText("用户管理")
+                phone.waitFor("the user list") { phone.texts(R.id.mtv_account).size == 3 }
+                phone.rows(R.id.rv_content)[0].findViewById<android.view.View>(R.id.mtv_vehicle_allocation).performClick()
+                phone.waitFor("the vehicle assignment") { phone.destination() == R.id.fragment_assign_vehicle }
+            }
+        } finally {
+            System.clearProperty("stubserver.data")
+            data.deleteRecursively()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltetia.yijie.ui.vehicleinspection
 
+import android.widget.TextView
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
 import org.junit.Assert.assertEquals
@@ -12,7 +13,8 @@ import stubserver.BackendServer
 
 /**
  * Annual inspection from the Reports hub: the per-vehicle list, an inspection's detail, a new
- * inspection (refused without a vehicle) heading the list, and an edit that the detail shows.
+ * inspection (refused without a vehicle) heading the list, and an edit that the detail shows;
+ * a vehicle-only inspection's unknown days keep the plain colour.
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleInspectionTest {
@@ -55,5 +57,17 @@ class VehicleInspectionTest {
         phone.tap(R.id.mbtn_submit)
         phone.waitFor("the edited detail") { "年检费用：450" in phone.texts() }
         assertEquals(R.id.fragment_vehicle_inspection_detail, phone.destination())
+    }
+
+    @Test
+    fun inspectionWithoutValidityShowsNoWarningColour() {
+        val phone = open()
+        phone.tap(R.id.fab_add)
+        phone.type(R.id.exposed_dropdown_chose_car, "沪B67890")
+        phone.tap(R.id.mbtn_submit)
+        phone.waitFor("the list with the new inspection") { phone.rowTexts(R.id.rv_main).size == 3 }
+        val days = phone.rows(R.id.rv_main)[0].findViewById<TextView>(R.id.mtv_days_remaining)
+        assertEquals("--天", days.text.toString())
+        assertEquals(days.context.getColor(R.color.textColorBlack), days.currentTextColor)
     }
 }
