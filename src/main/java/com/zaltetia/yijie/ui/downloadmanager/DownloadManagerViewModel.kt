@@ -325,29 +325,23 @@ class DownloadManagerViewModel @Inject constructor(
         Log.i("files", Uri.fromFile(file).toString())
         withContext(Dispatchers.IO)
         {
-            var fos = try {
-                file.outputStream()
-            } catch (e: Exception) {
-                inputStream.close()
-                throw e
-            }
-            try {
-                // read returns -1 at end of stream, and each pass copies at most 2 KiB. Only the count
-                // actually read is written, so a short final read adds no stale bytes.
-                while (inputStream.read(buf).also({ temp = it }) != -1) {
-                    len += temp
-                    fos.write(buf, 0, temp)
-                    // 已知总长度时更新下载进度百分比
-                    if (total > 0) {
-                        // The percentage is computed in Long so that len * 100 cannot overflow Int on
-                        // large files. For example, 1024 bytes read of 4096 gives 25. contentLength()
-                        // is -1 when the size is unknown, so progress is then left unchanged.
-                        progress.postValue((len * 100L / total).toInt())
+            inputStream.use {
+                file.outputStream().use { fos ->
+                    // read returns -1 at end of stream, and each pass copies at most 2 KiB. Only
+                    // the count actually read is written, so a short final read adds no stale bytes.
+                    while (inputStream.read(buf).also({ temp = it }) != -1) {
+                        len += temp
+                        fos.write(buf, 0, temp)
+                        // 已知总长度时更新下载进度百分比
+                        if (total > 0) {
+                            // The percentage is computed in Long so that len * 100 cannot overflow
+                            // Int on large files. For example, 1024 bytes read of 4096 gives 25.
+                            // contentLength() is -1 when the size is unknown, so progress is then
+                            // left unchanged.
+                            progress.postValue((len * 100L / total).toInt())
+                        }
                     }
                 }
-            } finally {
-                inputStream.close()
-                fos.close()
             }
         }
         // The value is set directly, which works because withContext has returned to the launching
@@ -378,24 +372,17 @@ class DownloadManagerViewModel @Inject constructor(
         Log.i("files", Uri.fromFile(file).toString())
         withContext(Dispatchers.IO)
         {
-            var fos = try {
-                file.outputStream()
-            } catch (e: Exception) {
-                inputStream.close()
-                throw e
-            }
-            try {
-                while (inputStream.read(buf).also({ temp = it }) != -1) {
-                    len += temp
-                    fos.write(buf, 0, temp)
-                    // 已知总长度时更新下载进度百分比
-                    if (total > 0) {
-                        progress.postValue((len * 100L / total).toInt())
+            inputStream.use {
+                file.outputStream().use { fos ->
+                    while (inputStream.read(buf).also({ temp = it }) != -1) {
+                        len += temp
+                        fos.write(buf, 0, temp)
+                        // 已知总长度时更新下载进度百分比
+                        if (total > 0) {
+                            progress.postValue((len * 100L / total).toInt())
+                        }
                     }
                 }
-            } finally {
-                inputStream.close()
-                fos.close()
             }
         }
         downloadStatus.postValue(DOWNLOADSUCCESS)
