@@ -24,12 +24,7 @@ class UserManageTest {
 
     @Test
     fun listAndEnableUser() {
-        val phone = AppDriver().start(R.id.nav_forms)
-        phone.waitFor("the report groups") { phone.texts().contains("系统管理") }
-        phone.tapText("系统管理")
-        phone.waitFor("the reports") { phone.texts().contains("用户管理") }
-        phone.tapText("用户管理")
-        phone.waitFor("the user list") { phone.texts(R.id.mtv_account).size == 3 }
+        val phone = openUserList()
         assertEquals(listOf("demo", "zhangwei", "lina"), phone.texts(R.id.mtv_account))
 
         val lina = phone.rows(R.id.rv_content)[2]
@@ -59,12 +54,7 @@ class UserManageTest {
         System.setProperty("stubserver.data", data.path)
         try {
             BackendServer().start().use {
-                val phone = AppDriver().start(R.id.nav_forms)
-                phone.waitFor("the report groups") { phone.texts().contains("系统管理") }
-                phone.tapText("系统管理")
-                phone.waitFor("the reports") { phone.texts().contains("用户管理") }
-                phone.tapText("用户管理")
-                phone.waitFor("the user list") { phone.texts(R.id.mtv_account).size == 3 }
+                val phone = openUserList()
                 phone.rows(R.id.rv_content)[0].findViewById<android.view.View>(R.id.mtv_vehicle_allocation).performClick()
                 phone.waitFor("the vehicle assignment") { phone.destination() == R.id.fragment_assign_vehicle }
             }
@@ -72,5 +62,15 @@ class UserManageTest {
             System.clearProperty("stubserver.data")
             data.deleteRecursively()
         }
+    }
+
+    private fun openUserList(): AppDriver {
+        val phone = AppDriver().start(R.id.nav_forms)
+        phone.waitFor("the report groups") { phone.texts().contains("系统管理") }
+        phone.tapText("系统管理")
+        phone.waitFor("the reports") { phone.texts().contains("用户管理") }
+        phone.tapText("用户管理")
+        phone.waitFor("the user list") { phone.texts(R.id.mtv_account).size == 3 }
+        return phone
     }
 }
