@@ -73,7 +73,7 @@ class TemperatureAlarmDetailViewModel @Inject constructor(
                 // The chart is fetched only with the first page, for the same vehicle and times;
                 // if that call fails, the list already posted stays.
                 if (pageNumber.value == 1) {
-                    val requestBody1 = JSONObject()
+                    val chartRequestBody = JSONObject()
                         .put(
                             "vehicleId",
                             vidsLiveData.value
@@ -84,10 +84,10 @@ class TemperatureAlarmDetailViewModel @Inject constructor(
                         .put("pageIndex", 1)
                         .toString()
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-                    val result1 =
-                        temperatureRepository.getWarnTemperatureDetailChart(requestBody1)
-                    if (result1 is NetResult.Success) {
-                        chartData.postValue(result1.data)
+                    val chartResult =
+                        temperatureRepository.getWarnTemperatureDetailChart(chartRequestBody)
+                    if (chartResult is NetResult.Success) {
+                        chartData.postValue(chartResult.data)
                     }
                 }
 
