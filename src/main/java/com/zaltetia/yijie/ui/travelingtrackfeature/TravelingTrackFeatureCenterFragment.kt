@@ -27,11 +27,11 @@ class TravelingTrackFeatureCenterFragment : Hilt_TravelingTrackFeatureCenterFrag
      * "position" argument is its page index.
      */
     fun newInstance(tabNumber: Int): TravelingTrackFeatureCenterFragment {
-        val staffnessFragment = TravelingTrackFeatureCenterFragment()
+        val fragment = TravelingTrackFeatureCenterFragment()
         val bundle = Bundle()
         bundle.putInt("position", tabNumber)
-        staffnessFragment.arguments = bundle
-        return staffnessFragment
+        fragment.arguments = bundle
+        return fragment
     }
 
     override fun onCreateView(

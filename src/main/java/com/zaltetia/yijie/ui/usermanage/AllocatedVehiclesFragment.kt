@@ -136,23 +136,23 @@ class AllocatedVehiclesFragment : Hilt_AllocatedVehiclesFragment() {
                             .gravity(Gravity.BOTTOM)
                     )
                     .show(binding.mtvLicensePlatePrefix)
-            val binding1: DialogLicensePlatePrefixBinding? =
+            val prefixBinding: DialogLicensePlatePrefixBinding? =
                 popup?.contentView?.let { DataBindingUtil.bind(it) }
             // The current label text goes to the adapter together with the prefix list.
             val adapter = FilterPrefixAdapter(
                 R.layout.item_license_plate_prefix, licensePlatePrefixList,
                 binding.mtvLicensePlatePrefix.text.toString()
             )
-            binding1?.rvContent?.layoutManager =
+            prefixBinding?.rvContent?.layoutManager =
                 GridLayoutManager(requireContext(), 4)
-            binding1?.rvContent?.addItemDecoration(
+            prefixBinding?.rvContent?.addItemDecoration(
                 GridSpacingItemDecoration(
                     4,
                     50,
                     false
                 )
             )
-            binding1?.rvContent?.adapter = adapter
+            prefixBinding?.rvContent?.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
                 binding.mtvLicensePlatePrefix.setText(adapter.getItem(position))
                 // "全部" is stored as the empty prefix, the same value onDestroy resets to.

@@ -109,13 +109,13 @@ class VehicleInsuranceDetailFragment : Hilt_VehicleInsuranceDetailFragment(){
         binding.mbtnDelete.setOnClickListener {
            // A fresh layout is inflated on each click because the shared dialog's content is
            // replaced every time it is shown.
-           val binding1 = DialogCommonBinding.inflate(inflater)
-            binding1.lifecycleOwner = viewLifecycleOwner
-            binding1.tvMessage.text = "确认删除“${vehicleInsuranceViewModel.selectedItem.value?.vehicleNo}”的保险信息？"
-            binding1.tvCancel.setOnClickListener {
+           val dialogBinding = DialogCommonBinding.inflate(inflater)
+            dialogBinding.lifecycleOwner = viewLifecycleOwner
+            dialogBinding.tvMessage.text = "确认删除“${vehicleInsuranceViewModel.selectedItem.value?.vehicleNo}”的保险信息？"
+            dialogBinding.tvCancel.setOnClickListener {
                 materialAlertDialog.dismiss()
             }
-            binding1.tvConfirm.setOnClickListener {
+            dialogBinding.tvConfirm.setOnClickListener {
                 val insuranceId = vehicleInsuranceViewModel.selectedItem.value?.id
                 val version = vehicleInsuranceViewModel.selectedItem.value?.version
                 val vehicleId = vehicleInsuranceViewModel.selectedItem.value?.vehicleId
@@ -133,7 +133,7 @@ class VehicleInsuranceDetailFragment : Hilt_VehicleInsuranceDetailFragment(){
             materialAlertDialog.show()
             // Set after show() so the alert's own layout, installed when it is first shown, does
             // not replace this content.
-            materialAlertDialog.setContentView(binding1.root)
+            materialAlertDialog.setContentView(dialogBinding.root)
         }
 
         binding.mbtnEdit.setOnClickListener {

@@ -200,16 +200,16 @@ class WarnTemperatureDetailFragment : Hilt_WarnTemperatureDetailFragment() {
         binding.tvClear.setOnClickListener {
             searchHistoryViewModel.clearHistory()
         }
-        val adapter1 = ArrayAdapter<String?>(
+        val vehiclesAdapter = ArrayAdapter<String?>(
             requireContext(),
             R.layout.exposed_dropdown_popup_item,
             ArrayList<String?>()
         )
-        binding.exposedDropdownChoseCar.setAdapter(adapter1)
+        binding.exposedDropdownChoseCar.setAdapter(vehiclesAdapter)
         binding.exposedDropdownChoseCar.setOnItemClickListener { adapterView, view, i, l->
             localDeviceViewModel.vehicleLiveData.value?.let {
                 it.forEach { deviceItem ->
-                    if (deviceItem?.vehicleNo.equals(adapter1.getItem(i).toString(), ignoreCase = false)) {
+                    if (deviceItem?.vehicleNo.equals(vehiclesAdapter.getItem(i).toString(), ignoreCase = false)) {
                         searchHistoryViewModel.addHistroy(deviceItem!!)
                         warnTemperatureDetailViewModel.vidsLiveData.value = deviceItem.vehicleId.toString()
                         warnTemperatureDetailViewModel.vnosLiveData.value = deviceItem.vehicleNo
@@ -227,10 +227,10 @@ class WarnTemperatureDetailFragment : Hilt_WarnTemperatureDetailFragment() {
         localDeviceViewModel.vehicleLiveData.observe(viewLifecycleOwner){
             // Cleared first so the dropdown mirrors only the latest vehicle list; a null list
             // leaves it empty.
-            adapter1.clear()
+            vehiclesAdapter.clear()
             it?.let {
                 it.forEach {deviceItem->
-                    adapter1.add(deviceItem?.vehicleNo)
+                    vehiclesAdapter.add(deviceItem?.vehicleNo)
                 }
             }
         }
