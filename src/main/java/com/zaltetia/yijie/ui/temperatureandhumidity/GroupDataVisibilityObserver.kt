@@ -7,9 +7,9 @@ internal class GroupDataVisibilityObserver(
     private val binding: FragmentTemperatureAndHumidityDetailBinding,
     private val fragment: THDetailFragment,
 ) : (String?) -> Unit {
-    override fun invoke(s: String?) {
+    override fun invoke(vehicleId: String?) {
         // A null value leaves the views and the data untouched.
-        if (s != null) {
+        if (vehicleId != null) {
             // The swap runs only while the data group is hidden, so repeated values skip it.
             if (binding.groupData.visibility == View.GONE) {
                 binding.groupData.visibility = View.VISIBLE

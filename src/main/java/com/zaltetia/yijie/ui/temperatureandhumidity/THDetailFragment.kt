@@ -887,7 +887,7 @@ class THDetailFragment : Hilt_THDetailFragment() {
                                 this@THDetailFragment.doPrintRange()
                             }
                         }
-                        tHDetailViewModel.getUserInfo_2()
+                        tHDetailViewModel.loadUserInfo()
                         tHDetailViewModel.userInfo.removeObservers(viewLifecycleOwner)
                         tHDetailViewModel.userInfo.observe(
                             viewLifecycleOwner,

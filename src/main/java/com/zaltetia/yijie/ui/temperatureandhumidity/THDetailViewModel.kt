@@ -433,15 +433,13 @@ class THDetailViewModel @Inject constructor(
             val response = deviceRepository.getField(requestBody)
 
             if (response is NetResult.Success) {
-                // This local list shadows the member allField and holds only the export option
-                // keys.
-                val allField =
+                val exportFields =
                     allAvgField + allAlarmField + cZDeviceConfigs + bXDeviceConfigs
 
                 // Each key is stored as 1 when its name appears anywhere in the response text,
                 // otherwise 0. This is a plain substring test. Keys never stored default to 1 in
                 // the getters below.
-                allField.forEach { item ->
+                exportFields.forEach { item ->
                     if (response.data?.toString()?.contains(item.second) == true) {
                         optionMMKV.encode(item.second, 1)
                     } else {
@@ -519,7 +517,7 @@ class THDetailViewModel @Inject constructor(
     }
 
     //获取用户信息
-    fun getUserInfo_2() {
+    fun loadUserInfo() {
         viewModelScope.launch {
             val response = temperatureRepository.userInfo()
             if (response is NetResult.Success) {
@@ -728,7 +726,7 @@ class THDetailViewModel @Inject constructor(
     }
 
     //保存页数
-    fun setPageCount(pageNumber: Int) = savedStateHandle.set(PAGE_COUNT, pageNumber)
+    fun setPageCount(pageCount: Int) = savedStateHandle.set(PAGE_COUNT, pageCount)
 
     //获取保存的页数
     val savedPageCount get() = savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)

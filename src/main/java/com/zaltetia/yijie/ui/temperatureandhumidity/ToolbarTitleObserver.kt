@@ -5,9 +5,9 @@ import com.zaltetia.yijie.databinding.FragmentTemperatureAndHumidityDetailBindin
 internal class ToolbarTitleObserver(
     private val binding: FragmentTemperatureAndHumidityDetailBinding,
 ) : (Int?) -> Unit {
-    override fun invoke(integer: Int?) {
+    override fun invoke(isRoute: Int?) {
         // Only 1 selects the trip title; null or any other value gives the plain title.
-        if (integer == null || integer != 1) {
+        if (isRoute == null || isRoute != 1) {
             binding.toolbar.title = "温湿度明细"
         } else {
             binding.toolbar.title = "温湿度明细(行程)"

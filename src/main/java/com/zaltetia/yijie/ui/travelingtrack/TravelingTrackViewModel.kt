@@ -257,8 +257,8 @@ class TravelingTrackViewModel @Inject constructor(
     fun setPageNumber(pageNumber: Int) {
         savedStateHandle[PAGE_NUMBER] = pageNumber
     }
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle[PAGE_COUNT] = pageNumber
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle[PAGE_COUNT] = pageCount
     }
 
     /**

@@ -358,8 +358,8 @@ class TravelingTrackFeatureViewModel @Inject constructor(
     }
 
 
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle[PAGE_COUNT] = pageNumber
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle[PAGE_COUNT] = pageCount
     }
 
     /**

@@ -212,7 +212,7 @@ class TripViewModel @Inject constructor(
         )
     }
 
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle.set(PAGE_COUNT, pageNumber)
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle.set(PAGE_COUNT, pageCount)
     }
 }
