@@ -253,14 +253,11 @@ class UserManageViewModel @Inject constructor(
             //加载
             isLoading.postValue(true)
             //提交修改的密码
-            val password = JSONObject()
+            val requestBody = JSONObject()
                 .put("userId", clickedItem.value?.id.toString())
                 .put("pwd", password)
                 .toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-            // Inside the initializer above, "password" still names the String parameter, because
-            // the local val is not in scope until it is declared; the body therefore carries the
-            // new password.
-            when (val result = userManageRepository.setPwd(password)) {
+            when (val result = userManageRepository.setPwd(requestBody)) {
                 is NetResult.Success -> {
                     changePasswordResult.postValue(true)
                     toastLiveData.postValue("密码修改成功")
