@@ -5,10 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zaltetia.yijie.base.BaseRepository
 import com.zaltetia.yijie.base.BaseViewModel
-import com.zaltetia.yijie.model.AllocatedVehiclesBean
 import com.zaltetia.yijie.model.AllocatedVehiclesItem
 import com.zaltetia.yijie.model.NetResult
-import com.zaltetia.yijie.model.SubUseBean
 import com.zaltetia.yijie.model.SubUserItem
 import com.zaltetia.yijie.repository.SubUserManageRepository
 import com.zaltetia.yijie.untilities.UnPeekLiveData
@@ -45,7 +43,7 @@ class SubUserManageViewModel @Inject constructor(private val subUserManageReposi
             when (val result = subUserManageRepository.showSubUserTree()) {
                 is NetResult.Success -> {
                     isLoading.postValue(false)
-                    subUserListLiveData.postValue((result.data as SubUseBean).rows)
+                    subUserListLiveData.postValue(result.data.rows)
                     // Passes the fresh rows directly because the postValue above has not yet
                     // reached subUserListLiveData.value when this runs.
                     filterData(result.data.rows)
@@ -71,7 +69,7 @@ class SubUserManageViewModel @Inject constructor(private val subUserManageReposi
             // calls below depend on it the same way.
             when (val result = subUserManageRepository.getCheckVehicleByUser(clickedItem.value?.id.toString())) {
                 is NetResult.Success -> {
-                    allocatedVehiclesLiveData.postValue((result.data as AllocatedVehiclesBean).rows)
+                    allocatedVehiclesLiveData.postValue(result.data.rows)
                     filterAllocatedVehiclesData(result.data.rows)
                     // A success response is expected to carry non-null rows here.
                     if (result.data.rows?.size!! > 0) {

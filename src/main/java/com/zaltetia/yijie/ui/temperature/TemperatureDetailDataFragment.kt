@@ -183,7 +183,7 @@ class TemperatureDetailDataFragment : Hilt_TemperatureDetailDataFragment() {
         val leftLine4 = LineDataSet(e14, "温度4")
         initSet(leftLine4, ContextCompat.getColor(fragment.requireContext(), R.color.tempFourColor))
         dataSets.add(leftLine4)
-        val lineData = LineData(dataSets as List<LineDataSet>?)
+        val lineData = LineData(dataSets)
         fragmentTemperatureDataDetailBinding.temperatureLinechart.data = lineData
     }
     
