@@ -7,9 +7,9 @@ import java.io.InputStream
 import kotlin.jvm.internal.Ref
 
 /**
- * Blocking version of saveFile2, so call it off the main thread.
+ * Blocking version of writeStreamWithProgress, so call it off the main thread.
  */
-fun saveFile4(file: File,inputStream: InputStream,buffer :ByteArray,
+fun writeStreamWithProgressBlocking(file: File,inputStream: InputStream,buffer :ByteArray,
                       len:Ref.IntRef,
                       downloadLength:Ref.IntRef,
                       viewModel: DownloadManagerViewModel,

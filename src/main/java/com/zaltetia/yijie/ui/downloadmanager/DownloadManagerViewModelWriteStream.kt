@@ -6,7 +6,7 @@ import java.io.InputStream
 
 import kotlin.jvm.internal.Ref
 
-suspend fun saveFile2(file: File,inputStream: InputStream,buffer :ByteArray,
+suspend fun writeStreamWithProgress(file: File,inputStream: InputStream,buffer :ByteArray,
                       len:Ref.IntRef,
                       downloadLength:Ref.IntRef,
                       viewModel: DownloadManagerViewModel,
