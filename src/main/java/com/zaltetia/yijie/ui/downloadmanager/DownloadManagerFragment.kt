@@ -20,6 +20,7 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentDownloadManagerBinding
 import com.zaltetia.yijie.model.FileInfo
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,8 +83,8 @@ class DownloadManagerFragment : Hilt_DownloadManagerFragment() {
             val item = adapter.data[position] ?: return@setOnItemChildClickListener
             when (view.id) {
                 R.id.mbtn_download -> {
-                    // Record the row before starting the download, because the status-1 branch of
-                    // the downloadStatus observer reads this position to refresh that row.
+                    // Record the row before starting the download, because the DOWNLOADSUCCESS
+                    // branch of the downloadStatus observer reads this position to refresh that row.
                     downloadManagerViewModel.downloadPosition.value = position
                     downloadManagerViewModel.downloadFile(item)
                 }
@@ -159,16 +160,16 @@ class DownloadManagerFragment : Hilt_DownloadManagerFragment() {
         }
         downloadManagerViewModel.downloadStatus.observe(viewLifecycleOwner) { status ->
             when (status) {
-                // Status 0 resets the progress to 0 before showing the dialog, so a previous
-                // download's value is not shown. Statuses 1 and 2 both close it.
-                0 -> {
+                // DOWNLOADING resets the progress to 0 before showing the dialog, so a previous
+                // download's value is not shown. DOWNLOADSUCCESS and DOWNLOADFAILED both close it.
+                DownloadManagerViewModel.DOWNLOADING -> {
                     dialogDownloadProgressBinding?.setProgress(0)
                     downloadProgressDialog.show()
                 }
-                2 -> {
+                DownloadManagerViewModel.DOWNLOADFAILED -> {
                     downloadProgressDialog.dismiss()
                 }
-                1 -> {
+                DownloadManagerViewModel.DOWNLOADSUCCESS -> {
                     downloadProgressDialog.dismiss()
                     downloadManagerViewModel.downloadPosition.value?.apply {
                         adapter.notifyItemChanged(this)
@@ -200,7 +201,7 @@ class DownloadManagerFragment : Hilt_DownloadManagerFragment() {
                     adapter.addData(it)
                 }
                 // 每次响应数据为30条数据下标才继续显示加载框
-                if (it.size == 30) {
+                if (it.size == PAGESIZE) {
                     // 关闭进度框
                     adapter.loadMoreModule.loadMoreComplete()
                 } else {

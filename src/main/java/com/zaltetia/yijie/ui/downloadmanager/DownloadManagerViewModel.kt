@@ -14,6 +14,7 @@ import com.zaltetia.yijie.network.exception.DealException
 import com.zaltetia.yijie.repository.DownloadManagerRepository
 import com.zaltetia.yijie.ui.appupdate.utils.FileUtil
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.zaltetia.yijie.untilities.toastLiveData
 import java.io.File
@@ -133,7 +134,7 @@ class DownloadManagerViewModel @Inject constructor(
             // The query covers 14 days back from midnight up to the current moment. For example,
             // when called at 15:30 on day D it asks for D-14 00:00:00 to D 15:30:00.
             val requestBody = JSONObject()
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", pageNumber.value)
                 .put("startTime", getStartTime(-14))
                 .put("endTime", getEndTime(0))
@@ -158,7 +159,7 @@ class DownloadManagerViewModel @Inject constructor(
                         // Pages hold 30 items, so a shorter page is taken as the last one. Only
                         // then are the local records appended after the server items. A full page
                         // of 30 never has local records added.
-                        if (response.data.size < 30) {
+                        if (response.data.size < PAGESIZE) {
                             var allList= downloadManagerRepository.getLocalFileInfo()
                             (response.data as MutableList).addAll(allList)
                         }
@@ -416,7 +417,7 @@ class DownloadManagerViewModel @Inject constructor(
             downloadStatus.postValue(DOWNLOADING)
             // vidsLiveData may hold a comma-separated list here, which is sent as an array of
             // strings under vehicleIds.
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportDrivingSummaryFile(JSONObject().put("startTime", startTimeLiveData.value)
                     .put("endTime", endTimeLiveData.value)
                     .put("exportFileType", if (exportType.value == 1) "excel" else "pdf")
@@ -443,7 +444,7 @@ class DownloadManagerViewModel @Inject constructor(
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
             // Any result other than Success, not only Error, is reported as DOWNLOADFAILED.
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -465,7 +466,7 @@ class DownloadManagerViewModel @Inject constructor(
             // vidsLiveData must hold exactly one integer here. toInt() throws on a list or on
             // non-numeric text, and a null value drops the vehicleId key, because org.json's put
             // removes a key given null.
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportSummary(
                     JSONObject()
                         .put("startTime", startTimeLiveData.value)
@@ -517,7 +518,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toString()
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -536,7 +537,7 @@ class DownloadManagerViewModel @Inject constructor(
             downloadStatus.postValue(DOWNLOADING)
             // Like exportSummary, vehicleId is parsed with toInt(), so vidsLiveData must hold a
             // single integer.
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportOilDynamicsFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value)
@@ -560,7 +561,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toString()
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -578,7 +579,7 @@ class DownloadManagerViewModel @Inject constructor(
     fun exportAccessAreaFile() {
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportAccessAreaFile(
                     JSONObject().put("beginTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value)
@@ -608,7 +609,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toString()
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -627,7 +628,7 @@ class DownloadManagerViewModel @Inject constructor(
             downloadStatus.postValue(DOWNLOADING)
             // parkingDuration and parkingSiteType are fixed at 0 here. vehicleId is sent as the
             // raw string from vidsLiveData, not as a number.
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportParkingDetailFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value)
@@ -653,7 +654,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toString()
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -671,7 +672,7 @@ class DownloadManagerViewModel @Inject constructor(
     fun exportTemperatureAlarmSummaryFile() {
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportTemperatureAlarmSummaryFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value)
@@ -691,7 +692,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -710,7 +711,7 @@ class DownloadManagerViewModel @Inject constructor(
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
             // When endTimeLiveData is unset, the current time is used as the end of the range.
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportTemperatureAlarmDetailFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value ?: System.currentTimeMillis().formatTimeStandard())
@@ -735,7 +736,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -752,7 +753,7 @@ class DownloadManagerViewModel @Inject constructor(
     fun exportOverSpeedAlarmSummaryFile() {
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportOverSpeedAlarmSummaryFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value)
@@ -774,7 +775,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -793,7 +794,7 @@ class DownloadManagerViewModel @Inject constructor(
         // omits that key from the request.
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportOverSpeedAlarmDetailFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value)
@@ -820,7 +821,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -837,7 +838,7 @@ class DownloadManagerViewModel @Inject constructor(
     fun exportHumidityAlarmSummaryFile() {
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportHumidityAlarmSummaryFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value)
@@ -857,7 +858,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -883,7 +884,7 @@ class DownloadManagerViewModel @Inject constructor(
             }
             val addList = arrayListOf("travelStatus", "pointName", "location")
             list.addAll(addList)
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportHumidityAlarmDetailFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value)
@@ -899,7 +900,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -916,7 +917,7 @@ class DownloadManagerViewModel @Inject constructor(
     fun exportDoorSensorAlarmFile() {
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportDoorSensorAlarmFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value)
@@ -937,7 +938,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -956,7 +957,7 @@ class DownloadManagerViewModel @Inject constructor(
             downloadStatus.postValue(DOWNLOADING)
             // vehicleIds is a single Long here, not an array. An empty or null vidsLiveData sends
             // null, which omits the key. A list or non-numeric value makes toLong() throw.
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportParkingAlarmFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value)
@@ -982,7 +983,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -1001,7 +1002,7 @@ class DownloadManagerViewModel @Inject constructor(
             downloadStatus.postValue(DOWNLOADING)
             // Maintenance, repair and tyre exports send no time range or file type, only the
             // fields and the vehicle.
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportVehicleMaintenanceDetail(
                     JSONObject()
                         .put(
@@ -1022,7 +1023,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -1039,7 +1040,7 @@ class DownloadManagerViewModel @Inject constructor(
     fun exportRepairDetail() {
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportRepairDetail(
                     JSONObject()
                         .put(
@@ -1060,7 +1061,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -1077,7 +1078,7 @@ class DownloadManagerViewModel @Inject constructor(
     fun exportTireMaintenanceDetail() {
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportTireMaintenanceDetail(
                     JSONObject()
                         .put(
@@ -1100,7 +1101,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -1117,7 +1118,7 @@ class DownloadManagerViewModel @Inject constructor(
     fun exportRefuelingRecordFile() {
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportRefuelingRecordFile(
                     JSONObject().put("startTime", startTimeLiveData.value)
                         .put("endTime", endTimeLiveData.value)
@@ -1140,7 +1141,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -1158,7 +1159,7 @@ class DownloadManagerViewModel @Inject constructor(
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
             // Working hours cover the whole day, 00:00:00 to 23:59:59.
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportDrivingDailyFile(
                     JSONObject()
                         .put("startTime", startTimeLiveData.value)
@@ -1187,7 +1188,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }
@@ -1210,7 +1211,7 @@ class DownloadManagerViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             downloadStatus.postValue(DOWNLOADING)
-            val requestBody =
+            val response =
                 downloadManagerRepository.exportTHFile(
                     JSONObject()
                         .put("startTime", startTimeLiveData.value)
@@ -1229,7 +1230,7 @@ class DownloadManagerViewModel @Inject constructor(
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()
                         )
                 )
-            when (requestBody) {
+            when (response) {
                 is NetResult.Success -> {
                     downloadStatus.postValue(DOWNLOADSUCCESS)
                 }

@@ -8,8 +8,9 @@ import com.zaltetia.yijie.untilities.toastLiveData
 
 suspend fun deleteFile(fileInfo: FileInfo, viewModel: DownloadManagerViewModel, delResLiveData:MutableLiveData<Boolean>){
     val fileName=fileInfo.fileName
-    // Only entries with status other than 0 and 2 and a file name have a local file to remove
-    if (fileInfo.status != 0 &&fileInfo.status != 2 && !fileName.isNullOrEmpty()) {
+    // Only entries with status other than DOWNLOADING and DOWNLOADFAILED and a file name have a
+    // local file to remove
+    if (fileInfo.status != DownloadManagerViewModel.DOWNLOADING &&fileInfo.status != DownloadManagerViewModel.DOWNLOADFAILED && !fileName.isNullOrEmpty()) {
         // The path comes from the view model's current download folder.
         val file = FileUtil.createFile( viewModel.downloadPathLivedata.value, fileInfo.fileName)
         // A file already gone still lets the record be removed.
