@@ -4,6 +4,9 @@ import android.content.Context
 import android.os.Build
 import com.zaltetia.yijie.network.ApiClient
 import com.zaltetia.yijie.network.ApiService
+import com.zaltetia.yijie.untilities.CONNECT_TIMEOUT
+import com.zaltetia.yijie.untilities.READ_TIMEOUT
+import com.zaltetia.yijie.untilities.WRITE_TIMEOUT
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -28,10 +31,10 @@ object NetworkModule {
         // Connect gets 10 s, but callTimeout bounds the whole call, so a slow connect plus slow
         // transfer still fails at 30 s in total.
         val builder = OkHttpClient.Builder()
-            .connectTimeout(10, TimeUnit.SECONDS)
+            .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
             .callTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
 
         // Level NONE logs nothing. Because it is added before the header interceptor, raising the
         // level logs requests without the three headers added below.

@@ -72,19 +72,19 @@ fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoot
  */
 fun Long.formatMinutes(): String {
     fun getYEAR(d: Long): Long {
-        return d / 60 / 24 / 365
+        return d / ONE_HOUR / ONE_DAY / ONE_YEAR
     }
 
     fun getDAY(d: Long): Long {
-        return (d / 60 / 24 % 365)
+        return (d / ONE_HOUR / ONE_DAY % ONE_YEAR)
     }
 
     fun getHOUR(d: Long): Long {
-        return (d / 60 % 24)
+        return (d / ONE_HOUR % ONE_DAY)
     }
 
     fun getMIUNTES(d: Long): Long {
-        return d % 60
+        return d % ONE_HOUR
     }
 
     val text = StringBuilder()
@@ -104,23 +104,23 @@ fun Long.formatMinutes(): String {
  */
 fun Long.formatSecond(): String {
     fun getYEAR(d: Long): Long {
-        return d / 60 / 60 / 24 / 365
+        return d / ONE_MIUNTES / ONE_HOUR / ONE_DAY / ONE_YEAR
     }
 
     fun getDAY(d: Long): Long {
-        return (d / 60 / 60 / 24 % 365)
+        return (d / ONE_MIUNTES / ONE_HOUR / ONE_DAY % ONE_YEAR)
     }
 
     fun getHOUR(d: Long): Long {
-        return (d / 60 / 60 % 24)
+        return (d / ONE_MIUNTES / ONE_HOUR % ONE_DAY)
     }
 
     fun getMIUNTES(d: Long): Long {
-        return (d / 60 % 60)
+        return (d / ONE_MIUNTES % ONE_HOUR)
     }
 
     fun getSECOND(d: Long): Long {
-        return d % 60
+        return d % ONE_MIUNTES
     }
 
     val text = StringBuilder()
@@ -140,15 +140,15 @@ fun Long.formatSecond(): String {
  */
 fun Long.formatTopDigitHour(): String {
     fun getHOUR(d: Long): Long {
-        return (d / 60 / 60)
+        return (d / ONE_MIUNTES / ONE_HOUR)
     }
 
     fun getMIUNTES(d: Long): Long {
-        return (d / 60 % 60)
+        return (d / ONE_MIUNTES % ONE_HOUR)
     }
 
     fun getSECOND(d: Long): Long {
-        return d % 60
+        return d % ONE_MIUNTES
     }
 
     val text = StringBuilder()
