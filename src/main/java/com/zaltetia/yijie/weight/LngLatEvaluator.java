@@ -13,7 +13,6 @@ public class LngLatEvaluator implements TypeEvaluator {
         // Example: start 10, end 20, fraction 0.25 gives 12.5.
         double lng = startLngLat.getLng() + fraction * (endLngLat.getLng() - startLngLat.getLng());
         double lat = startLngLat.getLat() + fraction * (endLngLat.getLat() - startLngLat.getLat());
-        LngLat lngLat = new LngLat(lng, lat);
-        return lngLat;
+        return new LngLat(lng, lat);
     }
 }
