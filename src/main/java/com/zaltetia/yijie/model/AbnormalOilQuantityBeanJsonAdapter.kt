@@ -29,14 +29,14 @@ class AbnormalOilQuantityBeanJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): AbnormalOilQuantityBean {
-    var result1: List<AbnormalOilQuantityItem>? = null
+    var rows: List<AbnormalOilQuantityItem>? = null
     // Bit 0 cleared means "rows" appeared in the input, even as an explicit null.
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          result1 = nullableListOfNullableAbnormalOilQuantityItemAdapter.fromJson(reader)
+          rows = nullableListOfNullableAbnormalOilQuantityItemAdapter.fromJson(reader)
           mask0 = mask0 and (1.inv())
         }
         -1 -> {
@@ -52,7 +52,7 @@ class AbnormalOilQuantityBeanJsonAdapter(
     // reflection.
     if (mask0 == -2) {
       return AbnormalOilQuantityBean(
-          rows = result1
+          rows = rows
       )
     }
     // Otherwise the synthetic defaults constructor takes the mask and applies the declared default
@@ -62,7 +62,7 @@ class AbnormalOilQuantityBeanJsonAdapter(
         Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(
-        result1,
+        rows,
         mask0,
         null
     )

@@ -115,7 +115,7 @@ class ExpandJsonAdapter(moshi: Moshi) : JsonAdapter<Expand>() {
                 voiceStatus,
                 vehicleId,
                 mask,
-                null as Any?
+                null
             )
         }
     }

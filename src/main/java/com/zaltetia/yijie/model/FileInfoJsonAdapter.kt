@@ -175,7 +175,7 @@ class FileInfoJsonAdapter(moshi: Moshi) : JsonAdapter<FileInfo>() {
                 status,
                 localUri,
                 mask,
-                null as Any?
+                null
             )
         }
     }

@@ -33,29 +33,29 @@ class PreCoolingBeanJsonAdapter(moshi: Moshi) : JsonAdapter<PreCoolingBean>() {
         append("GeneratedJsonAdapter(").append("PreCoolingBean").append(')')
     }
     override fun fromJson(reader: JsonReader): PreCoolingBean? {
-        var result0: String? = null
-        var result1: PreCoolingTargetTemp? = null
-        var result2: String? = null
-        var result3: Int? = null
-        // Bit n set means key n was absent. result0 to result3 follow the options order.
+        var vehicleNo: String? = null
+        var preCoolingTargetTemp: PreCoolingTargetTemp? = null
+        var remarkVehicleNo: String? = null
+        var vehicleId: Int? = null
+        // Bit n set means key n was absent. The four locals above follow the options order.
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    result0 = nullableStringAdapter.fromJson(reader)
+                    vehicleNo = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    result1 = nullablePreCoolingTargetTempAdapter.fromJson(reader)
+                    preCoolingTargetTemp = nullablePreCoolingTargetTempAdapter.fromJson(reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    result2 = nullableStringAdapter.fromJson(reader)
+                    remarkVehicleNo = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    result3 = nullableIntAdapter.fromJson(reader)
+                    vehicleId = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 8.inv()
                 }
                 -1 -> {
@@ -69,10 +69,10 @@ class PreCoolingBeanJsonAdapter(moshi: Moshi) : JsonAdapter<PreCoolingBean>() {
         // runs.
         return if (mask0 == -0x10) {
             PreCoolingBean(
-                    vehicleNo = result0,
-                    preCoolingTargetTemp = result1,
-                    remarkVehicleNo = result2,
-                    vehicleId = result3
+                    vehicleNo = vehicleNo,
+                    preCoolingTargetTemp = preCoolingTargetTemp,
+                    remarkVehicleNo = remarkVehicleNo,
+                    vehicleId = vehicleId
             )
         } else {
             // Some key was missing, so the synthetic constructor applies defaults wherever a mask
@@ -86,10 +86,10 @@ class PreCoolingBeanJsonAdapter(moshi: Moshi) : JsonAdapter<PreCoolingBean>() {
                 this.constructorRef = it
             }
             localConstructor.newInstance(
-                    result0,
-                    result1,
-                    result2,
-                    result3,
+                    vehicleNo,
+                    preCoolingTargetTemp,
+                    remarkVehicleNo,
+                    vehicleId,
                     mask0,
                     null
             )

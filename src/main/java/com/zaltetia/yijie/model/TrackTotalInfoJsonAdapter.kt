@@ -39,8 +39,7 @@ public class TrackTotalInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackTotalInf
   .append("GeneratedJsonAdapter(")
   .append("TrackTotalInfo")
   .append(')')
-  val __result = result.toString()
-      return __result
+      return result.toString()
   }
 
   override fun fromJson(reader: JsonReader): TrackTotalInfo {

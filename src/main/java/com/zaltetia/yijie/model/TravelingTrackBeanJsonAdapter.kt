@@ -44,8 +44,7 @@ public class TravelingTrackBeanJsonAdapter(moshi: Moshi) : JsonAdapter<Traveling
   .append("GeneratedJsonAdapter(")
   .append("TravelingTrackBean")
   .append(')')
-  val __result = result.toString()
-      return __result
+      return result.toString()
   }
 
   override fun fromJson(reader: JsonReader): TravelingTrackBean {

@@ -69,9 +69,7 @@ class TravelingTrackDetailBeanJsonAdapter(moshi: Moshi) :
             }
             // The mask tells the synthetic constructor which arguments to replace with their
             // declared defaults.
-            val result =
-                localConstructor.newInstance(rows, mask0, null as Any?)
-            return result
+            return localConstructor.newInstance(rows, mask0, null)
         }
     }
 

@@ -132,18 +132,18 @@ class TravelingTrackFeatureItemJsonAdapter(
             // All parameters with defaults are set, invoke the constructor directly
             @Suppress("UNCHECKED_CAST")
             return TravelingTrackFeatureItem(
-                startLatitude = startLatitude as Double?,
-                mile = mile as Float?,
-                startAddress = startAddress as String?,
-                endLongitude = endLongitude as Double?,
-                startTmp = startTmp as String?,
-                endTmp = endTmp as String?,
-                startTime = startTime as String?,
-                endTime = endTime as String?,
-                runTime = runTime as Long?,
-                startLongitude = startLongitude as Double?,
-                endLatitude = endLatitude as Double?,
-                endAddress = endAddress as String?
+                startLatitude = startLatitude,
+                mile = mile,
+                startAddress = startAddress,
+                endLongitude = endLongitude,
+                startTmp = startTmp,
+                endTmp = endTmp,
+                startTime = startTime,
+                endTime = endTime,
+                runTime = runTime,
+                startLongitude = startLongitude,
+                endLatitude = endLatitude,
+                endAddress = endAddress
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor, which will apply defaults to all absent parameters

@@ -70,12 +70,11 @@ class WebSocketExpandInfoJsonAdapter(
       val localConstructor: Constructor<WebSocketExpandInfo> = this.constructorRef ?:
           WebSocketExpandInfo::class.java.getDeclaredConstructor(List::class.java,
               Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-      val result = localConstructor.newInstance(
+      return localConstructor.newInstance(
           data ?: throw Util.missingProperty("data_", "data", reader),
           type,
           mask0,
           null)
-      return result
     }
   }
 

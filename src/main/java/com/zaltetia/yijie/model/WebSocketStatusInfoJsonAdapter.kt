@@ -70,12 +70,11 @@ class WebSocketStatusInfoJsonAdapter(
       val localConstructor: Constructor<WebSocketStatusInfo> = this.constructorRef ?:
           WebSocketStatusInfo::class.java.getDeclaredConstructor(List::class.java,
               Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-      val result = localConstructor.newInstance(
+      return localConstructor.newInstance(
           data ?: throw Util.missingProperty("data_", "data", reader),
           type,
           mask0,
           null)
-      return result
     }
   }
 
