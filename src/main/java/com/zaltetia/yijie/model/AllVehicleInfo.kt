@@ -232,21 +232,18 @@ data class AllVehicleInfo(
 
     val deviceTypeStr: String?
         get() {
-            var deviceType = vehicleType?.let { it.findNameByCode() }
-            return deviceType
+            return vehicleType?.let { it.findNameByCode() }
         }
 
     val dayMileStr: String?
         get() {
             // A null mileage passes through as null without calling removeZero.
-            var mile = this.dayMile?.let { it.removeZero() }
-            return mile
+            return this.dayMile?.let { it.removeZero() }
         }
 
     val monthMileStr: String?
         get() {
-            var mile = this.monthMile?.let { it.removeZero() }
-            return mile
+            return this.monthMile?.let { it.removeZero() }
         }
 
     val stopWarnInfo: String

@@ -28,8 +28,7 @@ data class FileInfo(
      * Returns null when createTime is absent.
      */
     fun getFormatTime(): String? {
-        val milliseconds = createTime?.let { it.formatTimeStandard() }
-        return milliseconds
+        return createTime?.let { it.formatTimeStandard() }
     }
 
 }
