@@ -113,8 +113,8 @@ class DeviceRepository @Inject constructor(
     fun checkVehicle(vehicleId: Int?): Boolean {
         // This reads and parses the whole cached list on every call. It is true when at least one
         // cached item has this id.
-        val havePermission = getVehicle().filter { it.vehicleId == vehicleId }
-        if (havePermission.isNotEmpty()) return true
+        val matchingVehicles = getVehicle().filter { it.vehicleId == vehicleId }
+        if (matchingVehicles.isNotEmpty()) return true
         return false
     }
 
@@ -187,9 +187,9 @@ class DeviceRepository @Inject constructor(
 
     private fun getMoshiAdapter(): JsonAdapter<List<DeviceItem>> {
         // A new Moshi instance and adapter are created on every read and write of the cache.
-        val moshi: Moshi? = Moshi.Builder().build()
+        val moshi = Moshi.Builder().build()
         val type = Types.newParameterizedType(List::class.java, DeviceItem::class.java)
-        return moshi!!.adapter(type)
+        return moshi.adapter(type)
     }
 
     fun getNewWebSocket(listener: WebSocketListener): WebSocket {

@@ -88,11 +88,10 @@ class IndexSearchHistoryRepository @Inject constructor() {
 
     fun getMoshiAdapter(): JsonAdapter<List<String>> {
         val moshi = Moshi.Builder().build()
-        val listMyData =
+        val listType =
             Types.newParameterizedType(MutableList::class.java, String::class.java)
-        val adapter: JsonAdapter<List<String>> = moshi.adapter(listMyData)
 
-        return adapter
+        return moshi.adapter(listType)
     }
 
     /**

@@ -19,19 +19,19 @@ class MessageDeviceRepository @Inject constructor(
     val mmkv: MMKV? = MMKV.mmkvWithID("mmkv_msg_vehicle")
 
     fun getUserName(): String? {
-        val mmkvWithID = MMKV.mmkvWithID("mmkv_user_data")
-        return mmkvWithID?.decodeString("userName")
+        val userData = MMKV.mmkvWithID("mmkv_user_data")
+        return userData?.decodeString("userName")
     }
 
     fun getVehicle(): MutableList<DeviceItem> {
-        val mutableListOf = mutableListOf<DeviceItem>()
+        val vehicles = mutableListOf<DeviceItem>()
         // The key is scoped per user; if no user name is stored, the template yields the literal
         // "null" suffix, so every such session shares one list.
         mmkv?.decodeString("mmkv_msg_vehicle${getUserName()}")?.let {
             // Throws if the stored JSON decodes to null; no stored string yields an empty list.
-            mutableListOf.addAll(getMoshiAdapter().fromJson(it)!!)
+            vehicles.addAll(getMoshiAdapter().fromJson(it)!!)
         }
-        return mutableListOf
+        return vehicles
     }
 
     fun setVehicle(vehicles: MutableList<DeviceItem>) {

@@ -42,8 +42,8 @@ class NavigationRepository @Inject constructor(val apiClient: ApiClient) : BaseR
     fun getSavedRoutePoint(routeName: String): List<RouteDataItem>? {
         val routeString = mmkv?.decodeString(routeName)
         val moshi = Moshi.Builder().build()
-        val moshiAdapterClass = Types.newParameterizedType(List::class.java, RouteDataItem::class.java)
-        val moshiAdapter = moshi.adapter<List<RouteDataItem>>(moshiAdapterClass)
+        val listType = Types.newParameterizedType(List::class.java, RouteDataItem::class.java)
+        val moshiAdapter = moshi.adapter<List<RouteDataItem>>(listType)
         return moshiAdapter.fromJson(routeString)
     }
 
@@ -52,8 +52,8 @@ class NavigationRepository @Inject constructor(val apiClient: ApiClient) : BaseR
     * **/
     fun saveRoutePoint(routeName: String, routeList: List<RouteDataItem>?) {
         val moshi = Moshi.Builder().build()
-        val moshiAdapterClass = Types.newParameterizedType(List::class.java, RouteDataItem::class.java)
-        val moshiAdapter = moshi.adapter<List<RouteDataItem>>(moshiAdapterClass)
+        val listType = Types.newParameterizedType(List::class.java, RouteDataItem::class.java)
+        val moshiAdapter = moshi.adapter<List<RouteDataItem>>(listType)
         val json = moshiAdapter.toJson(routeList)
         mmkv?.encode(routeName, json)
     }

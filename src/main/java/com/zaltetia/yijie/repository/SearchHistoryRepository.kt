@@ -90,8 +90,8 @@ class SearchHistoryRepository @Inject constructor() {
 
     fun getMoshiAdapter(): JsonAdapter<List<DeviceItem>> {
         val moshi = Moshi.Builder().build()
-        val jsonArray = Types.newParameterizedType(MutableList::class.java, DeviceItem::class.java)
-        return moshi.adapter<List<DeviceItem>>(jsonArray)
+        val listType = Types.newParameterizedType(MutableList::class.java, DeviceItem::class.java)
+        return moshi.adapter<List<DeviceItem>>(listType)
     }
 
     // 清空历史记录
@@ -107,15 +107,15 @@ class SearchHistoryRepository @Inject constructor() {
         val lastHistoryList = getHistory()
         var i = lastHistoryList.size - 1
         while (i >= 0) {
-            var deleteHis = false
+            var isExist = false
             for (dev in devices) {
                 if (lastHistoryList[i]?.vehicleId == dev?.vehicleId) {
                     lastHistoryList[i] = dev
-                    deleteHis = true
+                    isExist = true
                     break
                 }
             }
-            if (!deleteHis) {
+            if (!isExist) {
                 lastHistoryList.removeAt(i)
             }
             i--

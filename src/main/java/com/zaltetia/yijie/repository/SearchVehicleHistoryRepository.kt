@@ -57,8 +57,7 @@ class SearchVehicleHistoryRepository @Inject constructor(){
         // The key is per user name, and a null name becomes the text "null" in the key.
         var historyJson = mmkv.decodeString("mmkv_vehicle_history"+getUserName())
         if (historyJson!=null) {
-            val fromJson = moshiAdapter.fromJson(historyJson)
-            mutableList.addAll(fromJson!!)
+            mutableList.addAll(moshiAdapter.fromJson(historyJson)!!)
         }
         return mutableList
     }
@@ -83,17 +82,17 @@ class SearchVehicleHistoryRepository @Inject constructor(){
     fun refreshHistory(devices: List<DeviceItem>) {
         // Walks backwards so that removeAt leaves the indices still to visit unchanged. Entries
         // missing from devices are dropped and the rest are replaced.
-        val i = getHistory()
+        val history = getHistory()
         //首先获取缓存的所有数据
         //遍历，如果该数据在devices中存在，刷新缓存中该数据，如果不存在，删除缓存中数据
-        for (index in i.indices.reversed()) {
-            val device = devices.find { s -> i[index]?.vehicleId == s.vehicleId }
+        for (index in history.indices.reversed()) {
+            val device = devices.find { s -> history[index]?.vehicleId == s.vehicleId }
             if (device != null) {
-                i[index] = device
+                history[index] = device
             } else {
-                i.removeAt(index = index)
+                history.removeAt(index = index)
             }
         }
-        setHistory(i)
+        setHistory(history)
     }
 }
