@@ -12,8 +12,8 @@ import com.zaltetia.yijie.R
  * Holds the fragment's fixed composable lambdas once, so every recomposition reuses the same
  * instances.
  */
-object `ComposableSingletons$AnalysisAndOverviewFragmentKt` {
-    internal val lambda_1: @Composable () -> Unit = {
+object TopBarComposables {
+    internal val title: @Composable () -> Unit = {
         Text(
             text = "主动安全",
             fontSize = 18.sp,
@@ -24,7 +24,7 @@ object `ComposableSingletons$AnalysisAndOverviewFragmentKt` {
      * Back icon for the top bar; its content description is what accessibility services read
      * aloud.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(
                 id = R.mipmap.ic_back_black

@@ -37,7 +37,7 @@ import com.zaltetia.yijie.model.SafetyRatingBean
  * Builds the children of one ConstraintLayout. The caller supplies the scope, a tracker that marks
  * recomposition, and a callback that runs when helper constraints change.
  */
-class ConstraintLayoutContent(
+class HelpersCallbackConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
