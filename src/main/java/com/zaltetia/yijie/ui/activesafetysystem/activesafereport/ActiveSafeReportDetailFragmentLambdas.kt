@@ -9,14 +9,14 @@ import androidx.compose.ui.unit.sp
 import com.zaltetia.yijie.R
 
 // Title text and back icon used by the report detail screen.
-internal val lambda1: @Composable () -> Unit = {
+internal val reportDetailTitle: @Composable () -> Unit = {
     Text("报告详情", fontSize = 18.sp, fontWeight = FontWeight.Bold)
 }
 /**
  * The content description gives screen readers a spoken label for the back icon, which shows no
  * text.
  */
-internal val lambda2: @Composable () -> Unit = {
+internal val backIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.mipmap.ic_back_black),
         contentDescription = "返回")
 }
