@@ -89,10 +89,10 @@ class ConstraintLayoutContent(
 
             // Remembered state that opens the dropdown; it is set when the row is clicked and
             // cleared on dismiss.
-            val day = remember { mutableStateOf(false) }
+            val dropdownExpanded = remember { mutableStateOf(false) }
             // Starts as "昨天". The same state is shown in the selector and in the score caption and
             // image description, so changing it relabels all three.
-            val showed = remember { mutableStateOf("昨天") }
+            val dayText = remember { mutableStateOf("昨天") }
             Box(modifier = Modifier.constrainAs(timeSelector) {
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
@@ -100,12 +100,12 @@ class ConstraintLayoutContent(
             }) {
                 Row(
                         modifier = Modifier
-                                .clickable { day.value = true }
+                                .clickable { dropdownExpanded.value = true }
                                 .padding(8.dp, 4.dp),
                         verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                            text = showed.value,
+                            text = dayText.value,
                             color = Color.Black,
                             fontSize = 14.sp
                     )
@@ -120,12 +120,12 @@ class ConstraintLayoutContent(
 
                 // Placed inside the Box so the menu is positioned relative to the selector row.
                 DropdownMenu(
-                        expanded = day.value,
-                        onDismissRequest = { day.value = false },
+                        expanded = dropdownExpanded.value,
+                        onDismissRequest = { dropdownExpanded.value = false },
                         containerColor = Color.White
                 ) {
                     // Both the label state and the open state are handed to the menu content.
-                    with(DropdownOptions(fragment, showed, day)) { Content() }
+                    with(DropdownOptions(fragment, dayText, dropdownExpanded)) { Content() }
                 }
             }
 
@@ -147,7 +147,7 @@ class ConstraintLayoutContent(
 
             Image(
                     painter = painterResource(R.mipmap.bg_turn_out_for_work),
-                    contentDescription = "驾驶安全评分(${showed.value})",
+                    contentDescription = "驾驶安全评分(${dayText.value})",
                     modifier = Modifier.constrainAs(scoreImage) {
                         start.linkTo(onlineImage.end)
                         end.linkTo(parent.end)
@@ -167,7 +167,7 @@ class ConstraintLayoutContent(
             )
 
             Text(
-                    text = "驾驶安全评分(${showed.value})",
+                    text = "驾驶安全评分(${dayText.value})",
                     modifier = Modifier.constrainAs(scoreText) {
                         start.linkTo(scoreImage.start, 15.dp)
                         top.linkTo(scoreImage.top, 15.dp)
