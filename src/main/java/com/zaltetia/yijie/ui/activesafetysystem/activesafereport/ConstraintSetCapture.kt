@@ -9,21 +9,20 @@ import kotlinx.coroutines.channels.Channel
 
 internal class ConstraintSetCapture(
     private val scope: ConstraintLayoutScope,
-    private val inChannel: MutableState<RawConstraintSet?>,
-    private val outChannel: MutableState<RawConstraintSet?>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val channel: Channel<RawConstraintSet>
 ) : Function0<Unit> {
     // Copied from ConstraintLayout()
     override fun invoke() {
-        val containerObject = scope.containerObject
-        val rawConstraintSet = RawConstraintSet(containerObject.clone())
+        val rawConstraintSet = RawConstraintSet(scope.containerObject.clone())
         // The first capture fills both states with the same set. Every later capture goes to the
         // channel instead. trySend never suspends and drops the set if the channel cannot take it.
-        if (inChannel.value != null && outChannel.value != null) {
+        if (start.value != null && end.value != null) {
             channel.trySend(rawConstraintSet)
         } else {
-            inChannel.value = rawConstraintSet
-            outChannel.value = inChannel.value
+            start.value = rawConstraintSet
+            end.value = start.value
         }
     }
 }
