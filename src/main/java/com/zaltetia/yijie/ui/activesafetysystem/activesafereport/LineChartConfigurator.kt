@@ -30,8 +30,7 @@ class LineChartConfigurator(
         animateY(1000)
         setDrawGridBackground(false)
 
-        val mv = ScoreMarkView(fragment.requireContext(), R.layout.score_marker_view)
-        marker = mv
+        marker = ScoreMarkView(fragment.requireContext(), R.layout.score_marker_view)
 
         xAxis.run x@{
             position = XAxis.XAxisPosition.BOTTOM

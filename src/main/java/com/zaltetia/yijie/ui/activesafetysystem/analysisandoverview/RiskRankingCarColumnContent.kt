@@ -93,8 +93,7 @@ fun ColumnScope.RiskRankingCarColumnContent(riskRankingCar:State<List<RiskVehicl
             horizontalAlignment = Alignment.Start
         ) {
             // A null value draws no rows.
-            val riskRankingForList = riskRankingCar.value
-            riskRankingForList?.forEachIndexed { position, riskVehicleBean ->
+            riskRankingCar.value?.forEachIndexed { position, riskVehicleBean ->
                 Row(
                     modifier = Modifier.padding(top = 14.dp, bottom = 14.dp),
                     horizontalArrangement = Arrangement.Start,

@@ -69,7 +69,7 @@ class RiskRankingTeamContent(private val riskRankingTeam: State<List<DangerTimeR
                 Image(
                     painter = painterResource(id = R.mipmap.ic_no_sub_user),
                     contentDescription = "无风险车队数据",
-                    modifier = Modifier.Companion
+                    modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .fillMaxWidth(0.33f)
                 )
