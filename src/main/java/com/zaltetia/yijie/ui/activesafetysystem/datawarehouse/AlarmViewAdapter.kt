@@ -1,6 +1,5 @@
 package com.zaltetia.yijie.ui.activesafetysystem.datawarehouse
 
-import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.zaltetia.yijie.R
@@ -27,11 +26,11 @@ class AlarmViewAdapter(
         val binding: ItemAlarmViewBinding = holder.dataBinding as ItemAlarmViewBinding
         // first: 1 = picture path, 2 = video path
         if (item?.first == 1) {
-            Glide.with(context).load(item.second).into(binding.sivCover as ImageView)
+            Glide.with(context).load(item.second).into(binding.sivCover)
         } else if (item?.first == 2) {
             // Videos get a fixed cover drawable rather than a frame taken from the file.
             Glide.with(context).load(ContextCompat.getDrawable(context, R.mipmap.ic_video_cover))
-                .into(binding.sivCover as ImageView)
+                .into(binding.sivCover)
         }
     }
 }
