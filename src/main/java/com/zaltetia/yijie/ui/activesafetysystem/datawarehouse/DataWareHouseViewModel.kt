@@ -11,6 +11,7 @@ import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.model.TypeBean
 import com.zaltetia.yijie.repository.NewActiveSafetySystemRepository
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -61,7 +62,7 @@ class DataWareHouseViewModel @Inject constructor(
                     .put("vehicleId", searchBean.value?.vehicleId)
                     .put("warnType", searchBean.value?.warnType)
                     .put("pageIndex", pageIndex.value)
-                    .put("pageSize", 30)
+                    .put("pageSize", PAGESIZE)
                     .toString()
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
@@ -123,7 +124,7 @@ class DataWareHouseViewModel @Inject constructor(
                     .put("endDate", searchItemBean.value?.endTime)
                     .put("vehicleId", searchItemBean.value?.vehicleId)
                     .put("pageIndex", itemPageIndex.value)
-                    .put("pageSize", 30)
+                    .put("pageSize", PAGESIZE)
                     .toString()
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )

@@ -13,6 +13,7 @@ import com.zaltetia.yijie.extension.formatTimeD
 import com.zaltetia.yijie.model.DataWareFilterBean
 import com.zaltetia.yijie.ui.dialogfragment.DatePickerDialogFragment
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -137,7 +138,7 @@ class FragmentAlarmStatistics : Hilt_FragmentAlarmStatistics() {
                         }
                     }
                     // A full page of 30 items means more may follow
-                    if (it.size == 30) {
+                    if (it.size == PAGESIZE) {
                         alarmItemAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         alarmItemAdapter.loadMoreModule.loadMoreEnd()

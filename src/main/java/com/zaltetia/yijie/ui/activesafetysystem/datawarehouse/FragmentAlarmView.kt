@@ -12,6 +12,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentAlarmViewBinding
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.zaltetia.yijie.widgets.HideSoftInputAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -88,7 +89,7 @@ class FragmentAlarmView:Hilt_FragmentAlarmView() {
                     }
                     // A full page of 30 rows means more may follow; any shorter page ends paging,
                     // so this count must match the page size the query returns.
-                    if (list.size == 30) {
+                    if (list.size == PAGESIZE) {
                         alarmViewItemAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         alarmViewItemAdapter.loadMoreModule.loadMoreEnd()
