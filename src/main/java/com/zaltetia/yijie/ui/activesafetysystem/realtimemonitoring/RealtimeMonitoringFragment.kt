@@ -54,7 +54,7 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
         )
         builder.create()
     }
-    val ic by lazy {
+    val insetsController by lazy {
         WindowCompat.getInsetsController(
             requireActivity().window, requireActivity().window.decorView
         )
@@ -63,7 +63,7 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
     val permission =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
 
-            // The explanation dialog was moved to the top at 145; it is reset to centre because
+            // The explanation dialog was shown at the top; it is reset to centre because
             // the same dialog later shows the scan "no data" message.
             materialAlertDialog.dismiss()
             materialAlertDialog.window?.setGravity(Gravity.CENTER)
@@ -186,7 +186,7 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
 
             //车id变更后重找视频
             viewModel.getVidsLiveData().observe(viewLifecycleOwner) {
-                viewModel.getVideoConfig_2()
+                viewModel.fetchVideoConfig()
 
                 // If either channel is playing, both heartbeats are stopped, whichever one was
                 // active.
@@ -246,7 +246,7 @@ class RealtimeMonitoringFragment : Hilt_RealtimeMonitoringFragment() {
                 binding.btnSend.visibility = View.GONE
             }
             // Starting ADAS stops the DSM heartbeat and player first, so only one channel plays at
-            // a time. The DSM button at 227 mirrors this.
+            // a time. The DSM button below mirrors this.
             binding.gsyAdas.btnPlayNow?.setOnClickListener {
                 viewModel.stopHeartBeatDSM()
                 binding.gsyDsm.release()

@@ -127,18 +127,15 @@ class RealtimeMonitoringViewModel @Inject constructor(
         val realportList = videoConfig.value?.realportList
         // Picks a port per call, so repeated calls can give different URLs; random() throws on an
         // empty list.
-        val port2 = realportList?.random()
-        val vedioUrl =
-            "http://$videoHost:$port2/video/0${activeSystemVehicle.value?.phoneNum}-$port.flv"
-
-        return vedioUrl
+        val serverPort = realportList?.random()
+        return "http://$videoHost:$serverPort/video/0${activeSystemVehicle.value?.phoneNum}-$port.flv"
     }
 
     /**
      * 获取视频信息
      * @return 是否获取成功
      */
-    fun getVideoConfig_2(): UnPeekLiveData<Boolean> {
+    fun fetchVideoConfig(): UnPeekLiveData<Boolean> {
         val data = UnPeekLiveData<Boolean>()
         // Only the latest request can post results; a cancelled one leaves its LiveData empty.
         infoJob?.cancel()
