@@ -2,11 +2,11 @@ package com.zaltetia.yijie.ui.historytrackfeature
 
 import androidx.fragment.app.Fragment
 
-class TrackHistoryFeatureFragmentFragment16(
+class VehicleSearchHistoryViewModelFragmentProducer(
     private val fragment: Fragment
 ) : () -> Fragment {
     /**
-     * Always returns the same fragment passed in at construction.
+     * Returns the constructor's fragment unchanged on every call.
      */
     override fun invoke(): Fragment {
         return fragment

@@ -3,11 +3,11 @@ package com.zaltetia.yijie.ui.historytrackfeature
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class TrackHistoryFeatureFragmentViewModelStore3(
+class VehicleSearchHistoryViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        // The owner lazy is resolved here, on the first store request.
+        // Accessing value creates the owner lazily, once, on first use.
         return ownerDelegate.value.viewModelStore
     }
 }

@@ -2,11 +2,11 @@ package com.zaltetia.yijie.ui.historytrackfeature
 
 import androidx.fragment.app.Fragment
 
-class TrackHistoryFeatureFragmentFragment6(
+class DownloadManagerViewModelFragmentProducer(
     private val fragment: Fragment
 ) : () -> Fragment {
     /**
-     * Returns the constructor's fragment unchanged on every call.
+     * Always returns the same fragment passed in at construction.
      */
     override fun invoke(): Fragment {
         return fragment

@@ -2,7 +2,7 @@ package com.zaltetia.yijie.ui.historytrackfeature
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class TrackHistoryFeatureFragmentOwnerProducer17(
+class DownloadManagerViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
     /**

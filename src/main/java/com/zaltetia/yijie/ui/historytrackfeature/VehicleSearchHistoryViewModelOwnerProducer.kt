@@ -2,7 +2,7 @@ package com.zaltetia.yijie.ui.historytrackfeature
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class TrackHistoryFeatureFragmentOwnerProducer7(
+class VehicleSearchHistoryViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
     /**

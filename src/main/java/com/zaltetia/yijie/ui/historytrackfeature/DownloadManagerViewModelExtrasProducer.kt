@@ -4,16 +4,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-/**
- * Without a producer, this yields the owner's default extras, or CreationExtras.Empty when it has
- * none.
- */
-class TrackHistoryFeatureFragmentExtras14(
+class DownloadManagerViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        // A supplied producer wins; the owner lazy is only resolved when no producer was given.
+        // The producer takes priority; otherwise the owner's default extras, or
+        // CreationExtras.Empty if the owner lacks defaults.
         return extrasProducer?.invoke() ?: run {
             val owner = ownerDelegate.value
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras

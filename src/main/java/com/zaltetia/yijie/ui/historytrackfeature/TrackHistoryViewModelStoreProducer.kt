@@ -3,11 +3,11 @@ package com.zaltetia.yijie.ui.historytrackfeature
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class TrackHistoryFeatureFragmentViewModelStore8(
+class TrackHistoryViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        // Accessing value creates the owner lazily, once, on first use.
+        // The owner lazy is resolved here, on the first store request.
         return ownerDelegate.value.viewModelStore
     }
 }

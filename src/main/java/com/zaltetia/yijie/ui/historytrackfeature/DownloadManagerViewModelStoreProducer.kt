@@ -3,7 +3,7 @@ package com.zaltetia.yijie.ui.historytrackfeature
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class TrackHistoryFeatureFragmentViewModelStore18(
+class DownloadManagerViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

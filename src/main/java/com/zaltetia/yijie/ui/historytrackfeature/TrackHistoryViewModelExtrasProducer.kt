@@ -4,13 +4,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class TrackHistoryFeatureFragmentExtras19(
+class TrackHistoryViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        // The producer takes priority; otherwise the owner's default extras, or
-        // CreationExtras.Empty if the owner lacks defaults.
+        // The owner lazy is forced only on this fallback path. The owner's defaults are used, or
+        // empty extras.
         return extrasProducer?.invoke() ?: run {
             val owner = ownerDelegate.value
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
