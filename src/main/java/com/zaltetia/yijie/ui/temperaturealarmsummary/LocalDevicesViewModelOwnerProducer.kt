@@ -2,7 +2,7 @@ package com.zaltetia.yijie.ui.temperaturealarmsummary
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelOwnerProducer2(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+class LocalDevicesViewModelOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
     /**
      * Nothing is cached here: each invoke runs ownerProducer again.
      */
