@@ -1,1 +1,0 @@
-package com.zaltetia.yijie.ui.refrigeratorprecooling
