@@ -45,6 +45,7 @@ import com.zaltetia.yijie.ui.devices.LocalDevicesViewModel
 import com.zaltetia.yijie.ui.dialogfragment.DateTimePickerDialogFragment
 import com.zaltetia.yijie.ui.downloadmanager.DownloadManagerViewModel
 import com.zaltetia.yijie.ui.searchhistory.VehicleSearchHistoryViewModel
+import com.zaltetia.yijie.untilities.THUMB_SIZE
 import com.zaltetia.yijie.untilities.getGdLatLng
 import com.zaltetia.yijie.untilities.isLaunch
 import com.zaltetia.yijie.untilities.toastLiveData
@@ -613,7 +614,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
             if (api != null && api!!.isWXAppInstalled) true else false
         if (isPaySupported) {
             isLaunch.value = true
-            val rno = trackHistoryViewModel.rnoLiveData.value as String?
+            val rno = trackHistoryViewModel.rnoLiveData.value
             val webpage = WXWebpageObject()
             webpage.webpageUrl = url
 
@@ -625,7 +626,7 @@ class TrackHistoryFeatureFragment : Hilt_TrackHistoryFeatureFragment() {
                 BitmapFactory.decodeResource(resources, R.mipmap.ic_mini_program_cover)
             // The thumbnail is scaled to 150 x 150 and the decoded source is recycled. Only the
             // scaled copy is encoded.
-            val thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true)
+            val thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true)
             bmp.recycle()
             msg.thumbData = thumbBmp.toByteArray()
             val req = SendMessageToWX.Req()

@@ -194,15 +194,13 @@ class TrackHistroyFeatureViewModel @Inject constructor(
         calendar.add(Calendar.DATE, day)
         // The time is a literal, so the start is always midnight of that date in the device's time
         // zone.
-        val now = SimpleDateFormat("yyyy-MM-dd 00:00:00").format(calendar.time)
-        return now
+        return SimpleDateFormat("yyyy-MM-dd 00:00:00").format(calendar.time)
     }
 
     fun getEndTime(day: Int): String {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, day)
-        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.time)
-        return now
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.time)
     }
 
     fun getTabInfo(position: Int): TimeTabTitleInfo {
