@@ -13,6 +13,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.DialogCommonBinding
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentRefrigeratorPreCoolingDataBinding
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -157,7 +158,7 @@ class RefrigeratorPreCoolingDataFragment : Hilt_RefrigeratorPreCoolingDataFragme
                         }
                     }
                     // fewer than 30 items means this was the last page
-                    if (it.size < 30) {
+                    if (it.size < PAGESIZE) {
                         adapter.loadMoreModule.loadMoreEnd(false)
                     } else {
                         adapter.loadMoreModule.loadMoreComplete()

@@ -12,6 +12,7 @@ import com.zaltetia.yijie.model.RefrigeratorPreCoolingBean
 import com.zaltetia.yijie.model.TempSet
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.RefrigeratorPreCoolingRepository
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.zaltetia.yijie.untilities.toastLiveData
@@ -51,7 +52,7 @@ class RefrigeratorPreCoolingViewModel @Inject constructor(
 
     private val todayLiveData =
         MutableLiveData<List<RefrigeratorPreCoolingBean>>() //今日
-    private val threeDayLiveData =
+    private val yesterdayLiveData =
         MutableLiveData<List<RefrigeratorPreCoolingBean>>() //昨日
     private val sevenDayLiveData =
         MutableLiveData<List<RefrigeratorPreCoolingBean>>() //最近七天
@@ -100,7 +101,7 @@ class RefrigeratorPreCoolingViewModel @Inject constructor(
                 "vehicleIds", JSONArray(vidsLiveData.value?.split(",")))
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", pageNumber.value)
             val requestBody: RequestBody = bodyJson.toString().toRequestBody(
                 "application/json;charset=UTF-8".toMediaTypeOrNull()
@@ -117,7 +118,7 @@ class RefrigeratorPreCoolingViewModel @Inject constructor(
                     1 -> {
                         // Position 1 holds yesterday's results, and getLiveData maps 1 to this
                         // same field.
-                        threeDayLiveData.postValue(result.data)
+                        yesterdayLiveData.postValue(result.data)
                     }
                     2 -> {
                         sevenDayLiveData.postValue(result.data)
@@ -316,7 +317,7 @@ class RefrigeratorPreCoolingViewModel @Inject constructor(
                 todayLiveData
             }
             1 -> {
-                threeDayLiveData
+                yesterdayLiveData
             }
             2 -> {
                 sevenDayLiveData

@@ -24,7 +24,6 @@ class RefrigeratorPreCoolingViewPagerAdapter : FragmentStateAdapter {
      * state.
      */
     override fun createFragment(position: Int): Fragment {
-        val fragment = RefrigeratorPreCoolingDataFragment().newInstance(position)
-        return fragment
+        return RefrigeratorPreCoolingDataFragment().newInstance(position)
     }
 }

@@ -38,20 +38,20 @@ class TempAdapter(layoutResId: Int, data: MutableList<TempSet>?) :
             val matcher = pattern.matcher(newValue)
             if (matcher.matches()) {
                 if (!newValue.startsWith(".") || newValue.startsWith("-.")) {
-                    var aCharCount = 0
+                    var dotCount = 0
                     for (c in newValue) {
                         if (c=='.') {
-                            aCharCount++
+                            dotCount++
                         }
                     }
-                    if (aCharCount <= 1) {
-                        var aCharCount1 = 0
+                    if (dotCount <= 1) {
+                        var minusCount = 0
                         for (c in newValue) {
                             if (c=='-') {
-                                aCharCount1++
+                                minusCount++
                             }
                         }
-                        if (aCharCount1 <= 1) {
+                        if (minusCount <= 1) {
                             // Null accepts the edit unchanged.
                             return null
                         }
