@@ -11,11 +11,10 @@ class CustomTimeRangeListener(
     private val fragment: TemperatureAlarmSummaryFragment
 ) : (Date?, Date?) -> Unit {
     override fun invoke(startTime: Date?, endTime: Date?) {
-        val vm = fragment
-        vm.warnTemperatureSummaryFeatureViewModel.customStartTimeLiveData.value = startTime?.formatTimeS()
-        vm.warnTemperatureSummaryFeatureViewModel.customEndTimeLiveData.value = endTime?.formatTimeS()
-        vm.warnTemperatureSummaryFeatureViewModel.setPageNumber(3)
-        vm.warnTemperatureSummaryFeatureViewModel.pageNumber.value = 1
-        vm.warnTemperatureSummaryFeatureViewModel.getWarnTemperatureSummary()
+        fragment.warnTemperatureSummaryFeatureViewModel.customStartTimeLiveData.value = startTime?.formatTimeS()
+        fragment.warnTemperatureSummaryFeatureViewModel.customEndTimeLiveData.value = endTime?.formatTimeS()
+        fragment.warnTemperatureSummaryFeatureViewModel.setPageNumber(3)
+        fragment.warnTemperatureSummaryFeatureViewModel.pageNumber.value = 1
+        fragment.warnTemperatureSummaryFeatureViewModel.getWarnTemperatureSummary()
     }
 }

@@ -11,6 +11,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentTemperatureAlarmDataSummaryBinding
 import com.zaltetia.yijie.model.WarnTemperatureSummaryBean
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -72,7 +73,7 @@ class TemperatureAlarmSummaryDataFragment : Hilt_TemperatureAlarmSummaryDataFrag
 
                     // The page size is taken as 30: a shorter page means no more pages, so
                     // load-more stops; a full page lets the next one be requested.
-                    if (list.size < 30) {
+                    if (list.size < PAGESIZE) {
                         adapter.loadMoreModule.loadMoreEnd(false)
                     } else {
                         adapter.loadMoreModule.loadMoreComplete()

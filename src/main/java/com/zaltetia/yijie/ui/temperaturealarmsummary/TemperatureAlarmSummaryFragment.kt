@@ -99,8 +99,8 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
                 binding.toolbar.menu.setGroupVisible(0, false)
             }
             // Falls back to 3 pages until a count has been saved.
-            val intValue = warnTemperatureSummaryFeatureViewModel.savedPageCount.value ?: 3
-            val adapter = TemperatureAlarmSummaryViewPagerAdapter(this, intValue)
+            val pageCount = warnTemperatureSummaryFeatureViewModel.savedPageCount.value ?: 3
+            val adapter = TemperatureAlarmSummaryViewPagerAdapter(this, pageCount)
             binding.viewpager2.adapter = adapter
             // Four tabs. Only the last one (index 3) opens the date-time picker for a custom
             // range.
@@ -123,11 +123,9 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
                 }
             }
             binding.viewpager2.registerOnPageChangeCallback(TemperatureAlarmSummaryPageListener(binding, this))
-            val savedPageNumber = warnTemperatureSummaryFeatureViewModel.savedPageNumber
-            savedPageNumber.observe(viewLifecycleOwner, Observer(ViewPagerPageCountListener(adapter, this, binding)))
-            val vidsLiveData = localDevicesViewModel.vidsLiveData
+            warnTemperatureSummaryFeatureViewModel.savedPageNumber.observe(viewLifecycleOwner, Observer(ViewPagerPageCountListener(adapter, this, binding)))
             // Every change of the chosen vehicles restarts the summary at page 1.
-            vidsLiveData.observe(viewLifecycleOwner) {
+            localDevicesViewModel.vidsLiveData.observe(viewLifecycleOwner) {
                 if (it == warnTemperatureSummaryFeatureViewModel.vidsLiveData.value) return@observe
                 warnTemperatureSummaryFeatureViewModel.vidsLiveData.value = it
                 warnTemperatureSummaryFeatureViewModel.pageNumber.value = 1
@@ -157,8 +155,7 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
                     }
                 }
             }
-            val downloadStatus = downloadManagerViewModel.downloadStatus
-            downloadStatus.observe(viewLifecycleOwner) {
+            downloadManagerViewModel.downloadStatus.observe(viewLifecycleOwner) {
                 // 1 is shown as a success and 2 as a failure. Any other status leaves the dialogs
                 // untouched.
                 if (it == 2 || it == 1) {
@@ -227,12 +224,11 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
                     popupWindow.showAsDropDown(binding.tilVehicleNo, 0, 0)
                 }
             }
-            val showVehicleLiveData = localDevicesViewModel.showVehicleLiveData
             // The first non-empty list only sets isShowDialogLiveData, so the popup does not open
             // by itself when the view is first created. After returning from another page, the
             // flag is reset instead of showing the popup. An empty list closes it, and a null list
             // throws at the `!!`.
-            showVehicleLiveData.observe(viewLifecycleOwner) {
+            localDevicesViewModel.showVehicleLiveData.observe(viewLifecycleOwner) {
                 vehicleSelectAdapter.setList(it)
                 if (it!!.size > 0) {
                     if (warnTemperatureSummaryFeatureViewModel.isShowDialogLiveData.value == true) {
@@ -251,8 +247,7 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
                     popupWindow.dismiss()
                 }
             }
-            val vehicleHistoryLiveData = vehicleSearchHistoryViewModel.vehicleHistoryLiveData
-            vehicleHistoryLiveData.observe(viewLifecycleOwner, Observer(DeviceChipBinder(binding, this)))
+            vehicleSearchHistoryViewModel.vehicleHistoryLiveData.observe(viewLifecycleOwner, Observer(DeviceChipBinder(binding, this)))
             // A new view always starts with the data group shown and the history group hidden.
             if (binding.groupData.visibility == View.GONE) {
                 binding.groupData.visibility = View.VISIBLE
@@ -321,8 +316,7 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
                 binding.etVehicleNo.clearFocus()
                 popupWindow.dismiss()
             }
-            val selectedVehicleLiveData = localDevicesViewModel.selectedVehicleLiveData
-            selectedVehicleLiveData.observe(
+            localDevicesViewModel.selectedVehicleLiveData.observe(
                 viewLifecycleOwner,
                 Observer(VehicleSelectionListener(binding, bindingPop, this))
             )

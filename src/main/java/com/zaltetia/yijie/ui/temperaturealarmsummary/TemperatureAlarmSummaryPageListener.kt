@@ -13,14 +13,13 @@ class TemperatureAlarmSummaryPageListener(
         tab?.select()
 
         if (position == 3) {
-            val vm = fragment
-            val currentPageNumber = vm.warnTemperatureSummaryFeatureViewModel.savedPageNumber.value
+            val currentPageNumber = fragment.warnTemperatureSummaryFeatureViewModel.savedPageNumber.value
             // Refetch only when the saved page number is not already 3, so coming back to page 3
             // does not repeat the query.
             if (currentPageNumber != 3) {
-                vm.warnTemperatureSummaryFeatureViewModel.setPageNumber(3)
-                vm.warnTemperatureSummaryFeatureViewModel.pageNumber.value = 1
-                vm.warnTemperatureSummaryFeatureViewModel.getWarnTemperatureSummary()
+                fragment.warnTemperatureSummaryFeatureViewModel.setPageNumber(3)
+                fragment.warnTemperatureSummaryFeatureViewModel.pageNumber.value = 1
+                fragment.warnTemperatureSummaryFeatureViewModel.getWarnTemperatureSummary()
             }
         }
     }

@@ -18,11 +18,10 @@ class TemperatureAlarmSummaryTabListener(
                 // by this listener.
                 0, 1, 2 -> {
                     binding.viewpager2.setCurrentItem(tab.position)
-                    val vm = fragment
                     // The tab index and pageNumber 1 are both set before the fetch starts.
-                    vm.warnTemperatureSummaryFeatureViewModel.setPageNumber(tab.position)
-                    vm.warnTemperatureSummaryFeatureViewModel.pageNumber.value = 1
-                    vm.warnTemperatureSummaryFeatureViewModel.getWarnTemperatureSummary()
+                    fragment.warnTemperatureSummaryFeatureViewModel.setPageNumber(tab.position)
+                    fragment.warnTemperatureSummaryFeatureViewModel.pageNumber.value = 1
+                    fragment.warnTemperatureSummaryFeatureViewModel.getWarnTemperatureSummary()
                 }
             }
         }

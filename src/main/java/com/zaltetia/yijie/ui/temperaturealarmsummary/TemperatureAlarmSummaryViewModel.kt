@@ -8,6 +8,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.model.WarnTemperatureSummaryBean
 import com.zaltetia.yijie.repository.TemperatureAlarmRepository
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
@@ -114,7 +115,7 @@ class TemperatureAlarmSummaryViewModel @Inject constructor(private val warnTempe
             }
             val requestBodyJson = JSONObject().put("vehicleIds", JSONArray(vidsLiveData.value?.split(",")))
                 .put("startTime", startTimeLiveData.value)
-                .put("endTime", endTimeLiveData.value).put("pageSize",30).put("pageIndex",pageNumber.value).toString()
+                .put("endTime", endTimeLiveData.value).put("pageSize",PAGESIZE).put("pageIndex",pageNumber.value).toString()
 
             val requestBody = requestBodyJson.toRequestBody("application/json;charset=UTF-8".toMediaType())
             when(val result = warnTemperatureRepository.getWarnTemperatureSummary(requestBody) ) {
