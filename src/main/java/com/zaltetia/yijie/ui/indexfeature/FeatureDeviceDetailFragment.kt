@@ -284,8 +284,8 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
         initMap(fragmentDeviceDetailBinding)
 
         lifecycleScope.launch {
-            // Each new emission of vehicleLiveData_2 reruns filterData.
-            deviceViewModel.vehicleLiveData_2.observe(viewLifecycleOwner, Observer {
+            // Each new emission of allVehicleInfoLiveData reruns filterData.
+            deviceViewModel.allVehicleInfoLiveData.observe(viewLifecycleOwner, Observer {
                 MonitorDataObserver(this@FeatureDeviceDetailFragment)(it)
             })
         }
@@ -431,7 +431,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
                 .color(lightColor)
                 .setDottedLine(true)
         // The last three points are drawn as a solid line over the dotted track
-        val polylineOptions2: PolylineOptions = if (lines != null && lines.size > 2) {
+        val tailPolylineOptions: PolylineOptions = if (lines != null && lines.size > 2) {
             // The solid tail covers the last three points. With 5 points, subList(2, 5) takes
             // indices 2, 3 and 4.
             PolylineOptions()
@@ -456,7 +456,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
         deviceViewModel.firstLine.value?.remove()
         deviceViewModel.secondLine.value?.remove()
         deviceViewModel.firstLine.value = binding.mapView.map.addPolyline(polylineOptions)
-        deviceViewModel.secondLine.value = binding.mapView.map.addPolyline(polylineOptions2)
+        deviceViewModel.secondLine.value = binding.mapView.map.addPolyline(tailPolylineOptions)
     }
 
     internal fun setInfo(
@@ -566,7 +566,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
         detailBinding.locationTvShare.setOnClickListener {
             val vehicleId = info.vehicleId
             if (vehicleId != null) {
-                val action =
+                val shareLocationDialog =
                     ShareLocationDialogFragment().apply {
                         arguments = bundleOf(
                             "vehicleNo" to info.vehicleNo,
@@ -574,7 +574,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
                             "vehicleId" to vehicleId
                         )
                     }
-                action.show(childFragmentManager, "shareLocation")
+                shareLocationDialog.show(childFragmentManager, "shareLocation")
             }
         }
         detailBinding.locationTvCall.setOnClickListener {
@@ -854,7 +854,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         deviceViewModel.selectedLiveData.removeObservers(viewLifecycleOwner)
-        deviceViewModel.vehicleLiveData_2.removeObservers(viewLifecycleOwner)
+        deviceViewModel.allVehicleInfoLiveData.removeObservers(viewLifecycleOwner)
         alertDialog.dismiss()
         // The track list is emptied so the next view starts a fresh track. The line and marker
         // references are dropped before map.clear removes the drawn objects.

@@ -221,7 +221,7 @@ class FeatureDeviceViewModel @Inject constructor(
         }
     }
 
-    fun isDoubleClick():Boolean
+    fun isSingleClick():Boolean
     {
         // Returns true and records the time only when at least 1000 ms have passed since the last
         // accepted tap. Rejected taps do not move the window. For example, an accepted tap at 0
@@ -571,7 +571,7 @@ class FeatureDeviceViewModel @Inject constructor(
         }
     }
 
-    val vehicleLiveData_2: LiveData<List<AllVehicleInfo>> by lazy {
+    val allVehicleInfoLiveData: LiveData<List<AllVehicleInfo>> by lazy {
         deviceRepository.getAllItem()
     }
 

@@ -115,7 +115,7 @@ class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
                     }
 
                 lifecycleScope.launch {
-                    deviceViewModel.vehicleLiveData_2
+                    deviceViewModel.allVehicleInfoLiveData
                         .observe(viewLifecycleOwner) {
                             MonitorDataHandler(this@IndexFeatureFragment)(it)
                             // Refreshes every tab title when vehicle data changes. Tabs without a
@@ -279,7 +279,7 @@ class IndexFeatureFragment : Hilt_IndexFeatureFragment(),
         // dropped.
         deviceViewModel.getSubLiveData(deviceViewModel.savedPageNumber.value!!)
             .removeObservers(viewLifecycleOwner)
-        deviceViewModel.vehicleLiveData_2.removeObservers(viewLifecycleOwner)
+        deviceViewModel.allVehicleInfoLiveData.removeObservers(viewLifecycleOwner)
         deviceViewModel.savedPageNumber.removeObservers(viewLifecycleOwner)
         fragmentIndexBinding?.mapView?.map?.clear()
         fragmentIndexBinding?.mapView?.onDestroy()

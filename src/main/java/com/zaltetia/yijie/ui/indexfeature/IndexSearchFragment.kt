@@ -61,8 +61,8 @@ class IndexSearchFragment : Hilt_IndexSearchFragment() {
         OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Every search path leaves the page through this callback, so none of them navigate
-            // unless `isDoubleClick()` returns true.
-            if (deviceViewModel.isDoubleClick()){
+            // unless `isSingleClick()` returns true.
+            if (deviceViewModel.isSingleClick()){
                 // The focus clear and keyboard hide run 200 ms later, after the navigation above
                 // has been issued.
                 fragmentIndexSearchBinding.exposedDropdownChoseCar.postDelayed({
@@ -115,11 +115,11 @@ class IndexSearchFragment : Hilt_IndexSearchFragment() {
                             // An empty or null lookup means the code is not under this account, so
                             // the raw code is shown as the dialog title instead of running a
                             // search.
-                            val id = deviceViewModel.getVehicleNoById(obj.originalValue)
-                            if (id != null && id.isNotEmpty()){//查询数据
-                                deviceViewModel.setSearchWord(id)
+                            val vehicleNo = deviceViewModel.getVehicleNoById(obj.originalValue)
+                            if (vehicleNo != null && vehicleNo.isNotEmpty()){//查询数据
+                                deviceViewModel.setSearchWord(vehicleNo)
                                 deviceViewModel.filterData()
-                                indexSearchHistoryViewModel.addHistroy(id)
+                                indexSearchHistoryViewModel.addHistroy(vehicleNo)
                                 callback.handleOnBackPressed()
                             } else {
                                 val binding = DialogSampleMessageWithTitleBinding.inflate(layoutInflater)

@@ -30,14 +30,14 @@ class SharedRecordFragment : Hilt_SharedRecordFragment() {
      * transparent background leaves only the custom layout visible.
      */
     private val materialAlertDialog: AlertDialog by lazy {
-        val alertDialog = MaterialAlertDialogBuilder(requireContext())
-        alertDialog.setBackground(
+        val builder = MaterialAlertDialogBuilder(requireContext())
+        builder.setBackground(
             ContextCompat.getDrawable(
                 requireContext(),
                 android.R.color.transparent
             )
         )
-        alertDialog.create()
+        builder.create()
     }
 
     override fun onCreateView(
@@ -45,12 +45,12 @@ class SharedRecordFragment : Hilt_SharedRecordFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val inflate = FragmentSharedRecordBinding.inflate(inflater, container, false)
-        inflate.lifecycleOwner = viewLifecycleOwner
-        inflate.toolbar.setNavigationOnClickListener {
+        val binding = FragmentSharedRecordBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
-        inflate.rvRecord.adapter = sharedRecordAdapter
+        binding.rvRecord.adapter = sharedRecordAdapter
         shareLocationViewModel.sharedRecord.observe(viewLifecycleOwner) {
             // Page 1 replaces the whole list and decides the empty view; later pages only append
             // or end loading.
@@ -116,7 +116,7 @@ class SharedRecordFragment : Hilt_SharedRecordFragment() {
             }
         }
         shareLocationViewModel.getSharedRecord(arguments?.getInt("vehicleId"), true)
-        return inflate.root
+        return binding.root
     }
 
     override fun onDestroy() {
