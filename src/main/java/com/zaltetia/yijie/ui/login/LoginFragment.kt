@@ -29,7 +29,6 @@ import com.zaltetia.yijie.databinding.DialogCommonBinding
 import com.zaltetia.yijie.databinding.DialogProgressbarFeatureBinding
 import com.zaltetia.yijie.databinding.DialogSampleMessageWithTitleBinding
 import com.zaltetia.yijie.databinding.FragmentLoginBinding
-import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.ui.appupdate.utils.ApkUtil
 import com.zaltetia.yijie.untilities.isLaunch
 import com.zaltetia.yijie.untilities.toastLiveData
@@ -147,32 +146,32 @@ class LoginFragment : Hilt_LoginFragment() {
 
                 //当前用户已经在其他设备登录
                 1 -> {
-                    val binding2 = DialogCommonBinding.inflate(inflater)
-                    binding2.tvMessage.text = "您的账号已在其他设备登录，是否继续登录？"
-                    binding2.tvCancel.setOnClickListener {
+                    val dialogBinding = DialogCommonBinding.inflate(inflater)
+                    dialogBinding.tvMessage.text = "您的账号已在其他设备登录，是否继续登录？"
+                    dialogBinding.tvCancel.setOnClickListener {
                         materialAlertDialog.dismiss()
                     }
-                    binding2.tvConfirm.setOnClickListener {
+                    dialogBinding.tvConfirm.setOnClickListener {
                         // This does not dismiss the conflict dialog. It stays up until the next
                         // result reaches the observer, which dismisses it.
                         viewModel.loginFeature(ApkUtil.getVersionCode(requireContext()), true)
                     }
                     materialAlertDialog.show()
-                    materialAlertDialog.setContentView(binding2.root)
+                    materialAlertDialog.setContentView(dialogBinding.root)
                     materialAlertDialog.setCancelable(true)
                 }
                 //登陆失败
                 2 -> {
-                    val binding2 = DialogSampleMessageWithTitleBinding.inflate(inflater)
-                    binding2.tvTitle.text = getString(R.string.login_error)
+                    val dialogBinding = DialogSampleMessageWithTitleBinding.inflate(inflater)
+                    dialogBinding.tvTitle.text = getString(R.string.login_error)
                     // The message stays empty when errorInfo is null or carries no exception.
-                    binding2.tvMessage.text =
-                        (viewModel.errorInfo.value as NetResult.Error?)?.exception?.msg
-                    binding2.tvConfirm.setOnClickListener {
+                    dialogBinding.tvMessage.text =
+                        viewModel.errorInfo.value?.exception?.msg
+                    dialogBinding.tvConfirm.setOnClickListener {
                         materialAlertDialog.dismiss()
                     }
                     materialAlertDialog.show()
-                    materialAlertDialog.setContentView(binding2.root)
+                    materialAlertDialog.setContentView(dialogBinding.root)
                     materialAlertDialog.setCancelable(true)
                 }
             }
@@ -277,30 +276,30 @@ class LoginFragment : Hilt_LoginFragment() {
 
                 //当前用户已经在其他设备登录
                 1 -> {
-                    val binding2 = DialogCommonBinding.inflate(inflater)
-                    binding2.tvMessage.text = "您的账号已在其他设备登录，是否继续登录？"
-                    binding2.tvCancel.setOnClickListener {
+                    val dialogBinding = DialogCommonBinding.inflate(inflater)
+                    dialogBinding.tvMessage.text = "您的账号已在其他设备登录，是否继续登录？"
+                    dialogBinding.tvCancel.setOnClickListener {
                         materialAlertDialog.dismiss()
                     }
-                    binding2.tvConfirm.setOnClickListener {
+                    dialogBinding.tvConfirm.setOnClickListener {
                         // The retry passes an empty code. Only the flag is set to true.
                         viewModel.loginWeiXin(ApkUtil.getVersionCode(requireContext()), "", true)
                     }
                     materialAlertDialog.show()
-                    materialAlertDialog.setContentView(binding2.root)
+                    materialAlertDialog.setContentView(dialogBinding.root)
                     materialAlertDialog.setCancelable(true)
                 }
                 //登陆失败
                 2 -> {
-                    val binding2 = DialogSampleMessageWithTitleBinding.inflate(inflater)
-                    binding2.tvTitle.text = getString(R.string.login_error)
-                    binding2.tvMessage.text =
-                        (viewModel.errorInfo.value as NetResult.Error?)?.exception?.msg
-                    binding2.tvConfirm.setOnClickListener {
+                    val dialogBinding = DialogSampleMessageWithTitleBinding.inflate(inflater)
+                    dialogBinding.tvTitle.text = getString(R.string.login_error)
+                    dialogBinding.tvMessage.text =
+                        viewModel.errorInfo.value?.exception?.msg
+                    dialogBinding.tvConfirm.setOnClickListener {
                         materialAlertDialog.dismiss()
                     }
                     materialAlertDialog.show()
-                    materialAlertDialog.setContentView(binding2.root)
+                    materialAlertDialog.setContentView(dialogBinding.root)
                     materialAlertDialog.setCancelable(true)
                 }
                 //账号未绑定

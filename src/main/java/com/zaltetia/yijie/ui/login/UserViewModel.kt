@@ -162,10 +162,10 @@ class UserViewModel @Inject constructor(
     //设置极光Id registrationId
     fun setJPushRegistrationId(registrationId: String) {
         viewModelScope.launch {
-            val jO = JSONObject()
-            jO.put("registrationId", registrationId)
+            val jsonObject = JSONObject()
+            jsonObject.put("registrationId", registrationId)
             val requestBody =
-                jO.toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+                jsonObject.toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             when (userRepository.setJPushRegistrationId(requestBody)) {
 
                 is NetResult.Success -> {

@@ -16,7 +16,6 @@ import com.zaltetia.yijie.databinding.DialogCommonBinding
 import com.zaltetia.yijie.databinding.DialogProgressbarFeatureBinding
 import com.zaltetia.yijie.databinding.DialogSampleMessageWithTitleBinding
 import com.zaltetia.yijie.databinding.FragmentWeixinBindingBinding
-import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.ui.appupdate.utils.ApkUtil
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -161,9 +160,8 @@ class WeiXinBindingFragment : Hilt_WeiXinBindingFragment() {
                 2 -> {
                     DialogSampleMessageWithTitleBinding.inflate(inflater).also {
                         it.tvTitle.text = getString(R.string.login_error)
-                        // errorInfo must hold null or a NetResult.Error. Null, or a null
-                        // exception, leaves the message empty.
-                        it.tvMessage.text = (viewModel.errorInfo.value as NetResult.Error?)?.exception?.msg
+                        // A null errorInfo, or a null exception, leaves the message empty.
+                        it.tvMessage.text = viewModel.errorInfo.value?.exception?.msg
                         it.tvConfirm.setOnClickListener {
                             materialAlertDialog.dismiss()
                         }
