@@ -181,17 +181,17 @@ class BuyMembershipFragment : Hilt_BuyMembershipFragment() {
                                         }
                                 } else {
                                     equipmentServiceViewModel.createOrder()
-                                        .collect { parentDataRspData ->
+                                        .collect { orderResult ->
                                             materialAlertDialog.dismiss()
                                             // The first value is the success flag, and the second
                                             // carries the trade order number for the payment
                                             // screen. On failure only the progress dialog closes
                                             // and the user stays here.
-                                            if (parentDataRspData.first) {
+                                            if (orderResult.first) {
                                                 Bundle().apply {
                                                     putString(
                                                         "orderNo",
-                                                        parentDataRspData.second?.tradeOrderNo
+                                                        orderResult.second?.tradeOrderNo
                                                     )
                                                     putString("type", "membership")
                                                     findNavController().navigate(
@@ -243,7 +243,7 @@ class BuyMembershipFragment : Hilt_BuyMembershipFragment() {
                         .gravity(Gravity.TOP)
                         .alignBackground(true)
                         .alignBackgroundGravity(Gravity.BOTTOM)
-                ).show(binding?.divider) as BasePopupWindow?
+                ).show(binding?.divider)
 
             bottomDialog?.setOnPopupWindowShowListener {
                 // The arrow points up while the detail popup is shown and goes back down on

@@ -122,15 +122,17 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
             exposedDropdownChoseCar.setAdapter(exposedDropdownCarAdapter)
             exposedDropdownChoseCar.setOnItemClickListener { _, _, i, l ->
                 exposedDropdownCarAdapter.getItem(i)?.let {
-                    // "全部" is always the first entry, added at 140. Choosing it clears the vehicle
-                    // filter and the field text instead of searching for that literal.
+                    // "全部" is always the first entry, added by the vehicle list observer below.
+                    // Choosing it clears the vehicle filter and the field text instead of
+                    // searching for that literal.
                     if (it=="全部") {
                         equipmentServiceViewModel.searchBean.value?.vNoOrgNo = ""
                         exposedDropdownChoseCar.setText("")
                     }else
                     {
-                        // Drops the remark added at 142, for example "A123(note)" becomes "A123".
-                        // The bare vehicle number is what goes into vNoOrgNo.
+                        // Drops the remark the vehicle list observer appends, for example
+                        // "A123(note)" becomes "A123". The bare vehicle number is what goes into
+                        // vNoOrgNo.
                         equipmentServiceViewModel.searchBean.value?.vNoOrgNo = it.split("(")[0]
                     }
 
@@ -167,8 +169,8 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
                 exposedDropdownCarAdapter.clear()
                 exposedDropdownCarAdapter.add("全部")
                 it?.forEach {
-                    // The remark is appended in parentheses only when non-empty, which the split
-                    // at 114 and 126 relies on.
+                    // The remark is appended in parentheses only when non-empty, which the "("
+                    // splits in the item click and editor action listeners above rely on.
                     exposedDropdownCarAdapter.add(if(it.remarkVehicleNo?.isNotEmpty() ==true ) it.vehicleNo+"("+it.remarkVehicleNo+")" else it.vehicleNo)
                 }
             }
@@ -197,9 +199,9 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
 
                     LoadingState.LOADINGFAILFIRSTPAGEFAIL -> {
                         equipmentServiceAdapter.isUseEmpty = true
-                        val inflate = EmptyLayoutBinding.inflate(inflater)
-                        inflate.type = 2
-                        equipmentServiceAdapter.setEmptyView(inflate.root)
+                        val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
+                        emptyLayoutBinding.type = 2
+                        equipmentServiceAdapter.setEmptyView(emptyLayoutBinding.root)
                     }
 
                     else -> {
@@ -221,9 +223,9 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
                         equipmentServiceAdapter.setList(it)
                         if (it == null || it.isEmpty()) {
                             equipmentServiceAdapter.isUseEmpty = true
-                            val inflate = EmptyLayoutBinding.inflate(inflater)
-                            inflate.type = 1
-                            equipmentServiceAdapter.setEmptyView(inflate.root)
+                            val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
+                            emptyLayoutBinding.type = 1
+                            equipmentServiceAdapter.setEmptyView(emptyLayoutBinding.root)
                         } else {
                             equipmentServiceAdapter.isUseEmpty = false
                         }
@@ -285,7 +287,7 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
                                 bundle
                             )
                         } else {
-                            var dialog2: DialogCommonSinglebuttonBinding =
+                            var dialogBinding: DialogCommonSinglebuttonBinding =
                                 DialogCommonSinglebuttonBinding.inflate(layoutInflater).apply {
                                     lifecycleOwner = viewLifecycleOwner
                                     tvTitle.text = "提示"
@@ -298,7 +300,7 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
                             dialog.show()
                             // The content is set after show() because the AlertDialog installs its
                             // own layout when first shown; setting it earlier would be replaced.
-                            dialog.setContentView(dialog2.root)
+                            dialog.setContentView(dialogBinding.root)
                         }
                     }
                 }
@@ -340,8 +342,9 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
         basePopup?.setPopupGravity(GravityCompat.END or Gravity.BOTTOM)
         basePopup?.setAlignBackground(true)
         val binding = basePopup?.contentView?.let { DataBindingUtil.bind<DialogFilterBinding>(it) }
-        // timeFrame 1–4 maps to dateType[0]–dateType[3], the reverse of the mapping at 419. Any
-        // other value means a custom range, so the stored dates are shown instead.
+        // timeFrame 1–4 maps to dateType[0]–dateType[3], the reverse of the mapping in the
+        // search button listener. Any other value means a custom range, so the stored dates are
+        // shown instead.
         when (equipmentServiceViewModel.searchBean.value?.timeFrame) {
             1 -> binding?.exposedDropdownChoseDate?.setText(equipmentServiceViewModel.dateType[0])
             2 -> binding?.exposedDropdownChoseDate?.setText(equipmentServiceViewModel.dateType[1])
@@ -352,12 +355,12 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
                 binding?.mtvEndDate?.text = equipmentServiceViewModel.searchBean.value?.endDate
             }
         }
-        // These labels must match the strings compared at 429. Passing false sets the text without
-        // filtering the dropdown.
+        // These labels must match the strings compared in the search button listener. Passing
+        // false sets the text without filtering the dropdown.
         binding?.exposedDropdownChoseType?.setText(if (equipmentServiceViewModel.searchBean.value?.deviceType == 0) "车载设备" else if (equipmentServiceViewModel.searchBean.value?.deviceType == 2) "便携设备" else "",false)
         // The watcher is attached only after the stored timeFrame has been written into the field,
-        // so restoring the preset does not wipe the dates shown at 302–303. From here on, picking
-        // or typing a preset clears any custom start and end date.
+        // so restoring the preset does not wipe the custom dates shown above. From here on,
+        // picking or typing a preset clears any custom start and end date.
         binding?.exposedDropdownChoseDate?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

@@ -114,8 +114,7 @@ class EquipmentServiceViewModel @Inject constructor(
     //设备续费选择
     fun isNotEmpty(): Boolean? {
         // Gives null while the list has not been loaded, not false.
-        val isNotEmpty = equipmentServiceChargeLiveData.value?.any { it?.isSelected?.get() == true }
-        return isNotEmpty
+        return equipmentServiceChargeLiveData.value?.any { it?.isSelected?.get() == true }
     }
 
     //获取延期权限

@@ -245,12 +245,12 @@ class ListConfirmationFragment : Hilt_ListConfirmationFragment() {
             }
             mbtnToPay.setOnClickListener {
                 lifecycleScope.launch {
-                    val bindingG =
+                    val progressBinding =
                         DialogProgressbarFeatureBinding.inflate(inflater).apply {
                             mtvDes.text = "生成订单中..."
                         }
                     materialAlertDialog.show()
-                    materialAlertDialog.setContentView(bindingG.root)
+                    materialAlertDialog.setContentView(progressBinding.root)
                     // The progress dialog cannot be cancelled until a result arrives.
                     materialAlertDialog.setCancelable(false)
                     equipmentServiceViewModel.onlineRenewalCheck().collectLatest {
@@ -348,7 +348,7 @@ class ListConfirmationFragment : Hilt_ListConfirmationFragment() {
                 )
             // The popup is anchored to the divider. Its show and dismiss listeners switch the
             // detail arrow between up and down.
-            bottomDialog = builder.show(binding?.divider) as? BasePopupWindow
+            bottomDialog = builder.show(binding?.divider)
             bottomDialog?.setOnPopupWindowShowListener {
                 binding?.mtvDetail?.setCompoundDrawables(null, null, upDrawable, null)
             }

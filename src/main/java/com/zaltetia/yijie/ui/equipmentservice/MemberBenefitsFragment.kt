@@ -38,13 +38,13 @@ class MemberBenefitsFragment : Hilt_MemberBenefitsFragment() {
             // and four peripherals, then the per-extra-peripheral rate.
             val priceTitleHeaderBinding = LlMemberPriceTitleBinding.inflate(layoutInflater)
             binding?.llItems?.addView(priceTitleHeaderBinding.root)
-            val priceTitleBinding = LlMemberPriceBinding.inflate(layoutInflater)
-            priceTitleBinding.mtvName.text = "一路外设及便携"
-            priceTitleBinding.mtvNewDevicePrice.text =
+            val priceOneBinding = LlMemberPriceBinding.inflate(layoutInflater)
+            priceOneBinding.mtvName.text = "一路外设及便携"
+            priceOneBinding.mtvNewDevicePrice.text =
                 it?.firstOrNull { it?.deviceType == 1 }?.onePerAmt + "元/设备/年"
-            priceTitleBinding.mtvOldDevicePrice.text =
+            priceOneBinding.mtvOldDevicePrice.text =
                 it?.firstOrNull { it?.deviceType == 2 }?.onePerAmt + "元/设备/年"
-            binding?.llItems?.addView(priceTitleBinding.root)
+            binding?.llItems?.addView(priceOneBinding.root)
 
             val priceTwoBinding = LlMemberPriceBinding.inflate(layoutInflater)
             priceTwoBinding.mtvName.text = "二路外设"

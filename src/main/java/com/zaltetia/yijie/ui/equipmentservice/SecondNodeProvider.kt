@@ -20,14 +20,14 @@ class SecondNodeProvider : BaseNodeProvider() {
         helper.setText(R.id.mtv_amount, "${entity.data.receivable}")
         helper.setText(R.id.mtv_date, "${entity.data.thisServiceStartDate} ~ ${entity.data.thisServiceEndDate}")
         val price = "${entity.data.serviceUnitPrice}"
-        val flag = if (entity.data.openingFee == null){
+        val openingFeeText = if (entity.data.openingFee == null){
             ""
         } else {
             "+${entity.data.openingFee}元"
         }
         // Example: price 30 and openingFee 50 give "(12×30元/月+50元)"; a null openingFee drops the
         // "+…元" part, and a null price prints as "null".
-        helper.setText(R.id.mtv_detail, "(12×${price}元/月$flag)")
+        helper.setText(R.id.mtv_detail, "(12×${price}元/月$openingFeeText)")
         helper.setText(R.id.mtv_device_info, "${entity.data.deviceNo}/${entity.data.deviceModel}")
         helper.setText(R.id.mtv_unit_price, "¥"+entity.data.serviceUnitPrice)
         val chipFrom = helper.getView<Chip>(R.id.chip_from)
