@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import razerdp.basepopup.BasePopupFlag
 import razerdp.basepopup.BasePopupWindow
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
@@ -41,7 +42,7 @@ class ForwardDataFragment : Hilt_ForwardDataFragment() {
      * Created with the fragment rather than its view, so the adapter and its data survive view
      * recreation and are re-attached to the new RecyclerView.
      */
-    private val forwardedDataAdapter =
+    private val selectedDeviceAdapter =
         SelectedForwardDataDeviceAdapter(
             R.layout.item_device_with_num_show_without_bg_setting,
             mutableListOf()
@@ -130,10 +131,10 @@ class ForwardDataFragment : Hilt_ForwardDataFragment() {
             findNavController().navigate(R.id.action_forward_data_to_select_forwarding_data_device)
         }
 
-        binding.rvVehicles.adapter = forwardedDataAdapter
+        binding.rvVehicles.adapter = selectedDeviceAdapter
 
         forwardedDataViewModel.selectedVehicleLiveData.observe(viewLifecycleOwner) { devices ->
-            forwardedDataAdapter.setList(devices?.filterNotNull())
+            selectedDeviceAdapter.setList(devices?.filterNotNull())
 
             if (!devices.isNullOrEmpty()) {
                 binding.rvVehicles.visibility = View.VISIBLE
@@ -178,7 +179,7 @@ class ForwardDataFragment : Hilt_ForwardDataFragment() {
                 binding.mtvPlatformName.text = it.name
             }
             // Adapter data mirrors selectedVehicleLiveData as set by the device observer above.
-            if (forwardedDataAdapter.data.isNotEmpty()
+            if (selectedDeviceAdapter.data.isNotEmpty()
                 && forwardedDataViewModel.selectedForwardedDataListItem.value?.sendType == 1
             ) {
                 binding.llShareInfo.visibility = View.VISIBLE
@@ -206,13 +207,13 @@ class ForwardDataFragment : Hilt_ForwardDataFragment() {
                             .toDismiss()
                     ).outSideDismiss(true).gravity(Gravity.BOTTOM)
                 )
-                .show() as BasePopupWindow?
+                .show()
         bottomDialog?.setOverlayNavigationBar(false)
-        bottomDialog?.setOverlayStatusbarMode(268435456)
+        bottomDialog?.setOverlayStatusbarMode(BasePopupFlag.OVERLAY_MASK)
 
         val dialogBinding = bottomDialog?.contentView?.let { DataBindingUtil.bind<DialogBottomListBinding>(it) }
 
-        val typeAdapter =
+        val platformAdapter =
             object : BaseQuickAdapter<PlatFormItem?, BaseViewHolder>(
                 R.layout.item_name,
                 mutableListOf()
@@ -222,15 +223,15 @@ class ForwardDataFragment : Hilt_ForwardDataFragment() {
                 }
             }
 
-        dialogBinding?.rvContent?.adapter = typeAdapter
+        dialogBinding?.rvContent?.adapter = platformAdapter
 
         // toMutableList gives the adapter its own copy of the platform list. A null list leaves
         // the popup empty.
         forwardedDataViewModel.forwardedDataListLiveData.value?.toMutableList()
-            ?.let { typeAdapter.setList(it) }
+            ?.let { platformAdapter.setList(it) }
 
-        typeAdapter.setOnItemClickListener { _, _, position ->
-            forwardedDataViewModel.selectedForwardedDataListItem.postValue(typeAdapter.getItem( position))
+        platformAdapter.setOnItemClickListener { _, _, position ->
+            forwardedDataViewModel.selectedForwardedDataListItem.postValue(platformAdapter.getItem( position))
 
             bottomDialog?.dismiss()
         }

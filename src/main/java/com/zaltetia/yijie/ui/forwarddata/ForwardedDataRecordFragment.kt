@@ -74,8 +74,7 @@ class ForwardedDataRecordFragment : Hilt_ForwardedDataRecordFragment() {
 
         //回到头部
         binding.sivToTop.setOnClickListener {
-            var where = 0
-            binding.rvHistory.smoothScrollToPosition(where)
+            binding.rvHistory.smoothScrollToPosition(0)
         }
 
         //查看是否有新增平台数据权限

@@ -77,18 +77,18 @@ class ForwardedDataViewModel @Inject constructor(
         job?.cancel()
         job = viewModelScope.launch {
             isLoading.postValue(true)
-            val loginMessageData = forwardDataRepository.forwardConfiginfo(
+            val configResult = forwardDataRepository.forwardConfiginfo(
                 JSONObject()
                     .put("pageSize", 999)
                     .put("pageIndex", 1)
                     .toString()
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
-            when (loginMessageData) {
+            when (configResult) {
                 is NetResult.Success -> {
                     isLoading.postValue(false)
-                    forwardedDataListLiveData.postValue(loginMessageData.data)
-                    filterData(loginMessageData.data)
+                    forwardedDataListLiveData.postValue(configResult.data)
+                    filterData(configResult.data)
                 }
                 is NetResult.Error -> {
                     isLoading.postValue(false)
@@ -130,7 +130,7 @@ class ForwardedDataViewModel @Inject constructor(
         job = viewModelScope.launch {
             isLoading.postValue(true)
             setVidsLiveData(getSendTypeByString(infoType))
-            val loginMessageData = forwardDataRepository.forwardData(
+            val forwardResult = forwardDataRepository.forwardData(
                 JSONObject()
                     .put("configId", selectedForwardedDataListItem.value?.id)
                     .put("configName", selectedForwardedDataListItem.value?.name)
@@ -141,7 +141,7 @@ class ForwardedDataViewModel @Inject constructor(
                     .toString()
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
-            when (loginMessageData) {
+            when (forwardResult) {
                 is NetResult.Success -> {
                     toastLiveData.postValue("数据转发成功")
                     result.postValue(true)
@@ -179,7 +179,7 @@ class ForwardedDataViewModel @Inject constructor(
         job?.cancel()
         job = viewModelScope.launch {
             isLoading.postValue(true)
-            val loginMessageData = forwardDataRepository.forwardDetail(
+            val detailResult = forwardDataRepository.forwardDetail(
                 JSONObject()
                     .put("configId", selectedForwardedDataListItem.value?.id)
                     .put("pageSize", 999)
@@ -187,10 +187,10 @@ class ForwardedDataViewModel @Inject constructor(
                     .toString()
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )
-            when (loginMessageData) {
+            when (detailResult) {
                 is NetResult.Success -> {
                     isLoading.postValue(false)
-                    forwardedDataRecordLiveDataFeature.postValue(loginMessageData.data as List<ForwardDataDetailItem>)
+                    forwardedDataRecordLiveDataFeature.postValue(detailResult.data as List<ForwardDataDetailItem>)
                 }
                 is NetResult.Error -> {
                     isLoading.postValue(false)
@@ -282,11 +282,11 @@ class ForwardedDataViewModel @Inject constructor(
      * duplicates.
      */
     private fun itemSelect(position: Int) {
-        val isCharge = showVehicleLiveData.value?.get(position)
-        if (isCharge?.isSelected != true) {
-            selectedVehicleLiveData.value?.add(isCharge)
+        val device = showVehicleLiveData.value?.get(position)
+        if (device?.isSelected != true) {
+            selectedVehicleLiveData.value?.add(device)
         }
-        isCharge?.isSelected = true
+        device?.isSelected = true
         selectedVehicleLiveData.postValue(selectedVehicleLiveData.value)
     }
 
