@@ -274,63 +274,63 @@ class HumidityAlarmDetailDataFragment : Hilt_HumidityAlarmDetailDataFragment() {
         // adds no entry.
         for (i in 0 until temparetureAndHumidityChartData!!.gpsTime!!.size) {
             // values of all four probes at this point, shared by the markers of this point
-            val floatArrayOf = floatArrayOf(
+            val probeValues = floatArrayOf(
                 Float.NaN,
                 Float.NaN,
                 Float.NaN,
                 Float.NaN
             )
             if (temparetureAndHumidityChartData.hum1!!.size > i && temparetureAndHumidityChartData.hum1[i] != null) {
-                floatArrayOf[0] = temparetureAndHumidityChartData.hum1[i]!!
+                probeValues[0] = temparetureAndHumidityChartData.hum1[i]!!
                 entriesHum1.add(
                     Entry(
                         i.toFloat(),
                         temparetureAndHumidityChartData.hum1[i]!!,
                         MarkerBean(
                             1,
-                            floatArrayOf,
+                            probeValues,
                             temparetureAndHumidityChartData.gpsTime!![i],
                         )
                     )
                 )
             }
             if (temparetureAndHumidityChartData.hum2!!.size > i && temparetureAndHumidityChartData.hum2[i] != null) {
-                floatArrayOf[1] = temparetureAndHumidityChartData.hum2[i]!!
+                probeValues[1] = temparetureAndHumidityChartData.hum2[i]!!
                 entriesHum2.add(
                     Entry(
                         i.toFloat(),
                         temparetureAndHumidityChartData.hum2[i]!!,
                         MarkerBean(
                             1,
-                            floatArrayOf,
+                            probeValues,
                             temparetureAndHumidityChartData.gpsTime!![i],
                         )
                     )
                 )
             }
             if (temparetureAndHumidityChartData.hum3!!.size > i && temparetureAndHumidityChartData.hum3[i] != null) {
-                floatArrayOf[2] = temparetureAndHumidityChartData.hum3[i]!!
+                probeValues[2] = temparetureAndHumidityChartData.hum3[i]!!
                 entriesHum3.add(
                     Entry(
                         i.toFloat(),
                         temparetureAndHumidityChartData.hum3[i]!!,
                         MarkerBean(
                             1,
-                            floatArrayOf,
+                            probeValues,
                             temparetureAndHumidityChartData.gpsTime!![i],
                         )
                     )
                 )
             }
             if (temparetureAndHumidityChartData.hum4!!.size > i && temparetureAndHumidityChartData.hum4[i] != null) {
-                floatArrayOf[3] = temparetureAndHumidityChartData.hum4[i]!!
+                probeValues[3] = temparetureAndHumidityChartData.hum4[i]!!
                 entriesHum4.add(
                     Entry(
                         i.toFloat(),
                         temparetureAndHumidityChartData.hum4[i]!!,
                         MarkerBean(
                             1,
-                            floatArrayOf,
+                            probeValues,
                             temparetureAndHumidityChartData.gpsTime!![i],
                         )
                     )
