@@ -1,7 +1,6 @@
 package com.zaltetia.yijie.ui.index
 
 import android.view.View
-import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.ItemDeviceBinding
@@ -58,12 +57,11 @@ class DeviceListAdapter(val tabPosition: Int, layoutResId: Int, data: MutableLis
                 Glide.with(context).clear(sivTrip)
                 sivTrip.setImageResource(R.mipmap.ic_trip_switch)
             } else {
-                // Flag 1 plays the animated trip drawable. The cast is needed because Glide's
-                // into() takes an ImageView.
+                // Flag 1 plays the animated trip drawable.
                 Glide.with(context)
                     .asGif()
                     .load(R.drawable.trip)
-                    .into(sivTrip as ImageView)
+                    .into(sivTrip)
             }
             // Only -1 shows the uncollected icon; any other value counts as collected.
             when (item.addAttention) {

@@ -3,7 +3,6 @@ package com.zaltetia.yijie.ui.index
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
@@ -99,7 +98,7 @@ class DeviceListUseListAdapter(
                     Glide.with(sivTrip.context)
                         .asGif()
                         .load(R.drawable.trip)
-                        .into(sivTrip as ImageView)
+                        .into(sivTrip)
                 }
                 // Only -1 means not collected; every other value shows the collected icon.
                 when (item.addAttention) {
