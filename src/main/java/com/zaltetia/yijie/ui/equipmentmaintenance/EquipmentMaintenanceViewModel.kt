@@ -97,12 +97,10 @@ class EquipmentMaintenanceViewModel @Inject constructor(
         if (!isSearched()) {
             when(type) {
                 1 -> {
-                    val data = repairLiveData.value
-                    showRepairLiveData.postValue(data)
+                    showRepairLiveData.postValue(repairLiveData.value)
                 }
                 else -> {
-                    val data = stopLiveData.value
-                    showStopLiveData.postValue(data)
+                    showStopLiveData.postValue(stopLiveData.value)
                 }
             }
         } else {

@@ -71,16 +71,15 @@ class NewEquipmentMaintenanceFragment : Hilt_NewEquipmentMaintenanceFragment() {
                     itemAdapter.setUseEmpty(true)
                 } else {
                     itemAdapter.setUseEmpty(true)
-                    val emptyDatBinding = EmptyLayoutBinding.inflate(inflater)
+                    val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
                     // Any value other than 0, including missing arguments (null), shows empty type
                     // 8.
                     if (arguments?.getInt("type") != 0) {
-                        emptyDatBinding.type = 8
+                        emptyLayoutBinding.type = 8
                     } else {
-                        emptyDatBinding.type = 7
+                        emptyLayoutBinding.type = 7
                     }
-                    val emptyLayoutBinding = emptyDatBinding.root
-                    itemAdapter.setEmptyView(emptyLayoutBinding)
+                    itemAdapter.setEmptyView(emptyLayoutBinding.root)
                 }
             }
 

@@ -43,8 +43,8 @@ class StopApplicationFragment : Hilt_StopApplicationFragment() {
             val dialog = DevicePickerDialogFragment()
             dialog.show(parentFragmentManager, "device")
             // The picker only writes vehicleNo; the label is updated by the observer below.
-            dialog.setOnVehicleSelectedListener { deviceId ->
-                equipmentMaintenanceViewModel.vehicleNo.value = deviceId
+            dialog.setOnVehicleSelectedListener { vehicleNo ->
+                equipmentMaintenanceViewModel.vehicleNo.value = vehicleNo
             }
         }
 

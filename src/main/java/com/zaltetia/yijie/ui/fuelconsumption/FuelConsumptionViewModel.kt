@@ -130,19 +130,19 @@ class FuelConsumptionViewModel @Inject constructor(
     fun getStartTime(day: Int): String {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, day)
-        val yesterday = calendar.time
+        val date = calendar.time
         // Digits and colons are not pattern letters, so the time is always printed as 00:00:00.
         // The default time zone and locale apply.
         val formatter = SimpleDateFormat("yyyy-MM-dd 00:00:00")
-        return formatter.format(yesterday)
+        return formatter.format(date)
     }
 
     fun getEndTime(day: Int): String {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, day)
-        val yesterday = calendar.time
+        val date = calendar.time
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        return formatter.format(yesterday)
+        return formatter.format(date)
     }
 
     /**

@@ -560,13 +560,13 @@ class TrackHistoryFragment : Hilt_TrackHistoryFragment(){
         // 取轨迹点的第一个点
         val first = points[0]
         // 获取距离第一个点最近的轨点
-        val secondPo = PointsUtil.calShortestDistancePoint(points, first)
+        val nearestPoint = PointsUtil.calShortestDistancePoint(points, first)
         // 将两点之间的轨点去掉 只要该轨点之后的轨点
-        points[secondPo.first] = first
-        // pointList is a subList view over points, not a copy, so the overwrite at secondPo.first
-        // is what the marker starts from, and points must not be resized while the marker still
-        // uses pointList.
-        val pointList = points.subList(secondPo.first, points.size)
+        points[nearestPoint.first] = first
+        // pointList is a subList view over points, not a copy, so the overwrite at
+        // nearestPoint.first is what the marker starts from, and points must not be resized while
+        // the marker still uses pointList.
+        val pointList = points.subList(nearestPoint.first, points.size)
 
 
         // 设置轨迹点
@@ -616,7 +616,7 @@ class TrackHistoryFragment : Hilt_TrackHistoryFragment(){
                 }
 
                 // There is no break, so when a coordinate repeats, the last matching index is
-                // shown. The start coordinate written into points[secondPo.first] also matches.
+                // shown. The start coordinate written into points[nearestPoint.first] also matches.
                 for (i in 0 until points.size) {
                     if (latLng.latitude == points[i].latitude && latLng.longitude == points[i].longitude) {
                         fragmentTrackHistoryBinding.npItem = trackHistroyViewModel.trackInfoLiveData.value?.get(i)

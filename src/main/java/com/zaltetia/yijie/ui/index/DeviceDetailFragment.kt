@@ -386,29 +386,29 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment() {
 
         // The light colour is for the full dotted track and the strong blue is for the recent
         // solid segment.
-        val trajectId: Int = Color.argb(255, 188, 223, 255)
-        val traffic: Int = Color.argb(255, 1, 83, 253)
+        val lightColor: Int = Color.argb(255, 188, 223, 255)
+        val darkColor: Int = Color.argb(255, 1, 83, 253)
 
         val monitorPoints = deviceViewModel.latLngsLiveData.value
 
-        val bottomTrajectId = PolylineOptions()
+        val polylineOptions = PolylineOptions()
             .geodesic(false)
             .lineCapType(PolylineOptions.LineCapType.LineCapRound)
             .lineJoinType(PolylineOptions.LineJoinType.LineJoinBevel)
             .addAll(monitorPoints)
             .width(10f)
-            .color(trajectId)
+            .color(lightColor)
             .setDottedLine(true)
 
         //NullPointException
-        val topTrajectId = if (monitorPoints!!.size > 2) {
+        val tailPolylineOptions = if (monitorPoints!!.size > 2) {
             PolylineOptions()
                 .geodesic(false)
                 .lineCapType(PolylineOptions.LineCapType.LineCapRound)
                 .lineJoinType(PolylineOptions.LineJoinType.LineJoinBevel)
                 .addAll(monitorPoints.subList(monitorPoints.size - 3, monitorPoints.size))
                 .width(10f)
-                .color(traffic)
+                .color(darkColor)
         }else {
                 PolylineOptions()
                     .geodesic(false)
@@ -416,11 +416,11 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment() {
                     .lineJoinType(PolylineOptions.LineJoinType.LineJoinBevel)
                     .addAll(monitorPoints)
                     .width(10f)
-                    .color(traffic)
+                    .color(darkColor)
             }
 
-        aMap.addPolyline(bottomTrajectId)
-        aMap.addPolyline(topTrajectId)
+        aMap.addPolyline(polylineOptions)
+        aMap.addPolyline(tailPolylineOptions)
 
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(gdLatLng, initZoomLevel))
 

@@ -54,7 +54,7 @@ class DeviceListFragment : Hilt_DeviceListFragment() {
                     adapter.setUseEmpty(true)
                     val emptyBinding = EmptyLayoutBinding.inflate(inflater)
                     emptyBinding.type = 1
-                    val emptyView = emptyBinding.root as View
+                    val emptyView = emptyBinding.root
                     adapter.setEmptyView(emptyView)
                 } else {
                     adapter.setUseEmpty(false)

@@ -406,7 +406,7 @@ class DeviceViewModel @Inject constructor(
     fun getSubLiveData(position: Int): MutableLiveData<List<ListItem>> {
         // These positions must stay the same as in getObservable and getTabInfo: 0 running, 1
         // stopped, 2 alarm, 3 exception, 4 trip, and anything else all.
-        val realLiveData = when (position) {
+        return when (position) {
             0 -> {
                 runningLiveData
             }
@@ -426,7 +426,6 @@ class DeviceViewModel @Inject constructor(
                 allLiveData
             }
         }
-        return realLiveData
     }
 
 
@@ -607,16 +606,15 @@ class DeviceViewModel @Inject constructor(
         }
 
 
-        val indexTabTitleInfo = IndexTabTitleInfo(
+        return IndexTabTitleInfo(
             indexTabTitleInfoEnum.color,
             indexTabTitleInfoEnum.des,
             getObservable(position)
         )
-        return indexTabTitleInfo
     }
 
     fun getObservable(position: Int): ObservableInt {
-        val realObservable = when (position) {
+        return when (position) {
             0 -> runningTabData
             1 -> stoppedTabData
             2 -> alarmTabData
@@ -624,7 +622,6 @@ class DeviceViewModel @Inject constructor(
             4 -> tripTabData
             else -> allTabData
         }
-        return realObservable
     }
 
 

@@ -397,18 +397,18 @@ class IndexFragment : Hilt_IndexFragment(), AMap.OnMarkerClickListener {
                         ).outSideDismiss(true).gravity(Gravity.BOTTOM)
                 ).show()
             // The content view exists only after show(), so the binding is made afterwards.
-            val dialog = bottomDialog?.contentView?.let { DataBindingUtil.bind<DialogBottomListBinding>(it) }
-            val typeAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_name, mutableListOf()) {
+            val dialogBinding = bottomDialog?.contentView?.let { DataBindingUtil.bind<DialogBottomListBinding>(it) }
+            val groupAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_name, mutableListOf()) {
                 override fun convert(holder: BaseViewHolder, item: String) {
                     (holder.itemView as? TextView)?.text = item
                 }
             }
-            dialog?.rvContent?.adapter = typeAdapter
+            dialogBinding?.rvContent?.adapter = groupAdapter
 
             // The group list is copied once when the sheet opens; later changes to groupList do
             // not update it.
-            deviceViewModel.groupList.value?.toMutableList()?.let { typeAdapter.setList(it) }
-            typeAdapter.setOnItemClickListener { adapter, view, position ->
+            deviceViewModel.groupList.value?.toMutableList()?.let { groupAdapter.setList(it) }
+            groupAdapter.setOnItemClickListener { adapter, view, position ->
                 val value = adapter.data[position].toString()
                 deviceViewModel.filterWorld = value
                 deviceViewModel.filterData()
@@ -421,11 +421,11 @@ class IndexFragment : Hilt_IndexFragment(), AMap.OnMarkerClickListener {
                 deviceViewModel.filterData()
                 bottomDialog?.dismiss()
             }
-            typeAdapter.addHeaderView(headerItem)
+            groupAdapter.addHeaderView(headerItem)
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                 val drawable = ContextCompat.getDrawable(context, R.drawable.common_recycle_divider)!!
                 setDrawable(drawable)
-                dialog?.rvContent?.addItemDecoration(this)
+                dialogBinding?.rvContent?.addItemDecoration(this)
             }
 
         }
