@@ -22,11 +22,11 @@ class AccessAreaDataFragment : Hilt_AccessAreaDataFragment() {
 
     //创建Fragment对象
     fun newInstance(tab: Int): AccessAreaDataFragment {
-        val speedMassTransitDataFragment = AccessAreaDataFragment()
+        val fragment = AccessAreaDataFragment()
         val args = Bundle()
         args.putInt("position", tab)
-        speedMassTransitDataFragment.setArguments(args)
-        return speedMassTransitDataFragment
+        fragment.setArguments(args)
+        return fragment
     }
 
     override fun onCreateView(

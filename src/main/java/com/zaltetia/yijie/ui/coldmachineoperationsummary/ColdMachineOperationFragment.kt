@@ -410,16 +410,16 @@ class ColdMachineOperationFragment : Hilt_ColdMachineOperationFragment(), TextWa
         }
 
         //外部触摸落在输入框区域时拦截，弹窗不关闭
-        popupWindow.setTouchInterceptor { p0, p1 ->
-            p0?.performClick()
+        popupWindow.setTouchInterceptor { v, event ->
+            v?.performClick()
             // Returning true consumes an outside touch that lands on tilVehicleNo, so the popup
             // stays open. Any other touch returns false and goes through normal handling,
             // including dismissal because isOutsideTouchable is true.
-            if (p1 != null) {
-                if (p1.action == MotionEvent.ACTION_OUTSIDE) {
+            if (event != null) {
+                if (event.action == MotionEvent.ACTION_OUTSIDE) {
                     return@setTouchInterceptor isInView(
                         fragmentColdMachineOperationSummaryBinding.tilVehicleNo,
-                        p1
+                        event
                     )
                 }
             }

@@ -11,6 +11,7 @@ import com.zaltetia.yijie.repository.DeviceRepository
 import com.zaltetia.yijie.untilities.LoadingState
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.zaltetia.yijie.untilities.toastLiveData
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.tencent.mmkv.MMKV
@@ -52,14 +53,14 @@ class DeviceManagerViewModel @Inject constructor(private val deviceRepository: D
                     // Each page holds 30 rows, and the search text and pageIndex are read at
                     // launch time.
                     deviceRepository.getGPSDevice(
-                        JSONObject().put("searchContent", vnoLiveData.value).put("pageSize", 30)
+                        JSONObject().put("searchContent", vnoLiveData.value).put("pageSize", PAGESIZE)
                             .put("pageIndex", pageIndex.value)
                             .toString()
                             .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                     )
                 } else {
                     deviceRepository.getPortableDevice(
-                        JSONObject().put("searchContent", vnoLiveData.value).put("pageSize", 30)
+                        JSONObject().put("searchContent", vnoLiveData.value).put("pageSize", PAGESIZE)
                             .put("pageIndex", pageIndex.value)
                             .toString()
                             .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
@@ -129,10 +130,10 @@ class DeviceManagerViewModel @Inject constructor(private val deviceRepository: D
 
     fun selectList(type: String) {
         viewModelScope.launch {
-            val selectList1 = deviceRepository.selectList(type)
+            val result = deviceRepository.selectList(type)
             // On failure selectList keeps its previous options.
-            if (selectList1 is NetResult.Success) {
-                selectList.postValue(selectList1.data)
+            if (result is NetResult.Success) {
+                selectList.postValue(result.data)
             }
         }
     }

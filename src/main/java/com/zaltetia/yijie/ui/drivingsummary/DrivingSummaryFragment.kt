@@ -184,10 +184,10 @@ class DrivingSummaryFragment : Hilt_DrivingSummaryFragment(), TextWatcher {
         downloadManagerViewModel.downloadStatus.observe(viewLifecycleOwner) { isSuccess ->
             if (isSuccess == 2 || isSuccess == 1) {
                 materialAlertDialog.dismiss()
-                val binding0 =
+                val dialogDownloadResultBinding =
                     DialogDownloadResultBinding.inflate(inflater)
-                binding0.result = isSuccess == 1
-                binding0.mtvWatchFile.setOnClickListener {
+                dialogDownloadResultBinding.result = isSuccess == 1
+                dialogDownloadResultBinding.mtvWatchFile.setOnClickListener {
                     // This is set before navigating so that onDestroy keeps the shared state and
                     // the argument vehicle is not applied again on return.
                     drivingSummaryViewModel.isToOtherPageLiveData.value = true
@@ -195,7 +195,7 @@ class DrivingSummaryFragment : Hilt_DrivingSummaryFragment(), TextWatcher {
                     downloadResultDialog.dismiss()
                 }
                 downloadResultDialog.show()
-                downloadResultDialog.setContentView(binding0.root)
+                downloadResultDialog.setContentView(dialogDownloadResultBinding.root)
             }
         }
         //查询指定车辆
