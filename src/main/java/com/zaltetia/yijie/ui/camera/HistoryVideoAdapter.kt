@@ -1,6 +1,5 @@
 package com.zaltetia.yijie.ui.camera
 
-import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.ItemHistoryVideoBinding
@@ -21,7 +20,7 @@ class HistoryVideoAdapter(layoutResId: Int, data: MutableList<HistoryVideoItem>)
         // Both branches set both images because recycled holders keep the previous item's
         // pictures. Only selected rows load the animated GIF through Glide.
         if (item.selected){
-            Glide.with(context).asGif().load(R.drawable.playon_green).into(bind.sivPlayState as ImageView)
+            Glide.with(context).asGif().load(R.drawable.playon_green).into(bind.sivPlayState)
             bind.sivCover.setImageResource(R.mipmap.ic_history_video_cover_selected)
         }else{
             // Unselected rows get static images, replacing the selected state's artwork on reused

@@ -679,7 +679,7 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
                         .backgroundColor(Color.TRANSPARENT)
                         .outSideDismiss(true)
                 )
-                .show(view) as BasePopupWindow
+                .show(view)
         basePopup?.setPopupGravity(
             BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
             Gravity.TOP or Gravity.CENTER_HORIZONTAL

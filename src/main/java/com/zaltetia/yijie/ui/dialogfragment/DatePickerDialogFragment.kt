@@ -286,7 +286,7 @@ class DatePickerDialogFragment(
                 .isCenterLabel(false)
                 .setBgColor(Color.TRANSPARENT)
                 .setOutSideColor(Color.TRANSPARENT)
-                .setDecorView(binding.dateTimepicker as ViewGroup)
+                .setDecorView(binding.dateTimepicker)
                 .setOutSideCancelable(false)
                 .build()
         // The picker is embedded in the dialog's own layout through setDecorView. Back and outside

@@ -208,7 +208,7 @@ class DateTimePickerDialogFragment(startTime: String? = null,endTime: String? = 
             .isCenterLabel(false)
             .setBgColor(Color.TRANSPARENT)
             .setOutSideColor(Color.TRANSPARENT)
-            .setDecorView(binding.dateTimepicker as ViewGroup)
+            .setDecorView(binding.dateTimepicker)
             .setOutSideCancelable(false)
             .build()
         // The picker is embedded in the dialog and always shown, so the back key and outside taps

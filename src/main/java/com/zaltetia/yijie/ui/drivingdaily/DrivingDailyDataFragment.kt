@@ -130,8 +130,7 @@ class DrivingDailyDataFragment : Hilt_DrivingDailyDataFragment() {
                 // Only even x values map to a day, and index is checked against the list size
                 // because the axis maximum (2*size) is itself even and has no bar.
                 return if (value % 2 == 0f && index < list.size) {
-                    val date = list[index.toInt()].getDrivingDate()
-                    date
+                    list[index.toInt()].getDrivingDate()
                 } else {
                     ""
                 }
