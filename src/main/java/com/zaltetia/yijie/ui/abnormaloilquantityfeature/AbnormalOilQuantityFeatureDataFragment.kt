@@ -10,6 +10,7 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentOilQuantityDataAbnormalBinding
 import com.zaltetia.yijie.model.OilExceptionBean
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
+import com.zaltetia.yijie.untilities.PAGESIZE
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(androidx.fragment.app.Fragment::class)
@@ -72,7 +73,7 @@ class AbnormalOilQuantityFeatureDataFragment : Hilt_AbnormalOilQuantityFeatureDa
                     adapter.addData(it)
                 }
                 // A full page of 30 items means more may follow
-                if (it.size == 30) adapter.loadMoreModule.loadMoreComplete()
+                if (it.size == PAGESIZE) adapter.loadMoreModule.loadMoreComplete()
                 else adapter.loadMoreModule.loadMoreEnd()
             }
         }

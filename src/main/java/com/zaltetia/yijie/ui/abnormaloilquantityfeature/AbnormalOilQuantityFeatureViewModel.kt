@@ -10,6 +10,7 @@ import com.zaltetia.yijie.model.OilExceptionBean
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.OilRepository
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.tencent.mmkv.MMKV
 
 import java.text.SimpleDateFormat
@@ -117,7 +118,7 @@ class AbnormalOilQuantityFeatureViewModel @Inject constructor(
             val requestBody =
                 JSONObject().put("vehicleIds", JSONArray(splitVids))
                     .put("startTime", startTimeLiveData.value)
-                    .put("endTime", endTimeLiveData.value).put("pageSize", 30)
+                    .put("endTime", endTimeLiveData.value).put("pageSize", PAGESIZE)
                     .put("pageIndex", pageNum.value).toString().toRequestBody(
                         "application/json;charset=UTF-8".toMediaTypeOrNull()
                     )

@@ -13,6 +13,7 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentAccessAreaDataBinding
 import com.zaltetia.yijie.model.AccessAreaFeatureItem
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
+import com.zaltetia.yijie.untilities.PAGESIZE
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -80,7 +81,7 @@ class AccessAreaDataFeatureFragment : Hilt_AccessAreaDataFeatureFragment() {
 
                         // Only a list of exactly 30 items keeps load-more open. A shorter first
                         // page ends paging.
-                        if (list.size == 30) {
+                        if (list.size == PAGESIZE) {
                             logisticsDataRvAdapter.loadMoreModule.loadMoreComplete()
                         } else {
                             logisticsDataRvAdapter.loadMoreModule.loadMoreEnd()
@@ -88,7 +89,7 @@ class AccessAreaDataFeatureFragment : Hilt_AccessAreaDataFeatureFragment() {
                     }
                 } else {
                     logisticsDataRvAdapter.addData(list as MutableList<AccessAreaFeatureItem>)
-                    if (list.size == 30) {
+                    if (list.size == PAGESIZE) {
                         logisticsDataRvAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         logisticsDataRvAdapter.loadMoreModule.loadMoreEnd()

@@ -12,6 +12,7 @@ import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.AccessAreaRepository
 import com.zaltetia.yijie.repository.DeviceRepository
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -157,7 +158,7 @@ class AccessAreaFeatureViewModel @Inject constructor(
                 // removes the key. Each request asks for 30 rows of the page held in
                 // accessAreaPageNum.
                 JSONObject().put("vehicleId", vidsLiveData.value).put("type", areaTypeLiveData.value)
-                    .put("beginTime", startTimeLiveData.value).put("pageIndex", accessAreaPageNum.value).put("pageSize", 30)
+                    .put("beginTime", startTimeLiveData.value).put("pageIndex", accessAreaPageNum.value).put("pageSize", PAGESIZE)
                     .put("endTime", endTimeLiveData.value).toString()
             }
             val requestBody = json.toRequestBody("application/json;charset=UTF-8".toMediaType())

@@ -13,6 +13,7 @@ import com.zaltetia.yijie.untilities.simNo
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.zaltetia.yijie.untilities.vehicleId
 import com.zaltetia.yijie.untilities.vehicleNo
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -129,7 +130,7 @@ class CallLogFragment : Hilt_CallLogFragment() {
                 }
 
                 // a full page of 30 items means more may follow
-                if (it.size == 30) {
+                if (it.size == PAGESIZE) {
 
                     callLogAdapter.loadMoreModule?.loadMoreComplete()
                 } else {

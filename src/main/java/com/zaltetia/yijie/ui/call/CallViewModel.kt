@@ -19,6 +19,8 @@ import com.zaltetia.yijie.repository.CameraRepository
 import com.zaltetia.yijie.untilities.BUFFER_SIZE_RECORDING
 import com.zaltetia.yijie.untilities.BUFFER_SIZE_TRACKDING
 import com.zaltetia.yijie.untilities.UnPeekLiveData
+import com.zaltetia.yijie.untilities.PAGESIZE
+import com.zaltetia.yijie.untilities.SAMPLERATE
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -107,7 +109,7 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
             audioRecord =
                 AudioRecord(
                     MediaRecorder.AudioSource.MIC,
-                    8000,
+                    SAMPLERATE,
                     AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT,
                     BUFFER_SIZE_RECORDING
@@ -124,7 +126,7 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
                     .build(),
                 AudioFormat
                     .Builder()
-                    .setSampleRate(8000)
+                    .setSampleRate(SAMPLERATE)
                     .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                     .setChannelMask(AudioFormat.CHANNEL_OUT_MONO)
                     .build(),
@@ -193,7 +195,7 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
                 cameraRepository.query(
                     JSONObject()
                         .put("vehicleId", this)
-                        .put("pageSize", 30)
+                        .put("pageSize", PAGESIZE)
                         .put("currentPage", pageNumber.value).toString()
                         .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                 )

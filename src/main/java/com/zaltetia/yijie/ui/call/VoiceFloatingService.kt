@@ -26,6 +26,7 @@ import com.zaltetia.yijie.untilities.connectTime
 import com.zaltetia.yijie.untilities.globalVideoConfig
 import com.zaltetia.yijie.untilities.simNo
 import com.zaltetia.yijie.untilities.vehicleId
+import com.zaltetia.yijie.untilities.SAMPLERATE
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -125,11 +126,11 @@ class VoiceFloatingService : Hilt_VoiceFloatingService() {
             }
         }
         audioTrack = AudioTrack(
-            AudioManager.STREAM_VOICE_CALL, 8000, AudioFormat.CHANNEL_OUT_MONO,
+            AudioManager.STREAM_VOICE_CALL, SAMPLERATE, AudioFormat.CHANNEL_OUT_MONO,
             AudioFormat.ENCODING_PCM_16BIT, BUFFER_SIZE_TRACKDING, AudioTrack.MODE_STREAM
         ).apply { play() }
         val record = AudioRecord(
-            MediaRecorder.AudioSource.MIC, 8000, AudioFormat.CHANNEL_IN_MONO,
+            MediaRecorder.AudioSource.MIC, SAMPLERATE, AudioFormat.CHANNEL_IN_MONO,
             AudioFormat.ENCODING_PCM_16BIT, BUFFER_SIZE_RECORDING
         )
         audioRecord = record

@@ -11,6 +11,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentColdMachineOperationDetailBinding
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
+import com.zaltetia.yijie.untilities.PAGESIZE
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
@@ -75,7 +76,7 @@ class ColdMachineOperationDetailFragment : Hilt_ColdMachineOperationDetailFragme
                 }
                 // 30 matches the pageSize the view model requests, so a shorter page means there
                 // is nothing more to load.
-                if (it.size < 30) {
+                if (it.size < PAGESIZE) {
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     adapter.loadMoreModule.loadMoreComplete()

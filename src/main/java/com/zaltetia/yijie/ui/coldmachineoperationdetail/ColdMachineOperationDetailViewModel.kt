@@ -7,6 +7,7 @@ import com.zaltetia.yijie.model.ColdMachineOperationDetailBean
 import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.repository.ColdMachineOperationRepository
 import com.zaltetia.yijie.repository.DeviceRepository
+import com.zaltetia.yijie.untilities.PAGESIZE
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -55,7 +56,7 @@ class ColdMachineOperationDetailViewModel @Inject constructor(
                 JSONObject().put("vehicleIds", JSONArray(listOf(vidsLiveData.value)))
                     .put("refrigeratorsStartTime", startTimeLiveData.value)
                     .put("refrigeratorsEndTime", endTimeLiveData.value)
-                    .put("pageSize", 30)
+                    .put("pageSize", PAGESIZE)
                     .put("pageIndex", coldMachineOperationPageNum.value).toString()
             val body: RequestBody =
                 json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())

@@ -13,6 +13,7 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentColdMachineOperationDataSummaryBinding
 import com.zaltetia.yijie.model.ColdMachineOperationSummaryBean
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
+import com.zaltetia.yijie.untilities.PAGESIZE
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(androidx.fragment.app.Fragment::class)
@@ -90,7 +91,7 @@ class ColdMachineOperationDataFragment : Hilt_ColdMachineOperationDataFragment()
                 }
                 // Pages hold 30 rows, so a shorter page, the first one included, is taken as the
                 // last and stops further loading; a full page re-arms load more.
-                if (it.size < 30) {
+                if (it.size < PAGESIZE) {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     mAdapter.loadMoreModule.loadMoreComplete()

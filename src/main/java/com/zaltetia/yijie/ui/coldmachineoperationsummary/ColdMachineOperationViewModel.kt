@@ -10,6 +10,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.ColdMachineOperationRepository
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
+import com.zaltetia.yijie.untilities.PAGESIZE
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -88,7 +89,7 @@ class ColdMachineOperationViewModel @Inject constructor(
                 .put("vehicleIds", JSONArray(vidsLiveData.value?.split(",")))
                 .put("refrigeratorsStartTime", startTimeLiveData.value)
                 .put("refrigeratorsEndTime", endTimeLiveData.value)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", pageNumber.value)
                 .toString()
             val body: RequestBody =

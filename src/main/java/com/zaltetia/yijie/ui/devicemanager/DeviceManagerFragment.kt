@@ -20,6 +20,7 @@ import com.zaltetia.yijie.databinding.FragmentDeviceManagerBinding
 import com.zaltetia.yijie.ui.indexfeature.FeatureDeviceViewModel
 import com.zaltetia.yijie.untilities.LoadingState
 import com.zaltetia.yijie.untilities.toastLiveData
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.ArrayAdapter
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.zaltetia.yijie.widgets.HideSoftInputAlertDialog
@@ -203,7 +204,7 @@ class DeviceManagerFragment : Hilt_DeviceManagerFragment() {
                     }
                     // A full page of 30 means more may follow. Any shorter page, including an
                     // empty one, ends load-more.
-                    if (this.size == 30) {
+                    if (this.size == PAGESIZE) {
                         deviceListAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         deviceListAdapter.loadMoreModule.loadMoreEnd()

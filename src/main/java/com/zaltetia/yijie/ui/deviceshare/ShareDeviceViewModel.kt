@@ -16,6 +16,7 @@ import com.zaltetia.yijie.repository.DeviceRepository
 import com.zaltetia.yijie.repository.ShareDeviceRepository
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.zaltetia.yijie.untilities.toastLiveData
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -377,7 +378,7 @@ class  ShareDeviceViewModel @Inject constructor(
             val result = shareDeviceRepository.vehicleShareLog(
                 JSONObject()
                     .put("pageIndex", pageNum.value)
-                    .put("pageSize", 30)
+                    .put("pageSize", PAGESIZE)
                     .put(
                         if (shareType.value == 0) "shareLogisticId" else "logisticId",
                         if (shareType.value == 0)

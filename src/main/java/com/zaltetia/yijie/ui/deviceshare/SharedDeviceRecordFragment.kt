@@ -16,6 +16,7 @@ import com.zaltetia.yijie.model.CompanyBean
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.zaltetia.yijie.widgets.HideSoftInputAlertDialog
 import com.zaltetia.yijie.widgets.SwitchWithText
+import com.zaltetia.yijie.untilities.PAGESIZE
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -128,7 +129,7 @@ class SharedDeviceRecordFragment : Hilt_SharedDeviceRecordFragment() {
             // The page size is 30. A full page means more records may follow. A shorter page, or
             // null, ends load-more, so a page of exactly 30 followed by an empty page costs one
             // extra request.
-            if (it?.size == 30) {
+            if (it?.size == PAGESIZE) {
                 shareHistoryFeatureAdapter.loadMoreModule.loadMoreComplete()
             } else {
                 shareHistoryFeatureAdapter.loadMoreModule.loadMoreEnd()

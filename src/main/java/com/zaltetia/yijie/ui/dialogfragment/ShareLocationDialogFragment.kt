@@ -27,6 +27,7 @@ import com.zaltetia.yijie.extension.navigateSafe
 import com.zaltetia.yijie.extension.toByteArray
 import com.zaltetia.yijie.untilities.isLaunch
 import com.zaltetia.yijie.untilities.toastLiveData
+import com.zaltetia.yijie.untilities.THUMB_SIZE
 import com.google.android.material.textview.MaterialTextView
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -223,7 +224,7 @@ class ShareLocationDialogFragment : Hilt_ShareLocationDialogFragment() {
                 var bmp: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.icon_logo)
                 // The logo is scaled to 150x150 and the full-size bitmap is recycled, so only the
                 // small thumbnail is encoded.
-                val thumbBmp: Bitmap = Bitmap.createScaledBitmap(bmp, 150, 150, true)
+                val thumbBmp: Bitmap = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true)
                 bmp.recycle()
                 bmp = thumbBmp
                 thumbData = bmp.toByteArray()

@@ -8,6 +8,7 @@ import com.zaltetia.yijie.model.SharedRecord
 import com.zaltetia.yijie.repository.ShareLocationRepository
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.zaltetia.yijie.untilities.UnPeekLiveData
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -152,7 +153,7 @@ class ShareLocationViewModel @Inject constructor(
         viewModelScope.launch {
             val getSharedRecordJson = JSONObject()
                 .put("pageIndex", pageIndex.value)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("vehicleId", vehicleId)
                 .toString()
             val requestBody = getSharedRecordJson

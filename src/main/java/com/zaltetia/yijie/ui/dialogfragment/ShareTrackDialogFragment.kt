@@ -24,6 +24,7 @@ import com.zaltetia.yijie.extension.formatTimeM
 import com.zaltetia.yijie.extension.toByteArray
 import com.zaltetia.yijie.untilities.isLaunch
 import com.zaltetia.yijie.untilities.toastLiveData
+import com.zaltetia.yijie.untilities.THUMB_SIZE
 import com.google.android.material.textview.MaterialTextView
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -175,7 +176,7 @@ class ShareTrackDialogFragment : Hilt_ShareTrackDialogFragment() {
             val bmp = BitmapFactory.decodeResource(resources, com.zaltetia.yijie.R.mipmap.ic_mini_program_cover)
             // The cover is scaled to 150x150 so that thumbData stays small. Only the scaled copy
             // is encoded, and the original is recycled first.
-            val thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true)
+            val thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true)
             bmp.recycle()
             msg.thumbData = thumbBmp.toByteArray()
 

@@ -11,6 +11,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentDoorsensorDataBinding
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
+import com.zaltetia.yijie.untilities.PAGESIZE
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
@@ -77,7 +78,7 @@ class DoorSensorDataFragment : Hilt_DoorSensorDataFragment() {
 
                     }
                     // A page shorter than 30 items means there is nothing more to load
-                    if (it.size < 30) {
+                    if (it.size < PAGESIZE) {
                         adapter.loadMoreModule.loadMoreEnd()
                     } else
                         adapter.loadMoreModule.loadMoreComplete()

@@ -9,6 +9,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.DoorSensorRepository
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -75,7 +76,7 @@ class DoorSensorViewModel @Inject constructor(
                 .put("vehicleId", vidsLiveData.value)
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", pageNumber.value)
                 .toString()
                 .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())

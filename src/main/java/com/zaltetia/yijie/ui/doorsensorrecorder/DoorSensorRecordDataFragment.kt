@@ -10,6 +10,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentDoorsensorRecorderDataBinding
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
+import com.zaltetia.yijie.untilities.PAGESIZE
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(androidx.fragment.app.Fragment::class)
@@ -107,7 +108,7 @@ class DoorSensorRecordDataFragment: Hilt_DoorSensorRecordDataFragment() {
                     }
 
                     //返回条数少于每页条数(30)时，直接加载完毕
-                    if (sumList.size < 30) {
+                    if (sumList.size < PAGESIZE) {
                         doorSensorAdapter.loadMoreModule.loadMoreEnd()
                     } else
                         doorSensorAdapter.loadMoreModule.loadMoreComplete()

@@ -9,6 +9,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.DoorSensorRepository
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -93,7 +94,7 @@ class DoorSensorRecordViewModel @Inject constructor(
             val json = JSONObject()
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", pageNumber.value)
             // vehicleIds is sent only when vids is set. The comma list is split, so "12,34"
             // becomes ["12","34"].

@@ -10,6 +10,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentDoorsensorRecorderDetailDataBinding
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
+import com.zaltetia.yijie.untilities.PAGESIZE
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
@@ -77,7 +78,7 @@ class DoorSensorRecordDetailDataFragment : Hilt_DoorSensorRecordDetailDataFragme
                     }
                 }
                 // A page shorter than 30 items is the last one
-                if (it.size < 30) {
+                if (it.size < PAGESIZE) {
                     doorSensorRecordDataAdapter.loadMoreModule.loadMoreEnd()
                 } else {
                     doorSensorRecordDataAdapter.loadMoreModule.loadMoreComplete()

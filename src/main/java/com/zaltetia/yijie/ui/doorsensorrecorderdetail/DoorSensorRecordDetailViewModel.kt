@@ -9,6 +9,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.DoorSensorRepository
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -90,7 +91,7 @@ class DoorSensorRecordDetailViewModel @Inject constructor(
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value)
                 .put("vehicleIds", JSONArray(listOf(vidLiveData.value)))
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", pageNumber.value)
                 .toString()
 

@@ -10,6 +10,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentDrivingSummaryDataBinding
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -81,7 +82,7 @@ class DrivingSummaryDataFragment:Hilt_DrivingSummaryDataFragment() {
                     }
                 }
                 // A full page means more data may follow
-                if (it.size== 30){
+                if (it.size== PAGESIZE){
                     drivingSummaryAdapter.loadMoreModule.loadMoreComplete()
                 }else{
                     // A short or empty page ends load-more, so the listener stops firing for this

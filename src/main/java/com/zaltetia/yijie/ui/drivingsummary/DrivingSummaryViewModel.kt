@@ -10,6 +10,7 @@ import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.DrivingRepository
 import com.zaltetia.yijie.untilities.LoadingState
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -124,7 +125,7 @@ class DrivingSummaryViewModel @Inject constructor(
                 .put("vehicleIds", JSONArray(vidsLiveData.value?.split(",")))
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", pageNum.value).toString()
 
             val mBody = jsonResult
