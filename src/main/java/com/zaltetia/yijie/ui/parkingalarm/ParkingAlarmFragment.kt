@@ -30,7 +30,6 @@ import com.zaltetia.yijie.databinding.DialogSampleMessageWithTitleBinding
 import com.zaltetia.yijie.databinding.FragmentParkingAlarmBinding
 import com.zaltetia.yijie.databinding.TabitemTimeBinding
 import com.zaltetia.yijie.extension.formatTimeS
-import com.zaltetia.yijie.model.ParkingAlarmBean
 import com.zaltetia.yijie.ui.devices.LocalDevicesViewModel
 import com.zaltetia.yijie.ui.dialogfragment.DateTimePickerDialogFragment
 import com.zaltetia.yijie.ui.downloadmanager.DownloadManagerViewModel
@@ -391,7 +390,7 @@ class ParkingAlarmFragment : Hilt_ParkingAlarmFragment() {
     private fun downloadFile() {
         // Export is offered only when the list for the current page is non-empty; otherwise a
         // toast says there is no data.
-        if (parkingAlarmViewModel.getLiveData(parkingAlarmViewModel.savedPageNumber.value).value != null && (parkingAlarmViewModel.getLiveData(parkingAlarmViewModel.savedPageNumber.value).value as List<ParkingAlarmBean>?)?.size!! > 0) {
+        if (parkingAlarmViewModel.getLiveData(parkingAlarmViewModel.savedPageNumber.value).value != null && parkingAlarmViewModel.getLiveData(parkingAlarmViewModel.savedPageNumber.value).value?.size!! > 0) {
             val inflate = DialogProgressbarFeatureBinding.inflate(layoutInflater)
             inflate.mtvDes.text = "下载中..."
             materialAlertDialog.show()
