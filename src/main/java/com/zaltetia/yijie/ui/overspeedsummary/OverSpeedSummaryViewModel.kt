@@ -103,8 +103,7 @@ class OverSpeedSummaryViewModel @Inject constructor(
         val currDate = date.time
         // The start is always midnight, while the end keeps the current time.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd 00:00:00")
-        val result = dateFormat.format(currDate)
-        return result
+        return dateFormat.format(currDate)
     }
     //获得当前日期的具体时间
     fun getEndTime(day: Int): String {
@@ -112,8 +111,7 @@ class OverSpeedSummaryViewModel @Inject constructor(
         date.add(Calendar.DATE, day)
         val currDate = date.time
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val result = dateFormat.format(currDate)
-        return result
+        return dateFormat.format(currDate)
     }
     //获得viewPager tablayout选中 的tab 的名称
     fun getTabInfo(position: Int): TimeTabTitleInfo {

@@ -177,8 +177,7 @@ class ParkingAlarmViewModel @Inject constructor(
         // The time of day is a literal in the pattern, so the result is always midnight of the
         // shifted date.
         val startSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd 00:00:00")
-        val startDate = startSimpleDateFormat.format(time)
-        return startDate
+        return startSimpleDateFormat.format(time)
     }
 
     /**
@@ -189,8 +188,7 @@ class ParkingAlarmViewModel @Inject constructor(
         calendar.add(Calendar.DAY_OF_MONTH, day)
         val time = calendar.time
         val endSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val endDate = endSimpleDateFormat.format(time)
-        return endDate
+        return endSimpleDateFormat.format(time)
     }
 
 

@@ -109,16 +109,14 @@ class RefuelingRecordViewModel @Inject constructor(
         instance.add(Calendar.DATE, day)
         val time = instance.time
         // The literal time part truncates the start to midnight; the end keeps the current time.
-        val s = SimpleDateFormat("yyyy-MM-dd 00:00:00").format(time)
-        return s
+        return SimpleDateFormat("yyyy-MM-dd 00:00:00").format(time)
     }
 
     fun getEndTime(day: Int): String {
         val instance = Calendar.getInstance()
         instance.add(Calendar.DATE, day)
         val time = instance.time
-        val s = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time)
-        return s
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time)
     }
 
     fun getTabInfo(position: Int):TimeTabTitleInfo{
