@@ -97,7 +97,7 @@ class MainActivity : Hilt_MainActivity() {
         window.navigationBarColor = Color.TRANSPARENT
 
         // The navigation bar divider color is only settable from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             window.navigationBarDividerColor = Color.TRANSPARENT
         }
 

@@ -2,6 +2,7 @@ package com.zaltetia.yijie.ui.ordercenter
 
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.model.FirstNode
+import com.zaltetia.yijie.untilities.EXPAND_COLLAPSE_PAYLOAD
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,7 +19,7 @@ class FirstNodeProvider : BaseNodeProvider() {
         helper.itemView.setOnClickListener {
             // adapter!! throws if the provider runs before it is attached to an adapter. The row's
             // own position is expanded or collapsed on each tap.
-            getAdapter()!!.expandOrCollapse(helper.layoutPosition, true, true, 110)
+            getAdapter()!!.expandOrCollapse(helper.layoutPosition, true, true, EXPAND_COLLAPSE_PAYLOAD)
         }
     }
 }
