@@ -124,9 +124,9 @@ class MileageDetailFragment : Hilt_MileageDetailFragment() {
         // Builds four tabs. Tabs 0–2 switch pages when selected, and tab 3 takes a custom time
         // range.
         repeat(4){ index->
-            val binding1 = TabitemTimeBinding.inflate(inflater, container, false)
-            binding1.timeTabTitleInfo = mileageDetailViewModel.getTabInfo(index)
-            binding.tabLayout.newTab().setCustomView(binding1.root).apply {
+            val tabItemTimeBinding = TabitemTimeBinding.inflate(inflater, container, false)
+            tabItemTimeBinding.timeTabTitleInfo = mileageDetailViewModel.getTabInfo(index)
+            binding.tabLayout.newTab().setCustomView(tabItemTimeBinding.root).apply {
                 if (index == 3) {
                     // The custom-time tab opens a picker instead of switching pages directly
                     customView?.setOnClickListener {

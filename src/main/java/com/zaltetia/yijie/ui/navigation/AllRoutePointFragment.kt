@@ -96,10 +96,10 @@ class AllRoutePointFragment : Hilt_AllRoutePointFragment() {
                     val previous = navigationViewModel.allSelectedRoutePointLiveData.value
                     //如果存在暂存被选中的数据
                     if (previous != null && previous.size > 0) {
-                        for (item1 in previous) {
-                            for (item2 in it) {
-                                if (item1?.id == item2?.id) {
-                                    item2?.setSelected(true)
+                        for (savedPoint in previous) {
+                            for (shownPoint in it) {
+                                if (savedPoint?.id == shownPoint?.id) {
+                                    shownPoint?.setSelected(true)
                                 }
                             }
                         }

@@ -86,11 +86,11 @@ class ConstraintLayoutContent(
             // Five references: title, three phone fields, checkbox. Adding a child needs another
             // componentN here.
             val createRefs = scope.createRefs()
-            val component1 = createRefs.component1()
-            val component2 = createRefs.component2()
-            val component3 = createRefs.component3()
-            val component4 = createRefs.component4()
-            val component5 = createRefs.component5()
+            val titleRef = createRefs.component1()
+            val phoneNumberOneRef = createRefs.component2()
+            val phoneNumberTwoRef = createRefs.component3()
+            val phoneNumberThreeRef = createRefs.component4()
+            val checkboxRef = createRefs.component5()
 
             val content: @Composable () -> Unit = {
                 with(scope) {
@@ -98,7 +98,7 @@ class ConstraintLayoutContent(
                         text = "短信通知消息",
                         modifier = Modifier
                             .padding(start = 16.dp, top = 16.dp)
-                            .constrainAs(component1) {
+                            .constrainAs(titleRef) {
                                 // The title is pinned to the parent's top-start corner; the
                                 // padding before constrainAs offsets the text 16dp in from it.
                                 top.linkTo(parent.top)
@@ -114,9 +114,9 @@ class ConstraintLayoutContent(
                     TextField(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .constrainAs(component2) {
+                            .constrainAs(phoneNumberOneRef) {
                                 // First field: 48dp below the title's top.
-                                top.linkTo(anchor = component1.top, margin = 48.dp)
+                                top.linkTo(anchor = titleRef.top, margin = 48.dp)
                                 end.linkTo(anchor = parent.end, margin = 0.dp)
                                 start.linkTo(anchor = parent.start, margin = 0.dp)
                                 // fillToConstraints stretches the width between the parent start
@@ -155,8 +155,8 @@ class ConstraintLayoutContent(
                     )
                     // Second field, same layout chain, anchored 48dp below the first field's bottom.
                     TextField(
-                        modifier = Modifier.fillMaxWidth().constrainAs(component3) {
-                            top.linkTo(anchor = component2.bottom, margin = 48.dp)
+                        modifier = Modifier.fillMaxWidth().constrainAs(phoneNumberTwoRef) {
+                            top.linkTo(anchor = phoneNumberOneRef.bottom, margin = 48.dp)
                             end.linkTo(anchor = parent.end, margin = 0.dp)
                             start.linkTo(anchor = parent.start, margin = 0.dp)
                             width = Dimension.fillToConstraints
@@ -192,8 +192,8 @@ class ConstraintLayoutContent(
                     )
                     // Third field, anchored 48dp below the second field's bottom.
                     TextField(
-                        modifier = Modifier.fillMaxWidth().constrainAs(component4) {
-                            top.linkTo(anchor = component3.bottom, margin = 48.dp)
+                        modifier = Modifier.fillMaxWidth().constrainAs(phoneNumberThreeRef) {
+                            top.linkTo(anchor = phoneNumberTwoRef.bottom, margin = 48.dp)
                             end.linkTo(anchor = parent.end, margin = 0.dp)
                             start.linkTo(anchor = parent.start, margin = 0.dp)
                             width = Dimension.fillToConstraints
@@ -231,7 +231,7 @@ class ConstraintLayoutContent(
                     // The checkbox is pinned to the parent's top-end, level with the title, and
                     // reflects the view model's SMS flag.
                     Checkbox(
-                        modifier = Modifier.constrainAs(component5) {
+                        modifier = Modifier.constrainAs(checkboxRef) {
                             top.linkTo(parent.top)
                             end.linkTo(parent.end)
                         },

@@ -34,7 +34,6 @@ class SmsNotificationContent(
     @Composable
     override fun invoke() {
         contentTracker.value = Unit
-        val scope = scope
         // Read before reset so that any change to the helpers made while building this content can
         // be detected at the end.
         val helpersHashCode: Int = scope.helpersHashCode
@@ -63,9 +62,8 @@ class SmsNotificationContent(
         )
         // Each field shows the view-model value and writes every edit straight back, so the view
         // model is the only copy of the text.
-        val text = fragment.viewModel.phoneNumberOne
         TextField(
-            value = text,
+            value = fragment.viewModel.phoneNumberOne,
             onValueChange = { fragment.viewModel.phoneNumberOne = it },
             modifier = with(scope) {
                 // fillMaxWidth sets the width, so only a vertical link is needed; the fields stack
@@ -95,9 +93,8 @@ class SmsNotificationContent(
                 disabledIndicatorColor = Color.Transparent
             )
         )
-        val text2 = fragment.viewModel.phoneNumberTwo
         TextField(
-            value = text2,
+            value = fragment.viewModel.phoneNumberTwo,
             onValueChange = { fragment.viewModel.phoneNumberTwo = it },
             modifier = with(scope) {
                 contentModifier
@@ -125,9 +122,8 @@ class SmsNotificationContent(
                 disabledIndicatorColor = Color.Transparent
             )
         )
-        val text3 = fragment.viewModel.phoneNumberThree
         TextField(
-            value = text3,
+            value = fragment.viewModel.phoneNumberThree,
             onValueChange = { fragment.viewModel.phoneNumberThree = it },
             modifier = with(scope) {
                 contentModifier

@@ -108,8 +108,7 @@ class OilDynamicsViewModel @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, day)
         //将时间格式化指定格式，
-        val startTime = SimpleDateFormat("yyyy-MM-dd 00:00:00").format(calendar.time)
-        return startTime
+        return SimpleDateFormat("yyyy-MM-dd 00:00:00").format(calendar.time)
     }
 
     fun getEndTime(day: Int): String {
@@ -117,8 +116,7 @@ class OilDynamicsViewModel @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, day)
         //将时间格式化指定格式，
-        val startTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.time)
-        return startTime
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.time)
     }
 
     /**
@@ -134,13 +132,13 @@ class OilDynamicsViewModel @Inject constructor(
     }
 
     fun getTabInfo(position: Int): TimeTabTitleInfo {
-        val ttie = when (position) {
+        val timeTitleInfoEnum = when (position) {
             0 -> TimeTitleInfoEnum.ONEDAY
             1 -> TimeTitleInfoEnum.THREEDAY
             2 -> TimeTitleInfoEnum.SEVENDAY
             else -> TimeTitleInfoEnum.CUSTOM
         }
-        return TimeTabTitleInfo(ttie.isShow, ttie.title);
+        return TimeTabTitleInfo(timeTitleInfoEnum.isShow, timeTitleInfoEnum.title);
     }
 
     /**

@@ -134,9 +134,9 @@ class WeeklyOperationFragment : Fragment() {
             val lastWeekLine = LineDataSet(lastWeekLineDataSet, "上周")
             initLineSet(lastWeekLine, R.color.tempThreeColor)
             lineDataSets.add(lastWeekLine)
-            val thisWeekLineDataSet1 = LineDataSet(thisWeekLineDataSet, "本周")
-            initLineSet(thisWeekLineDataSet1, R.color.tempTwoColor)
-            lineDataSets.add(thisWeekLineDataSet1)
+            val thisWeekLine = LineDataSet(thisWeekLineDataSet, "本周")
+            initLineSet(thisWeekLine, R.color.tempTwoColor)
+            lineDataSets.add(thisWeekLine)
             val lineData = LineData(lineDataSets)
             binding.chartWeeklyMileage.data = lineData
             binding.chartWeeklyMileage.invalidate()
@@ -228,13 +228,13 @@ class WeeklyOperationFragment : Fragment() {
                 )
                 i++
             }
-            val weekBarDataSet1 = BarDataSet(lastWeekBarDataSet, "上周")
-            initBarSet(weekBarDataSet1, R.color.tempThreeColor)
-            val weekBarDataSet2 = BarDataSet(thisWeekBarDataSet, "本周")
-            initBarSet(weekBarDataSet2, R.color.tempTwoColor)
+            val lastWeekBar = BarDataSet(lastWeekBarDataSet, "上周")
+            initBarSet(lastWeekBar, R.color.tempThreeColor)
+            val thisWeekBar = BarDataSet(thisWeekBarDataSet, "本周")
+            initBarSet(thisWeekBar, R.color.tempTwoColor)
             // Data set order sets the bar order inside each group: last week is the left bar and
             // this week the right.
-            val barData = BarData(weekBarDataSet1, weekBarDataSet2)
+            val barData = BarData(lastWeekBar, thisWeekBar)
             binding.chartWeeklyAttendanceVehicles.data = barData
             // A bar width of 1 and a bar space of 0 make the two bars in a group touch.
             binding.chartWeeklyAttendanceVehicles.barData.barWidth = 1f

@@ -178,19 +178,19 @@ class OrderCenterViewModel @Inject constructor(private val orderCenterRepository
     // 遍历省份
     for (i in 0 until (jsonData.value?.size ?: 0)) {
       // 新建一个保存城市集合的临时变量，遍历城市时使用
-      val foreach1 = ArrayList<String>()
+      val cityNames = ArrayList<String>()
       // 遍历省份内的城市
       val cities = ArrayList<List<String>>()
       for (j in 0 until (jsonData.value?.get(i)?.city?.size ?: 0)) {
         // 获取城市名称，放入集合
-        jsonData.value?.get(i)?.city?.get(j)?.name?.let { foreach1.add(it) }
+        jsonData.value?.get(i)?.city?.get(j)?.name?.let { cityNames.add(it) }
         // 遍历区域，放入集合
         val disName = ArrayList<String>()
         disName.addAll(jsonData.value?.get(i)?.city?.get(j)?.area ?: emptyList())
         cities.add(disName)
       }
       districtInfo.add(cities)
-      cityInfo.add(foreach1)
+      cityInfo.add(cityNames)
     }
     provinceData.value = jsonData.value?.map {
       it.name

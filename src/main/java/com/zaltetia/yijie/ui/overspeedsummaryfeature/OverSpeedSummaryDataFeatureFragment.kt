@@ -66,9 +66,9 @@ class OverSpeedSummaryDataFeatureFragment: Hilt_OverSpeedSummaryDataFeatureFragm
                     adapter.setList(it)
                     if (it.isEmpty()){
                         adapter.isUseEmpty = true
-                        val binding1 = EmptyLayoutBinding.inflate(inflater)
-                        binding1.type = 1
-                        adapter.setEmptyView(binding1.root)
+                        val emptyLayoutBinding = EmptyLayoutBinding.inflate(inflater)
+                        emptyLayoutBinding.type = 1
+                        adapter.setEmptyView(emptyLayoutBinding.root)
                     }else{
                         adapter.isUseEmpty = false
                     }

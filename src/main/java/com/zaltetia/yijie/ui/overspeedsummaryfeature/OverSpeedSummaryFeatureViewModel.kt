@@ -141,7 +141,7 @@ class OverSpeedSummaryFeatureViewModel @Inject constructor(
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime())
     }
     fun getTabInfo(position:Int): TimeTabTitleInfo {
-        val ttie= when(position){
+        val timeTitleInfoEnum= when(position){
             0-> TimeTitleInfoEnum.ONEDAY
             1-> TimeTitleInfoEnum.THREEDAY
             2-> TimeTitleInfoEnum.SEVENDAY
@@ -149,7 +149,7 @@ class OverSpeedSummaryFeatureViewModel @Inject constructor(
                 TimeTitleInfoEnum.CUSTOM
             }
         }
-        return TimeTabTitleInfo(ttie.isShow,ttie.title)
+        return TimeTabTitleInfo(timeTitleInfoEnum.isShow,timeTitleInfoEnum.title)
     }
     fun setPageNumber(pageNumber: Int){
         savedStateHandle[PAGE_NUMBER] = pageNumber

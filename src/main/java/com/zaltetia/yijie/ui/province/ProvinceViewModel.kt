@@ -44,8 +44,8 @@ class ProvinceViewModel @Inject constructor(
                         val areaList: MutableList<List<String>> = ArrayList()
                         // A null city list counts as zero cities, but the province still gets an
                         // entry in both lists, so index i matches provinces[i].
-                        val city = provinces[i].city?.size ?: 0
-                        for (c in 0 until city) {
+                        val cityCount = provinces[i].city?.size ?: 0
+                        for (c in 0 until cityCount) {
                             provinces[i].city?.get(c)?.name?.let {
                                 cityList.add(it)
                             }

@@ -45,8 +45,8 @@ class RefuelingRecordDataFragment : Hilt_RefuelingRecordDataFragment() {
             }
         }
         // Tab number stored by newInstance; with no arguments this is null.
-        val integer = arguments?.getInt("position")
-        refuelingRecordViewModel.getLiveData(integer).observe(viewLifecycleOwner) {
+        val position = arguments?.getInt("position")
+        refuelingRecordViewModel.getLiveData(position).observe(viewLifecycleOwner) {
             it?.let {
                 // Page 1 replaces the list and shows the empty layout when no rows came back; any
                 // later page is appended.

@@ -82,9 +82,9 @@ class RefuelingRecordFragment : Hilt_RefuelingRecordFragment(), TextWatcher {
 
         // Four tabs; index 3 opens a date picker instead of loading straight away.
         for (i in 0..3) {
-            val binding1 = TabitemTimeBinding.inflate(inflater, container, false)
-            binding1.setTimeTabTitleInfo(refuelingRecordViewModel.getTabInfo(i))
-            val tab = binding.tabLayout.newTab().setCustomView(binding1.root)
+            val tabItemTimeBinding = TabitemTimeBinding.inflate(inflater, container, false)
+            tabItemTimeBinding.setTimeTabTitleInfo(refuelingRecordViewModel.getTabInfo(i))
+            val tab = binding.tabLayout.newTab().setCustomView(tabItemTimeBinding.root)
             if (i == 3) {
                 tab.customView?.setOnClickListener {
                     val picker = DateTimePickerDialogFragment()
@@ -104,8 +104,7 @@ class RefuelingRecordFragment : Hilt_RefuelingRecordFragment(), TextWatcher {
             if (i + 1 > 3) {
                 binding.viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
-                        val tab1 = binding.tabLayout.getTabAt(position)
-                        tab1?.select()
+                        binding.tabLayout.getTabAt(position)?.select()
                         // Skip the reload when the saved page is already 3, which is the case when
                         // the picker callback just set it.
                         if (position == 3) {
@@ -235,16 +234,16 @@ class RefuelingRecordFragment : Hilt_RefuelingRecordFragment(), TextWatcher {
     }
 
     private fun initPopupWindow(inflater: LayoutInflater, fragment: RefuelingRecordFragment, binding: FragmentRefuelingRecordBinding) {
-        val binding1 = PopupwindowMultiChoiceVehicleBinding.inflate(inflater)
-        binding1.rvVehicles.adapter = fragment.vehicleSelectAdapter
+        val popupBinding = PopupwindowMultiChoiceVehicleBinding.inflate(inflater)
+        popupBinding.rvVehicles.adapter = fragment.vehicleSelectAdapter
         // 5 is passed as the row limit of the vehicle list.
-        binding1.rvVehicles.layoutManager = MaxLineLinearLayoutManager(fragment.requireContext(), 5)
+        popupBinding.rvVehicles.layoutManager = MaxLineLinearLayoutManager(fragment.requireContext(), 5)
 
         // The popup is not focusable, so typing stays in etVehicleNo while the list is shown.
         with(fragment.popupWindow) {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
-            contentView = binding1.root
+            contentView = popupBinding.root
             isOutsideTouchable = false
             isFocusable = false
             inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
@@ -266,9 +265,9 @@ class RefuelingRecordFragment : Hilt_RefuelingRecordFragment(), TextWatcher {
             }
         }
 
-        binding1.selectAll.let {
+        popupBinding.selectAll.let {
             it.setOnClickListener { view ->
-                if (binding1.selectAll.isChecked) {
+                if (popupBinding.selectAll.isChecked) {
                     binding.etVehicleNo.clearFocus()
                     binding.etVehicleNo.removeTextChangedListener(fragment)
                     fragment.localDevicesViewModel.selectAll()
@@ -277,7 +276,7 @@ class RefuelingRecordFragment : Hilt_RefuelingRecordFragment(), TextWatcher {
                 }
             }
         }
-        binding1.mbtnSubmit.setOnClickListener {
+        popupBinding.mbtnSubmit.setOnClickListener {
             // Publishing vids fires the vidsLiveData observer in onCreateView, which reloads from
             // page 1.
             fragment.localDevicesViewModel.setVidsLiveData()
@@ -299,16 +298,16 @@ class RefuelingRecordFragment : Hilt_RefuelingRecordFragment(), TextWatcher {
 
             // Submit is enabled only when at least one vehicle is selected.
             if (devices!!.size > 0) {
-                binding1.mbtnSubmit.isEnabled = true
+                popupBinding.mbtnSubmit.isEnabled = true
             } else {
-                binding1.mbtnSubmit.isEnabled = false
+                popupBinding.mbtnSubmit.isEnabled = false
             }
             // Select-all is checked only when the selection count equals the full vehicle list,
             // not the filtered one.
             if (devices.size > 0 && devices.size == fragment.localDevicesViewModel.vehicleLiveData.value?.size) {
-                binding1.selectAll.isChecked = true
+                popupBinding.selectAll.isChecked = true
             } else {
-                binding1.selectAll.isChecked = false
+                popupBinding.selectAll.isChecked = false
             }
         })
     }

@@ -9,8 +9,8 @@ internal class PageThreeObserver(
     /**
      * Null values are ignored.
      */
-    override fun invoke(integer: Int?) {
-        integer?.let {
+    override fun invoke(pageNumber: Int?) {
+        pageNumber?.let {
             if (it == 3) { //第4个pager
                 // addCount runs only while there are fewer than four items, so repeated 3s do not
                 // call it again. The page switch comes after it, so index 3 exists.

@@ -465,12 +465,12 @@ class RepairRecordViewModel @Inject constructor(private val repository: RepairRe
         viewModelScope.launch {
             val item = selectedItem.value
             // The array stays empty when no vehicle id is selected.
-            val json1 = JSONArray(arrayListOf<String?>()).apply {
+            val vehicleIds = JSONArray(arrayListOf<String?>()).apply {
                 if (item?.vehicleId != null && item.vehicleId?.isNotEmpty() == true)
                     put(item.vehicleId)
             }
             val requestBody = JSONObject()
-                .put("vehicleIds", json1)
+                .put("vehicleIds", vehicleIds)
                 .put("pageSize", 1)
                 .put("pageIndex", 1).toString()
                 .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
