@@ -198,7 +198,7 @@ class ColdMachineOperationViewModel @Inject constructor(
      *  Set the saved page count
      */
 
-    fun setPageCount(pageNumber: Int) = savedStateHandle.set(PAGE_COUNT, pageNumber)
+    fun setPageCount(pageCount: Int) = savedStateHandle.set(PAGE_COUNT, pageCount)
 
     /**
      * The default of 3 covers tabs 0–2. The custom tab at 3 appears only once the count is raised.

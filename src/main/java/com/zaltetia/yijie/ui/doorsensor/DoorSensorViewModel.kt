@@ -151,8 +151,8 @@ class DoorSensorViewModel @Inject constructor(
         return savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)
     }
 
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle[PAGE_COUNT] = pageNumber
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle[PAGE_COUNT] = pageCount
     }
 
 

@@ -290,8 +290,8 @@ class DoorSensorRecordViewModel @Inject constructor(
         }
     }
 
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle[PAGE_COUNT] = pageNumber
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle[PAGE_COUNT] = pageCount
     }
 
     /**

@@ -212,8 +212,8 @@ class DoorSensorRecordDetailViewModel @Inject constructor(
         }
     }
 
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle[PAGE_COUNT] = pageNumber
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle[PAGE_COUNT] = pageCount
     }
 
     val savedPageCount: MutableLiveData<Int> get() {

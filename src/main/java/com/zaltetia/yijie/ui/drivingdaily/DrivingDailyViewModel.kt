@@ -226,8 +226,8 @@ class DrivingDailyViewModel @Inject constructor(
         savedStateHandle.set(PAGE_NUMBER, pageNumber)
     }
 
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle.set(PAGE_COUNT, pageNumber)
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle.set(PAGE_COUNT, pageCount)
     }
 
     val savedPageCount get() = savedStateHandle.getLiveData(PAGE_COUNT, DEFAULT_PAGE_COUNT)

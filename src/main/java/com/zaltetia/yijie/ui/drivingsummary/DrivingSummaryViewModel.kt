@@ -277,8 +277,8 @@ class DrivingSummaryViewModel @Inject constructor(
        }
     }
 
-    fun setPageCount(pageNumber: Int){
-        savedStateHandle[PAGE_COUNT]=pageNumber
+    fun setPageCount(pageCount: Int){
+        savedStateHandle[PAGE_COUNT]=pageCount
     }
     val savedPageCount:MutableLiveData<Int> get() {
         // The default of 3 shows tabs 0 to 2. The custom tab at position 3 appears only once the

@@ -265,8 +265,8 @@ class OilDynamicsFeatureViewModel @Inject constructor(
     /**
      * 点击页码数时保存下一页的总数
      */
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle[PAGE_COUNT] = pageNumber
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle[PAGE_COUNT] = pageCount
     }
 
     val oilDynamicsDownLoadPermission: Boolean get() {

@@ -133,8 +133,8 @@ class OverSpeedSummaryViewModel @Inject constructor(
      * Three fixed tabs by default; the custom tab raises this count.
      */
     fun getSavedPageCount() = savedStateHandle.getLiveData<Int>(PAGE_COUNT, DEFAULT_PAGE_COUNT)
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle.set(PAGE_COUNT, pageNumber)
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle.set(PAGE_COUNT, pageCount)
     }
 
 

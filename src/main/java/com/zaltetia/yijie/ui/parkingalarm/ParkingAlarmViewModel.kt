@@ -243,8 +243,8 @@ class ParkingAlarmViewModel @Inject constructor(
         }
     }
 
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle[PAGE_COUNT] = pageNumber
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle[PAGE_COUNT] = pageCount
     }
 
     val savedPageCount: MutableLiveData<Int> get() {

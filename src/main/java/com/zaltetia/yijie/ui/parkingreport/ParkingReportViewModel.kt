@@ -208,8 +208,8 @@ class ParkingReportViewModel @Inject constructor(
         }
     }
 
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle.set(PAGE_COUNT, pageNumber)
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle.set(PAGE_COUNT, pageCount)
     }
 
     val savedPageCount: MutableLiveData<Int> get() {

@@ -300,8 +300,8 @@ class RefrigeratorPreCoolingViewModel @Inject constructor(
         savedStateHandle[PAGE_NUMBER] = pageNumber
     }
 
-    fun setPageCount(pageNumber: Int) {
-        savedStateHandle[PAGE_COUNT] = pageNumber
+    fun setPageCount(pageCount: Int) {
+        savedStateHandle[PAGE_COUNT] = pageCount
     }
 
     val savedPageCount: MutableLiveData<Int> get() {

@@ -258,9 +258,9 @@ class TemperatureAlarmSummaryViewModel @Inject constructor(private val warnTempe
         return savedStateHandle.getLiveData<Int>(PAGE_COUNT, DEFAULT_PAGE_COUNT)
     }
 
-    fun setPageCount(pageNumber: Int){
+    fun setPageCount(pageCount: Int){
 
-        savedStateHandle.set(PAGE_COUNT,pageNumber)
+        savedStateHandle.set(PAGE_COUNT,pageCount)
     }
 
 
