@@ -30,6 +30,7 @@ import com.zaltetia.yijie.extension.formatDate
 import com.zaltetia.yijie.model.SearchBean
 import com.zaltetia.yijie.ui.devices.LocalDevicesViewModel
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.ArrayAdapter
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.zaltetia.yijie.widgets.GridSpacingItemDecoration
@@ -235,7 +236,7 @@ class EquipmentServiceFragment : Hilt_EquipmentServiceFragment() {
                         }
                     }
                     // A full page of 30 items means more may follow
-                    if (it?.size == 30) {
+                    if (it?.size == PAGESIZE) {
                         equipmentServiceAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         equipmentServiceAdapter.loadMoreModule.loadMoreEnd()

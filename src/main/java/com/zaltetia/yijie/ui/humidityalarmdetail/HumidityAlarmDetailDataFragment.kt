@@ -21,6 +21,7 @@ import com.zaltetia.yijie.model.MarkerBean
 import com.zaltetia.yijie.model.TemparetureAndHumidityChartData
 import com.zaltetia.yijie.ui.downloadmanager.DownloadManagerViewModel
 import com.zaltetia.yijie.untilities.CustomLineChartRenderer
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.zaltetia.yijie.widgets.TemperatureOrHumidityMarkView
@@ -158,7 +159,7 @@ class HumidityAlarmDetailDataFragment : Hilt_HumidityAlarmDetailDataFragment() {
                     }
                 }
                 // a page shorter than 30 items is the last one
-                if (it.size < 30) {
+                if (it.size < PAGESIZE) {
                     easyHumidityAdapter.loadMoreModule.loadMoreEnd()
                 } else {
                     easyHumidityAdapter.loadMoreModule.loadMoreComplete()

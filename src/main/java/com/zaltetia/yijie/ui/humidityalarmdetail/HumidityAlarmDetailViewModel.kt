@@ -9,6 +9,7 @@ import com.zaltetia.yijie.model.TemparetureAndHumidityChartData
 import com.zaltetia.yijie.repository.DeviceRepository
 import com.zaltetia.yijie.repository.HumidityAlarmRepository
 import com.tencent.mmkv.MMKV
+import com.zaltetia.yijie.untilities.PAGESIZE
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -59,7 +60,7 @@ class HumidityAlarmDetailViewModel @Inject constructor(private val humidityAlarm
                 .put("vehicleId", vidsLiveData.value)
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value)
-                .put("pageSize", 30)//固定传30
+                .put("pageSize", PAGESIZE)//固定传30
                 .put("pageIndex", pageNumber.value).toString()
                 .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             when (val result = humidityAlarmRepository.getHumidityAlarmDetail(

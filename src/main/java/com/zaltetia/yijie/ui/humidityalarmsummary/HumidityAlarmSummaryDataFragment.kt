@@ -10,6 +10,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentHumidityAlarmDataSummaryBinding
 import com.zaltetia.yijie.model.HumidityAlarmSummary
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -76,7 +77,7 @@ class HumidityAlarmSummaryDataFragment : Hilt_HumidityAlarmSummaryDataFragment()
                             humidityAlarmSummaryDataAdapter.loadMoreModule.loadMoreEnd()
                         }
                     }
-                    if (it.size < 30) {
+                    if (it.size < PAGESIZE) {
                         humidityAlarmSummaryDataAdapter.loadMoreModule.loadMoreEnd()
                     } else {
                         humidityAlarmSummaryDataAdapter.loadMoreModule.loadMoreComplete()

@@ -8,6 +8,7 @@ import com.zaltetia.yijie.model.HumidityAlarmSummary
 import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.HumidityAlarmRepository
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
@@ -97,7 +98,7 @@ class HumidityAlarmSummaryViewModel @Inject constructor(
                 )
                     .put("startTime", startTimeLiveData.value)
                     .put("endTime", endTimeLiveData.value)
-                    .put("pageSize", 30)
+                    .put("pageSize", PAGESIZE)
                     .put("pageIndex", pageNumber.value).toString()
                     .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )

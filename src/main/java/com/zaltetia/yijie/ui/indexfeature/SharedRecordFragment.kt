@@ -15,6 +15,7 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentSharedRecordBinding
 import com.zaltetia.yijie.model.SharedRecord
 import com.zaltetia.yijie.ui.dialogfragment.ShareLocationViewModel
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,7 +74,7 @@ class SharedRecordFragment : Hilt_SharedRecordFragment() {
                 }
             }
             // Only a full page of 30 records means more may follow
-            if (it?.size == 30)
+            if (it?.size == PAGESIZE)
                 sharedRecordAdapter.loadMoreModule.loadMoreComplete()
             else
                 sharedRecordAdapter.loadMoreModule.loadMoreEnd()

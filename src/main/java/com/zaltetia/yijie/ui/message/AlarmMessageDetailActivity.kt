@@ -10,6 +10,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentAlarmMessageDetailBinding
 import com.zaltetia.yijie.ui.main.MainActivity
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -65,7 +66,7 @@ class AlarmMessageDetailActivity : Hilt_AlarmMessageDetailActivity() {
 
                     // A page of exactly 30 rows counts as full, so more may follow. Any other
                     // count, including a short final page, ends load-more.
-                    if (rows.size == 30) {
+                    if (rows.size == PAGESIZE) {
                         alarmMessageDetailAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         alarmMessageDetailAdapter.loadMoreModule.loadMoreEnd()

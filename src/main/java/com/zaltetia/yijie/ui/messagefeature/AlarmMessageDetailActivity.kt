@@ -10,6 +10,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentAlarmMessageDetailBinding
 import com.zaltetia.yijie.ui.main.MainActivity
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -54,7 +55,7 @@ class AlarmMessageDetailActivity : Hilt_AlarmMessageDetailActivity(){
                     // A page holds 30 rows, so a full page means more may follow and a shorter one
                     // ends paging. When the total is a multiple of 30, one extra request returns
                     // an empty page and then ends.
-                    if (data.size == 30) {
+                    if (data.size == PAGESIZE) {
                         adapter.loadMoreModule.loadMoreComplete()
                     } else {
                         adapter.loadMoreModule.loadMoreEnd()

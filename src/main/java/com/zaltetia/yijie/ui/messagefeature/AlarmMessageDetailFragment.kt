@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentAlarmMessageDetailBinding
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 
 class AlarmMessageDetailFragment : Fragment() {
@@ -61,7 +62,7 @@ class AlarmMessageDetailFragment : Fragment() {
                     adapter.addData(it)
                 }
                 // 数据一页有 30 条,如果不满一页,结束加载更多
-                if (it.size == 30) {
+                if (it.size == PAGESIZE) {
                     // Exactly 30 rows means another page may follow. A shorter page, including an
                     // empty first page, ends load-more.
                     adapter.loadMoreModule.loadMoreComplete()

@@ -13,6 +13,7 @@ import com.zaltetia.yijie.databinding.FragmentListMessageBinding
 import com.zaltetia.yijie.model.MessageItem
 import com.zaltetia.yijie.model.MessageItemBean
 import com.zaltetia.yijie.untilities.MessageCategoryEnum
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -53,7 +54,7 @@ class AlarmMessageListFragment : Hilt_AlarmMessageListFragment() {
                 }
             }
             // The server pages the whole list (30 a page), so a full page means more may follow.
-            if (list != null && list.size == 30) {
+            if (list != null && list.size == PAGESIZE) {
                 messageAdapter.loadMoreModule.loadMoreComplete()
             } else {
                 messageAdapter.loadMoreModule.loadMoreEnd(false)

@@ -13,6 +13,7 @@ import com.zaltetia.yijie.model.MessageItemBean
 import com.zaltetia.yijie.model.MessageSettingItems
 import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.repository.MessageRepository
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.tencent.mmkv.MMKV
@@ -101,7 +102,7 @@ class MessageFeatureViewModel @Inject constructor(private val messageRepository:
             loadingStatus.postValue(0)
             // Pages are always 30 items, starting from messagePageNum, which begins at 1. A null
             // keyword is left out of the body, because JSONObject.put with null removes the key.
-            val result = messageRepository.getMessageList(JSONObject().put("pageIndex", messagePageNum.value).put("pageSize", 30).put("contentKeyword",contentKeyWord.value).toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
+            val result = messageRepository.getMessageList(JSONObject().put("pageIndex", messagePageNum.value).put("pageSize", PAGESIZE).put("contentKeyword",contentKeyWord.value).toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
             if (result is NetResult.Success) {
                 loadingStatus.postValue(1)
                 messageDataLiveData.postValue(result.data)
@@ -118,7 +119,7 @@ class MessageFeatureViewModel @Inject constructor(private val messageRepository:
             loadingStatus.postValue(0)
             // queryType is 1 only when category is 14, and 0 otherwise, including when category is
             // null.
-            val result = messageRepository.getMessageDetail(JSONObject().put("pageIndex", messagePageNum.value).put("pageSize", 30).put("objId", objId).put("queryType", if (category == 14) 1 else 0).put("type",type.value).toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
+            val result = messageRepository.getMessageDetail(JSONObject().put("pageIndex", messagePageNum.value).put("pageSize", PAGESIZE).put("objId", objId).put("queryType", if (category == 14) 1 else 0).put("type",type.value).toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
             if (result is NetResult.Success) {
                 loadingStatus.postValue(1)
                 // The value is set directly rather than posted. This works because viewModelScope
@@ -140,7 +141,7 @@ class MessageFeatureViewModel @Inject constructor(private val messageRepository:
     fun showWarnMessageDetail() {
         viewModelScope.launch {
             loadingStatus.postValue(0)
-            val result = messageRepository.getMessageDetail(JSONObject().put("pageIndex", alarmDetailPageNum.value).put("pageSize", 30).put("objId", vehicleIdLiveData.value).put("queryType", 0).toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
+            val result = messageRepository.getMessageDetail(JSONObject().put("pageIndex", alarmDetailPageNum.value).put("pageSize", PAGESIZE).put("objId", vehicleIdLiveData.value).put("queryType", 0).toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
             if (result is NetResult.Success) {
                 loadingStatus.postValue(1)
                 // Each message becomes an alarm row: vehicle, time, content.

@@ -15,6 +15,7 @@ import com.zaltetia.yijie.databinding.DialogProgressbarFeatureBinding
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentOverSpeedDetailFeatureBinding
 import com.zaltetia.yijie.ui.downloadmanager.DownloadManagerViewModel
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -140,7 +141,7 @@ class OverSpeedDetailFeatureFragment : Hilt_OverSpeedDetailFeatureFragment() {
                }
 
                 // a full page of 30 items means more may follow
-                if (it.size==30){
+                if (it.size==PAGESIZE){
                     // loadMoreComplete keeps paging active; loadMoreEnd stops further requests.
                     overSpeedDetailAdapter.loadMoreModule.loadMoreComplete()
                 }else{

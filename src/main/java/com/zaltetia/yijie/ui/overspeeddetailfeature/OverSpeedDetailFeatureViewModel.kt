@@ -8,6 +8,7 @@ import com.zaltetia.yijie.model.OverSpeedDetail
 import com.zaltetia.yijie.repository.DeviceRepository
 import com.zaltetia.yijie.repository.SpeedRepository
 import com.tencent.mmkv.MMKV
+import com.zaltetia.yijie.untilities.PAGESIZE
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -53,7 +54,7 @@ class OverSpeedDetailFeatureViewModel @Inject constructor(
             val param = JSONObject().put("vehicleId", vidsLiveData.value)
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", overSpeedPageNum.value)
                 .put("speedingRoad", speedingRoad.value)
                 .put("speedLimit", speedLimit.value)

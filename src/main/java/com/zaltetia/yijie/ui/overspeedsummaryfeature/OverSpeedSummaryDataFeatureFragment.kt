@@ -11,6 +11,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentOverSpeedDataSummaryFeatureBinding
 import com.zaltetia.yijie.model.OverSpeedSummaryFeatureItem
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -81,7 +82,7 @@ class OverSpeedSummaryDataFeatureFragment: Hilt_OverSpeedSummaryDataFeatureFragm
                 }
                 // A page holds 30 items, so a shorter result is taken as the last page and further
                 // loading stops.
-                if (it.size < 30){
+                if (it.size < PAGESIZE){
                     adapter.loadMoreModule.loadMoreEnd()
                 }else{
                     adapter.loadMoreModule.loadMoreComplete()

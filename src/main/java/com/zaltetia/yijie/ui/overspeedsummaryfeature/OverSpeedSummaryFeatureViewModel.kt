@@ -8,6 +8,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.OverSpeedSummaryFeatureItem
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.SpeedRepository
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Job
@@ -93,7 +94,7 @@ class OverSpeedSummaryFeatureViewModel @Inject constructor(
                 )
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", pageNumber.value)
 
             val result = speedRepository.getSpeedingReportSummary(

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentParkingAlarmDataBinding
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -70,7 +71,7 @@ class ParkingAlarmDataFragment : Hilt_ParkingAlarmDataFragment() {
                     }
                     // A page is taken to hold 30 rows, so a shorter batch, including an empty one,
                     // is treated as the last page and further load-more is stopped.
-                    if (it.size < 30) {
+                    if (it.size < PAGESIZE) {
                         adapter.loadMoreModule.loadMoreEnd()
                     } else {
                         adapter.loadMoreModule.loadMoreComplete()

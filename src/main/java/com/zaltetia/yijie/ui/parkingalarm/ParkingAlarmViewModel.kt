@@ -8,6 +8,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.ParkingAlarmBean
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.ParkingAlarmRepository
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
@@ -115,7 +116,7 @@ class ParkingAlarmViewModel @Inject constructor(
                 JSONObject().put("vehicleIds", JSONArray(vidsLiveData.value?.split(",")))
                     .put("startTime", startTimeLiveData.value)
                     .put("endTime", endTimeLiveData.value)
-                    .put("pageSize", 30)
+                    .put("pageSize", PAGESIZE)
                     .put("pageIndex", pageNumber.value)
                     .toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             )

@@ -10,6 +10,7 @@ import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentParkingReportDataBinding
 import com.zaltetia.yijie.model.ParkingReportSummaryBean
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -77,7 +78,7 @@ class ParkingReportDataFragment : Hilt_ParkingReportDataFragment() {
                     adapter.loadMoreModule.loadMoreEnd(false)
                 }
                 // A page shorter than 30 items means there is nothing more to load
-                if (it.size < 30){
+                if (it.size < PAGESIZE){
                     adapter.loadMoreModule.loadMoreEnd(false)
                 }else{
                     adapter.loadMoreModule.loadMoreComplete()

@@ -9,6 +9,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.ParkingReportSummaryBean
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.ParkingReportRepository
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
@@ -105,7 +106,7 @@ class ParkingReportViewModel @Inject constructor(
                 )
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", pageNumber.value)
                 .put("parkingDuration", 0)
                 .toString()

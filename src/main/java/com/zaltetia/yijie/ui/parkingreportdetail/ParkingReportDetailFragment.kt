@@ -18,6 +18,7 @@ import com.zaltetia.yijie.databinding.DialogSelectDownloadTypeMenuBinding
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentParkingReportDetailBinding
 import com.zaltetia.yijie.ui.downloadmanager.DownloadManagerViewModel
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -175,7 +176,7 @@ class ParkingReportDetailFragment : Hilt_ParkingReportDetailFragment() {
 
                 // A full page of 30 rows means more may follow, so load-more stays armed; any
                 // shorter page, e.g. 12 rows, marks the end of the list.
-                if (it.size == 30) {
+                if (it.size == PAGESIZE) {
                     mAdapter.loadMoreModule.loadMoreComplete()
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd()

@@ -8,6 +8,7 @@ import com.zaltetia.yijie.model.ParkingReportDetailBean
 import com.zaltetia.yijie.repository.DeviceRepository
 import com.zaltetia.yijie.repository.ParkingReportRepository
 import com.tencent.mmkv.MMKV
+import com.zaltetia.yijie.untilities.PAGESIZE
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -60,7 +61,7 @@ class ParkingReportDetailViewModel @Inject constructor(
                 .put("vehicleId", vidsLiveData.value)
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", parkingReportPageNum.value)
                 .put("parkingDuration", 0)   //停车时长
                 .put("parkingSiteType", 0)  //停车地点

@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentRefuelingDataRecordFeatureBinding
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -75,7 +76,7 @@ class RefuelingRecordFeatureDataFragment : Hilt_RefuelingRecordFeatureDataFragme
                 }
                 // A full page of 30 items means more may follow
                 it.size.let { size ->
-                    if (size == 30){
+                    if (size == PAGESIZE){
                         refuelingRecordDataAdapter.loadMoreModule.loadMoreComplete()
                     }else{
                         refuelingRecordDataAdapter.loadMoreModule.loadMoreEnd()

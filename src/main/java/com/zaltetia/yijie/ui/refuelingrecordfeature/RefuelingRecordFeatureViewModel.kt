@@ -9,6 +9,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.RefuelingRecordFeatureBean
 import com.zaltetia.yijie.model.TimeTabTitleInfo
 import com.zaltetia.yijie.repository.OilRepository
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.TimeTitleInfoEnum
 import com.tencent.mmkv.MMKV
 
@@ -121,7 +122,7 @@ class RefuelingRecordFeatureViewModel @Inject constructor(
                 .put("vehicleIds", JSONArray(vidsLiveData.value?.split(","))) // 选中车辆
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", refuelingRecordPageNum.value)
                 .toString()
 

@@ -17,6 +17,7 @@ import com.zaltetia.yijie.databinding.FragmentRepairDetailBinding
 import com.zaltetia.yijie.ui.downloadmanager.DownloadManagerViewModel
 import com.zaltetia.yijie.untilities.GlideEngine
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.luck.picture.lib.model.PictureSelector
@@ -145,7 +146,7 @@ class RepairRecordDetailFragment : Hilt_RepairRecordDetailFragment() {
                     repairRecordDetailAdapter.addData(it)
                 }
                 // A full page (30 items) means more may follow
-                if (it.size == 30) {
+                if (it.size == PAGESIZE) {
                     repairRecordDetailAdapter.loadMoreModule.loadMoreComplete()
                 } else {
                     repairRecordDetailAdapter.loadMoreModule.loadMoreEnd()

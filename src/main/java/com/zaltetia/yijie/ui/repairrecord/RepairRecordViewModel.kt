@@ -8,6 +8,7 @@ import com.zaltetia.yijie.model.RepairRecordBean
 import com.zaltetia.yijie.model.RepairRecordDetailBean
 import com.zaltetia.yijie.repository.RepairRecordRepository
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.luck.picture.lib.entity.LocalMedia
@@ -420,7 +421,7 @@ class RepairRecordViewModel @Inject constructor(private val repository: RepairRe
             val item = selectedItem.value
             val requestBody = JSONObject()
                 .put("vehicleId", item?.vehicleId)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", detailPageIndex.value).toString()
                 .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             when (val result = repository.repairRecordDetail(requestBody)) {

@@ -19,6 +19,7 @@ import com.zaltetia.yijie.model.TemparetureAndHumidityChartData
 import com.zaltetia.yijie.ui.downloadmanager.DownloadManagerViewModel
 import com.zaltetia.yijie.untilities.CustomLineChartRenderer
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.zaltetia.yijie.widgets.TemperatureOrHumidityMarkView
@@ -209,7 +210,7 @@ class TemperatureAlarmDetailDataFragment() : Hilt_TemperatureAlarmDetailDataFrag
                     }
 
                     // A page of 30 rows means more may follow; e.g. 12 rows ends load-more.
-                    if (it.size < 30) {
+                    if (it.size < PAGESIZE) {
                         adapter.loadMoreModule.loadMoreEnd()
                     } else {
                         adapter.loadMoreModule.loadMoreComplete()

@@ -11,6 +11,7 @@ import com.zaltetia.yijie.repository.DeviceRepository
 import com.zaltetia.yijie.repository.TemperatureAlarmRepository
 import com.zaltetia.yijie.untilities.LoadingState
 import com.tencent.mmkv.MMKV
+import com.zaltetia.yijie.untilities.PAGESIZE
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -62,7 +63,7 @@ class TemperatureAlarmDetailViewModel @Inject constructor(
                 )
                 .put("startTime", startTimeLiveData.value)
                 .put("endTime", endTimeLiveData.value ?: System.currentTimeMillis().formatTimeStandard())
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", pageNumber.value)
                 .toString()
                 .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())

@@ -16,6 +16,7 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentTireUsageDetailBinding
 import com.zaltetia.yijie.ui.downloadmanager.DownloadManagerViewModel
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -168,7 +169,7 @@ class TireUsageRecordDetailFragment : Hilt_TireUsageRecordDetailFragment() {
                     vehicleTireUsageDetailAdapter.addData(it)
                 }
                 // A full page of 30 items means more may follow
-                if (it.size == 30) {
+                if (it.size == PAGESIZE) {
                     vehicleTireUsageDetailAdapter.loadMoreModule.loadMoreComplete()
                 } else {
                     vehicleTireUsageDetailAdapter.loadMoreModule.loadMoreEnd()

@@ -9,6 +9,7 @@ import com.zaltetia.yijie.model.TireUsageRecordBean
 import com.zaltetia.yijie.model.TireUsageRecordDetail
 import com.zaltetia.yijie.repository.TireUsageRecordRepository
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.tencent.mmkv.MMKV
 
@@ -221,7 +222,7 @@ class TireUsageRecordViewModel @Inject constructor(
             isLoading.postValue(LoadingState.LOADING)
             val json = JSONObject()
                 .put("vehicleId", selectedItem.value?.vehicleId)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", detailPageIndex.value)
                 .toString()
             val requestBody = json.toRequestBody(

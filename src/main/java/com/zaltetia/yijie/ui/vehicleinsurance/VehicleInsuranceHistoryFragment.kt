@@ -17,6 +17,7 @@ import com.zaltetia.yijie.databinding.FragmentVehicleInsuranceHistoryBinding
 import com.zaltetia.yijie.model.VehicleInsuranceBean
 import com.zaltetia.yijie.ui.downloadmanager.DownloadManagerViewModel
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -126,7 +127,7 @@ class VehicleInsuranceHistoryFragment : Hilt_VehicleInsuranceHistoryFragment() {
                     vehicleInsuranceDataAdapter.addData(result)
                 }
                 // A full page means more data may follow
-                if (result.size == 30) {
+                if (result.size == PAGESIZE) {
                     vehicleInsuranceDataAdapter.loadMoreModule.loadMoreComplete()
                 } else {
                     // A page shorter than 30 rows, including an empty one, ends paging.

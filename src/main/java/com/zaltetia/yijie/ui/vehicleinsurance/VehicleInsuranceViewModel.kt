@@ -7,6 +7,7 @@ import com.zaltetia.yijie.model.NetResult
 import com.zaltetia.yijie.model.VehicleInsuranceBean
 import com.zaltetia.yijie.repository.VehicleInsuranceRecordRepository
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.zaltetia.yijie.untilities.toastLiveData
 import com.luck.picture.lib.entity.LocalMedia
@@ -92,7 +93,7 @@ class VehicleInsuranceViewModel @Inject constructor(private val repository: Vehi
             // A null vehicleId or pageIndex leaves that key out of the body.
             val body = JSONObject()
                 .put("vehicleId", selectedItem.value?.vehicleId)
-                .put("pageSize", 30)
+                .put("pageSize", PAGESIZE)
                 .put("pageIndex", pageIndex.value).toString()
                 .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             val result = repository.vehicleInsuranceHistory(body)

@@ -17,6 +17,7 @@ import com.zaltetia.yijie.databinding.EmptyLayoutBinding
 import com.zaltetia.yijie.databinding.FragmentVehicleMaintenanceDetailBinding
 import com.zaltetia.yijie.ui.downloadmanager.DownloadManagerViewModel
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.widgets.CustomLoadMoreView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -162,7 +163,7 @@ class VehicleMaintenanceDetailFragment : Hilt_VehicleMaintenanceDetailFragment()
                 }
                 // The page size is 30. A full page (30 rows) means more may exist. A shorter page,
                 // say 12 rows, ends paging, and false keeps the end footer visible.
-                if (it.size == 30) {
+                if (it.size == PAGESIZE) {
                     vehicleMaintenanceDetailAdapter.loadMoreModule.loadMoreComplete()
                 } else {
                     vehicleMaintenanceDetailAdapter.loadMoreModule.loadMoreEnd(false)

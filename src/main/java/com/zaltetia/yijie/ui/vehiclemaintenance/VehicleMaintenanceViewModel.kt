@@ -10,6 +10,7 @@ import com.zaltetia.yijie.model.VehicleMaintenanceDetailBean
 import com.zaltetia.yijie.model.VersionBean
 import com.zaltetia.yijie.repository.VehicleMaintenanceRepository
 import com.zaltetia.yijie.untilities.LoadingState
+import com.zaltetia.yijie.untilities.PAGESIZE
 import com.zaltetia.yijie.untilities.UnPeekLiveData
 import com.tencent.mmkv.MMKV
 
@@ -124,7 +125,7 @@ class VehicleMaintenanceViewModel @Inject constructor(
             // body.
             val strJson =
                 JSONObject().put("vehicleId", selectedItem.value?.vehicleId)
-                    .put("pageSize", 30)
+                    .put("pageSize", PAGESIZE)
                     .put("pageIndex", detailPageIndex.value)
                     .toString()
             val requestBody =
