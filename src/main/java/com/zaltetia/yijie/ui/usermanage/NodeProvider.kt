@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.zaltetia.yijie.R
+import com.zaltetia.yijie.untilities.EXPAND_COLLAPSE_PAYLOAD
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,9 +36,9 @@ class NodeProvider : BaseNodeProvider() {
 
 
         imgaeArrow.setOnClickListener {
-            // Reads layoutPosition at click time, not bind time. The 110 payload is what the
+            // Reads layoutPosition at click time, not bind time. EXPAND_COLLAPSE_PAYLOAD is what the
             // payload convert checks to animate the arrow.
-            getAdapter()!!.expandOrCollapse(helper.layoutPosition, true, true, 110)
+            getAdapter()!!.expandOrCollapse(helper.layoutPosition, true, true, EXPAND_COLLAPSE_PAYLOAD)
         }
 
         val imgImage = helper.getView<ShapeableImageView>(R.id.siv_img)
@@ -91,9 +92,9 @@ class NodeProvider : BaseNodeProvider() {
 
     override fun convert(helper: BaseViewHolder, data: BaseNode, payloads: List<Any>) {
         for (payload in payloads) {
-            // Only the 110 payload sent by the arrow click animates. Any other payload leaves the
+            // Only EXPAND_COLLAPSE_PAYLOAD, sent by the arrow click, animates. Any other payload leaves the
             // row unchanged.
-            if (payload is Int && payload == 110) {
+            if (payload is Int && payload == EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, data, true)
             }
         }

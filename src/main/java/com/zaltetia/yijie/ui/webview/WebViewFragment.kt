@@ -31,6 +31,7 @@ import com.zaltetia.yijie.databinding.DialogCommonBinding
 import com.zaltetia.yijie.databinding.FragmentWebviewBinding
 import com.zaltetia.yijie.ui.transportationtask.TransportationTaskViewModel
 import com.zaltetia.yijie.untilities.bmpToByteArray
+import com.zaltetia.yijie.untilities.THUMB_SIZE
 import com.zaltetia.yijie.untilities.isLaunch
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -232,7 +233,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             // The thumbnail is scaled to 150x150. The full-size bitmap is recycled once the scaled
             // copy exists.
             val bmp = BitmapFactory.decodeResource(resources, R.mipmap.share_logo)
-            val thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true)
+            val thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true)
             bmp.recycle()
             msg.thumbData = bmpToByteArray(thumbBmp, true)
             val req = SendMessageToWX.Req()
