@@ -233,7 +233,7 @@ class AccessAreaFeatureViewModel @Inject constructor(
      * Any position other than 0, 1 or 2 maps to the custom tab.
      */
     fun getTabInfo(position: Int): TimeTabTitleInfo {
-        val ttie = when (position) {
+        val timeTitleInfoEnum = when (position) {
             0 -> {
                 TimeTitleInfoEnum.ONEDAY
             }
@@ -247,7 +247,7 @@ class AccessAreaFeatureViewModel @Inject constructor(
                 TimeTitleInfoEnum.CUSTOM
             }
         }
-        return TimeTabTitleInfo(ttie.isShow, ttie.title)
+        return TimeTabTitleInfo(timeTitleInfoEnum.isShow, timeTitleInfoEnum.title)
     }
 
     /**
