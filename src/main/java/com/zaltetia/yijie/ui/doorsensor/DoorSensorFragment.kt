@@ -488,7 +488,7 @@ class DoorSensorFragment : Hilt_DoorSensorFragment() {
                 val obj: Parcelable? = it.data?.getParcelableExtra("SCAN_RESULT")
                 // A missing result or an extra of another type is ignored without feedback.
                 if (obj is HmsScan) {
-                    val scanResult = obj
+                    val scanResult = obj as HmsScan
                     Log.i("scanResult", scanResult.originalValue)
                     if (TextUtils.isEmpty(scanResult.originalValue)) {
                         toastLiveData.postValue("扫码结果为空")

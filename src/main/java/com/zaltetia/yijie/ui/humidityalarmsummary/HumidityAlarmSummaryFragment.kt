@@ -398,7 +398,7 @@ class HumidityAlarmSummaryFragment : Hilt_HumidityAlarmSummaryFragment(), TextWa
                     if (TextUtils.isEmpty(result)) {
                         toastLiveData.postValue("扫码结果为空")
                     } else {
-                        val vehicleId = result
+                        val vehicleId = result as String
                         val vehicle = localDevicesViewModel.getVehicleById(vehicleId)
                         if (TextUtils.isEmpty(vehicle?.vehicleNo)) {
                             val dialogSampleMessageWithTitleBinding =

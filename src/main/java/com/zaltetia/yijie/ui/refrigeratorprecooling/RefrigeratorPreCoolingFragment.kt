@@ -109,8 +109,9 @@ class RefrigeratorPreCoolingFragment : Hilt_RefrigeratorPreCoolingFragment(), Te
             // A result with no intent data is ignored, as is a parcelable that is not an HmsScan.
             it.data ?: return@registerForActivityResult
             //获取扫码结果
-            val hmsScan = it.data!!.getParcelableExtra<Parcelable>("SCAN_RESULT")
-            if (hmsScan is HmsScan) {
+            val obj = it.data!!.getParcelableExtra<Parcelable>("SCAN_RESULT")
+            if (obj is HmsScan) {
+                val hmsScan = obj
                 //打印解码结果
                 Log.i("scanResult", hmsScan.originalValue)
                 if (TextUtils.isEmpty(hmsScan.originalValue)) {
