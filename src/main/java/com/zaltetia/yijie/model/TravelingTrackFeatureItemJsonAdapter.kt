@@ -130,7 +130,6 @@ class TravelingTrackFeatureItemJsonAdapter(
         // mile and runTime present, mask0 is 0xfffffefd and the reflective path runs instead.
         if (mask0 == 0xfffff000.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
-            @Suppress("UNCHECKED_CAST")
             return TravelingTrackFeatureItem(
                 startLatitude = startLatitude,
                 mile = mile,
