@@ -36,8 +36,8 @@ class NodeProvider : BaseNodeProvider() {
 
 
         imgaeArrow.setOnClickListener {
-            // Reads layoutPosition at click time, not bind time. EXPAND_COLLAPSE_PAYLOAD is what the
-            // payload convert checks to animate the arrow.
+            // Reads layoutPosition at click time, not bind time. EXPAND_COLLAPSE_PAYLOAD is what
+            // the payload convert checks to animate the arrow.
             getAdapter()!!.expandOrCollapse(helper.layoutPosition, true, true, EXPAND_COLLAPSE_PAYLOAD)
         }
 
@@ -92,8 +92,8 @@ class NodeProvider : BaseNodeProvider() {
 
     override fun convert(helper: BaseViewHolder, data: BaseNode, payloads: List<Any>) {
         for (payload in payloads) {
-            // Only EXPAND_COLLAPSE_PAYLOAD, sent by the arrow click, animates. Any other payload leaves the
-            // row unchanged.
+            // Only EXPAND_COLLAPSE_PAYLOAD, sent by the arrow click, animates. Any other payload
+            // leaves the row unchanged.
             if (payload is Int && payload == EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, data, true)
             }
