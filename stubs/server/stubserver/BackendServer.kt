@@ -10,9 +10,9 @@
  *   sends at login, the fixed media token and the paths open without a token (the splash ad);
  *   `_config/users.json` the users (name, phone, password, and the login data handed out). A data
  *   file that is not JSON (files/ad/splash.png) is served as it is.
- * - Plain http: the hosts in `_config/server.json` "plainHosts" (the app fetches invoice PDFs from
- *   http://<host>/api/base/member/download) are answered over plain http on port 80 of the same
- *   address (same data, same token check); the other hosts only over HTTPS.
+ * - Plain http: the hosts in `_config/server.json` "plainHosts" (none now: the invoice PDF hosts
+ *   of https://<host>/api/base/member/download are in "hosts") are answered over plain http on
+ *   port 80 of the same address (same data, same token check); the other hosts only over HTTPS.
  * - Answers: HTTP 200 with the envelope {"code","success","msg","message","data"}: code "200" (and
  *   "1" for the /api/adas/ answers that model.BaseModelSafetySystem reads, which accepts only
  *   "1"). An unknown path answers 404.

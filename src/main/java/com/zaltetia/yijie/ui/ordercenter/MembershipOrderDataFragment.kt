@@ -184,7 +184,7 @@ class MembershipOrderDataFragment : Hilt_MembershipOrderDataFragment() {
                         } else {
                             //已经开票下载
                             downloadManagerViewModel.downloadFile(
-                                "http://api.orders.example/api/base/member/download?invoiceID=${
+                                "https://api.orders.example/api/base/member/download?invoiceID=${
                                     orderCenterViewModel.selectedMembershipOrderLiveData.value?.invoiceAddress
                                 }", "${
                                     orderCenterViewModel.selectedMembershipOrderLiveData.value?.orderNo

@@ -163,7 +163,7 @@ class RenewalOrderDataFragment : Hilt_RenewalOrderDataFragment() {
                         if (orderCenterViewModel.selectedRenewalOrderLiveData.value?.invoicingStatus == 2) {
                             // The saved name is renewalNo plus the file type, for example
                             // "R001.pdf". getMimeType later reads the type from that extension.
-                            downloadManagerViewModel.downloadFile("http://api.invoice-host.example/api/base/member/download?invoiceID=${orderCenterViewModel.selectedRenewalOrderLiveData.value?.invoiceAddress}",
+                            downloadManagerViewModel.downloadFile("https://api.invoice-host.example/api/base/member/download?invoiceID=${orderCenterViewModel.selectedRenewalOrderLiveData.value?.invoiceAddress}",
                                 "${orderCenterViewModel.selectedRenewalOrderLiveData.value?.renewalNo}.${orderCenterViewModel.selectedRenewalOrderLiveData.value?.invoiceFileType}")
                         } else {
                             val bundle = Bundle().apply {

@@ -82,7 +82,7 @@ class RenewalOrderTest {
         assertEquals(listOf("待付款", "已取消", "已通过", "已通过", "已取消"), phone.states())
     }
 
-    /** An issued invoice: "下载发票" fetches the PDF over plain http, saves it and hands it to a PDF viewer. */
+    /** An issued invoice: "下载发票" fetches the PDF over https, saves it and hands it to a PDF viewer. */
     @Test
     fun downloadsTheInvoice() {
         val app = RuntimeEnvironment.getApplication()
