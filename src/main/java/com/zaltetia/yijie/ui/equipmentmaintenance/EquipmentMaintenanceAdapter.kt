@@ -28,8 +28,8 @@ class EquipmentMaintenanceAdapter(
         val itemRepairOrStopBinding = holder.dataBinding as ItemRepairOrStopBinding
 
         itemRepairOrStopBinding.equipmentMaintenanceItem = item
-        // type is the tab position from the detail fragment and is null when no arguments were
-        // set.
+        // type is the apply type, 1 for repair and any other value for stop; it is null when the
+        // list screen was given no arguments.
         itemRepairOrStopBinding.type = type
     }
 }

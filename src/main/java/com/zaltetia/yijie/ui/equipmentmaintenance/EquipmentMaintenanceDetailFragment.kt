@@ -43,7 +43,7 @@ class EquipmentMaintenanceDetailFragment : Hilt_EquipmentMaintenanceDetailFragme
 
         val equipmentMaintenanceAdapter = EquipmentMaintenanceAdapter(
             R.layout.item_repair_or_stop,
-            arguments?.getInt("position"),
+            if (arguments?.getInt("position") == 0) 1 else 2,
             mutableListOf()
         )
         fragmentOnlineRepairOrStopReportBinding.rvContent.adapter = equipmentMaintenanceAdapter
@@ -57,7 +57,7 @@ class EquipmentMaintenanceDetailFragment : Hilt_EquipmentMaintenanceDetailFragme
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not stack observers.
         equipmentMaintenanceViewModel.getLiveData(
-            arguments?.getInt("position")
+            if (arguments?.getInt("position") == 0) 1 else 2
         ).observe(viewLifecycleOwner, Observer {
             equipmentMaintenanceAdapter.setList(it)
 
@@ -80,7 +80,7 @@ class EquipmentMaintenanceDetailFragment : Hilt_EquipmentMaintenanceDetailFragme
         // ViewModel then hands it to the work-order screen.
         equipmentMaintenanceAdapter.setOnItemClickListener { adapter, view, position ->
             equipmentMaintenanceViewModel.selectedItem.value =
-                equipmentMaintenanceViewModel.getLiveData(arguments?.getInt("position")).value?.get(
+                equipmentMaintenanceViewModel.getLiveData(if (arguments?.getInt("position") == 0) 1 else 2).value?.get(
                     position
                 )
 

@@ -78,7 +78,7 @@ class EquipmentMaintenanceFragment : Hilt_EquipmentMaintenanceFragment() {
                 newText?.let {
                     equipmentMaintenanceViewModel.setSearchWorld(it.uppercase())
                     equipmentMaintenanceViewModel.filterData(
-                        fragmentEquipmentMaintenanceBinding.viewpager2.currentItem
+                        if (fragmentEquipmentMaintenanceBinding.viewpager2.currentItem == 0) 1 else 2
                     )
                 }
 

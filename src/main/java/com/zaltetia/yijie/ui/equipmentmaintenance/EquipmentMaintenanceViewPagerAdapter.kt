@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Two pages, positions 0 and 1. Position 1 is the repair list.
+ * Two pages, positions 0 and 1. Position 0 is the repair list.
  */
 class EquipmentMaintenanceViewPagerAdapter(fragment: Fragment): FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int {
