@@ -64,12 +64,10 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
     internal val deviceViewModel: FeatureDeviceViewModel by activityViewModels()
     internal val siteViewModel: SiteManagerViewModel by viewModels()
     /**
-     * The binding is lazy on the fragment, not the view. A recreated view reuses this same
-     * inflated binding, which onDestroyView has unbound.
+     * Inflated anew in each onCreateView, so a recreated view never reuses the binding and MapView
+     * that onDestroyView has unbound and destroyed.
      */
-    private val fragmentDeviceDetailBinding: FragmentDeviceDetailBinding by lazy {
-        FragmentDeviceDetailBinding.inflate(layoutInflater)
-    }
+    private lateinit var fragmentDeviceDetailBinding: FragmentDeviceDetailBinding
 
     private val dialogNavigationBinding: DialogNavigationBinding by lazy {
         DialogNavigationBinding.inflate(layoutInflater)
@@ -127,6 +125,7 @@ class FeatureDeviceDetailFragment : Hilt_FeatureDeviceDetailFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        fragmentDeviceDetailBinding = FragmentDeviceDetailBinding.inflate(inflater, container, false)
         fragmentDeviceDetailBinding.lifecycleOwner = viewLifecycleOwner
         // Bundle.getInt returns 0 for a missing key. So this branch runs whenever an arguments
         // bundle exists, and a missing "vehicleId" selects id 0.

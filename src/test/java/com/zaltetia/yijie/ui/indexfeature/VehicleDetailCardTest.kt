@@ -4,8 +4,10 @@ import com.zaltetia.yijie.AppDriver
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import com.amap.api.maps.MapView
 import com.amap.api.navi.AmapNaviPage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -73,6 +75,22 @@ class VehicleDetailCardTest {
         phone.waitFor("the portable device's card") { phone.views("location_tv_modify_time_interval").isNotEmpty() }
         phone.tap("location_tv_modify_time_interval")
         phone.waitFor("the interval dialog") { phone.texts().contains("设备号：86512340005") }
+    }
+
+    @Test
+    fun mapAfterTrackAndBack() {
+        val phone = AppDriver().start()
+        phone.tapText("冷藏车1号")
+        phone.waitFor("the detail card") { phone.texts("location_tv_alarm") == listOf("开报警") }
+        val destroyed = phone.view("mapView")
+        phone.tap("location_tv_track")
+        phone.waitFor("the track history") { phone.views("location_tv_track").isEmpty() }
+        phone.back()
+        // the card comes back on a map of its own, not on the one destroyed when the track opened
+        phone.waitFor("the detail card again") { phone.texts("location_tv_alarm") == listOf("开报警") }
+        val map = phone.view("mapView") as MapView
+        assertNotSame(destroyed, map)
+        phone.waitFor("the vehicle's marker") { map.map.mapScreenMarkers.isNotEmpty() }
     }
 
     @Test
