@@ -463,6 +463,7 @@ class OverSpeedSummaryFeatureFragment : Hilt_OverSpeedSummaryFeatureFragment() {
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) return
         overSpeedSummaryFeatureViewModel.run {
             vidsLiveData.value = null
             vnosLiveData.value = null
