@@ -13,7 +13,7 @@ class AbnormalOilQuantityFeatureViewPagerAdapter(fragment: Fragment) :
     }
 
     fun addCount() {
-        notifyItemChanged(++count)
+        notifyItemInserted(count++)
     }
 
     override fun createFragment(position: Int): Fragment {

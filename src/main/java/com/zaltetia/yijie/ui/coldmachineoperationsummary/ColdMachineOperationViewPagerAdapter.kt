@@ -15,7 +15,7 @@ class ColdMachineOperationViewPagerAdapter(
     fun addCount() {
         // count grows before the notify call, and getItemCount reads it, so the pager sees one
         // more page.
-        notifyItemChanged(++count)
+        notifyItemInserted(count++)
     }
 
     override fun createFragment(position: Int): Fragment {

@@ -14,7 +14,7 @@ class DoorSensorViewPagerAdapter (fragment: Fragment, private var count: Int) : 
      */
     fun addCount() {
         count++
-        notifyItemChanged(count)
+        notifyItemInserted(count - 1)
     }
     override fun createFragment(position: Int): Fragment {
         return DoorSensorDataFragment().newInstance(position)

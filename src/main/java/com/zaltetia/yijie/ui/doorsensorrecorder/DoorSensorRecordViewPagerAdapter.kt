@@ -14,7 +14,7 @@ class DoorSensorRecordViewPagerAdapter(fragment: Fragment, private var count: In
     }
 
     fun addCount() {
-        notifyItemChanged(++count)
+        notifyItemInserted(count++)
     }
 
     /**

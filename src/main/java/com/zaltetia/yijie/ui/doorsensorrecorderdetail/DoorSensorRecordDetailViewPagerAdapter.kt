@@ -15,7 +15,7 @@ class DoorSensorRecordDetailViewPagerAdapter(
     }
 
     fun addCount() {
-        notifyItemChanged(++count)
+        notifyItemInserted(count++)
     }
 
     override fun createFragment(position: Int): Fragment {

@@ -14,6 +14,6 @@ class DrivingDailyViewPagerAdapter(fragment: Fragment, private var count: Int) :
     }
 
     fun addCount() {
-        notifyItemChanged(++count)
+        notifyItemInserted(count++)
     }
 }

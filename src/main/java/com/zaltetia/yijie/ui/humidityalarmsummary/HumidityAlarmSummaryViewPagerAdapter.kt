@@ -16,7 +16,7 @@ class HumidityAlarmSummaryViewPagerAdapter(
      * Increments count before notifying, so getItemCount already returns the larger value.
      */
     fun addCount(){
-        notifyItemChanged(++count)
+        notifyItemInserted(count++)
     }
 
 

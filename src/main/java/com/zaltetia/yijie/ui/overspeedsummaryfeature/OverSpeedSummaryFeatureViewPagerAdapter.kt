@@ -16,6 +16,6 @@ class OverSpeedSummaryFeatureViewPagerAdapter( fragment: Fragment, private var c
 
     fun addCount(){
         this.count += 1
-        notifyItemChanged(count);
+        notifyItemInserted(count - 1);
     }
 }

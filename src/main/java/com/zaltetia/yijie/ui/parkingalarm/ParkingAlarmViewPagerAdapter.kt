@@ -20,6 +20,6 @@ class ParkingAlarmViewPagerAdapter(fragment: Fragment, private var count: Int) :
     fun addCount() {
         // Adds one page each call.
         count += 1
-        notifyItemChanged(count)
+        notifyItemInserted(count - 1)
     }
 }

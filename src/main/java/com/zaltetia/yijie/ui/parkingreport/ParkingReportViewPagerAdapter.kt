@@ -16,7 +16,7 @@ class ParkingReportViewPagerAdapter(fragment: Fragment, private var count: Int) 
     }
 
     fun addCount() {
-        notifyItemChanged(++count)
+        notifyItemInserted(count++)
     }
 
 }

@@ -15,7 +15,7 @@ class RefrigeratorPreCoolingViewPagerAdapter : FragmentStateAdapter {
     }
 
     fun addCount() {
-        notifyItemChanged(++count)
+        notifyItemInserted(count++)
     }
 
 

@@ -18,7 +18,7 @@ class RefuelingRecordFeatureViewPagerAdapter(fragment: Fragment) : FragmentState
       */
      fun addCount(){
         count++
-        notifyItemChanged(count)
+        notifyItemInserted(count - 1)
     }
 
     override fun createFragment(position: Int): Fragment {

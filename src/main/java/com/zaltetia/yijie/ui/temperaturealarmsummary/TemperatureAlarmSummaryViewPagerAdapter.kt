@@ -18,7 +18,7 @@ class TemperatureAlarmSummaryViewPagerAdapter(fragment: Fragment, private  var c
     fun addCount(){
 
             count++
-            notifyItemChanged(count)
+            notifyItemInserted(count - 1)
 
     }
 

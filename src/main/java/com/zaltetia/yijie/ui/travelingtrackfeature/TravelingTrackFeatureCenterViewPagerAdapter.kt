@@ -13,7 +13,7 @@ class TravelingTrackFeatureCenterViewPagerAdapter(
 
     fun addCount(){
         // count is what itemCount returns, so incrementing it adds a page.
-        notifyItemChanged(++count)
+        notifyItemInserted(count++)
     }
     override fun getItemCount(): Int = count
 
