@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room implementation of MenuDao over the GroupDataItem table. Every method runs through
+ * Room implementation of MenuDao over the menu_info_table table. Every method runs through
  * CoroutinesRoom.execute and suspends until the database work finishes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -44,7 +44,7 @@ public final class MenuDao_Impl implements MenuDao {
       protected String createQuery() {
         // INSERT OR REPLACE means a uniqueness or primary-key conflict deletes the existing row
         // and writes the new one, instead of failing the insert.
-        return "INSERT OR REPLACE INTO `GroupDataItem` (`applicationId`,`applicationName`,`status`,`times`,`isSelected`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `menu_info_table` (`id`,`applicationName`,`status`,`times`,`isSelected`) VALUES (?,?,?,?,?)";
       }
 
       // The indexes 1 to 5 must follow the column order in the INSERT text above. Reordering
@@ -84,7 +84,7 @@ public final class MenuDao_Impl implements MenuDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String query = "DELETE FROM GroupDataItem";
+        final String query = "DELETE FROM menu_info_table";
         return query;
       }
     };
@@ -162,7 +162,7 @@ public final class MenuDao_Impl implements MenuDao {
   // and "= NULL" never matches in SQL, so that call always yields null.
   @Override
   public Object getMenuInfo(final Integer applicationId, final Continuation<? super GroupDataItem> $completion) {
-    final String _sql = "SELECT * FROM GroupDataItem WHERE applicationId = ?";
+    final String _sql = "SELECT * FROM menu_info_table WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (applicationId == null) {
@@ -181,7 +181,7 @@ public final class MenuDao_Impl implements MenuDao {
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter. A
           // missing column throws.
-          final int _cursorIndexOfApplicationId = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationId");
+          final int _cursorIndexOfApplicationId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfApplicationName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationName");
           final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final int _cursorIndexOfTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "times");
@@ -231,7 +231,7 @@ public final class MenuDao_Impl implements MenuDao {
   // empty list, never null.
   @Override
   public Object getAllMenuInfo(final Continuation<? super List<GroupDataItem>> $completion) {
-    final String _sql = "SELECT * FROM GroupDataItem";
+    final String _sql = "SELECT * FROM menu_info_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<GroupDataItem>>() {
@@ -240,7 +240,7 @@ public final class MenuDao_Impl implements MenuDao {
       public List<GroupDataItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfApplicationId = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationId");
+          final int _cursorIndexOfApplicationId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfApplicationName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationName");
           final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final int _cursorIndexOfTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "times");
