@@ -394,7 +394,7 @@ class MineViewModel @Inject constructor(
      */
     fun filterData(data: List<EquipmentServiceChargeItem>?) {
         if (!isFiltered() && !isSearched()) {
-            showEquipmentServiceChargeLiveData.postValue(data!!)
+            data?.let { showEquipmentServiceChargeLiveData.postValue(it) }
             return
         }
         val temp = mutableListOf<EquipmentServiceChargeItem>()

@@ -1,12 +1,14 @@
 package com.zaltetia.yijie.ui.mine
 
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.zaltetia.yijie.AppDriver
 import com.ljx.view.FontResizeView
 import com.tencent.mmkv.MMKV
 import com.zaltetia.yijie.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +57,15 @@ class MineTabTest {
         phone.waitFor("the screen again") { phone.find(R.id.font_resize_view) == null && phone.find(R.id.mtv_font_scale) != null }
         assertEquals(larger, size())
         assertEquals(1.25f, MMKV.mmkvWithID("mmkv_user_config").decodeFloat("fontScale", 1f))
+    }
+
+    /** The device-service filter with no type or word before its list is loaded: nothing shown, no crash. */
+    @Test
+    fun deviceServiceFilterBeforeLoad() {
+        val phone = AppDriver().start(R.id.nav_mine)
+        val mine = ViewModelProvider(phone.activity)[MineViewModel::class.java]
+        mine.filterDataLocal()
+        phone.settle(300)
+        assertNull(mine.showEquipmentServiceChargeLiveData.value)
     }
 }
