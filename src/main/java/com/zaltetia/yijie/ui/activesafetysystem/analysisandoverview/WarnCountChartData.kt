@@ -16,7 +16,7 @@ internal class WarnCountChartData(private val warnCount: AlarmStatisticsBean?) :
         "驾驶分心" to (warnCount?.distractCount ?: 0),
         "驾驶抽烟" to (warnCount?.smokingCount ?: 0),
         "车距过近" to (warnCount?.distanceCloseCount ?: 0),
-        "向前碰撞" to (warnCount?.forwardApproachCount ?: 0),
+        "向前碰撞" to (warnCount?.forwardCollisionCount ?: 0),
         "车道偏移" to (warnCount?.wayFromCount ?: 0),
         "右转未停" to (warnCount?.rightNoStopCount ?: 0),
         "右后接近" to (warnCount?.starboardRearApproachCount ?: 0),
