@@ -4,9 +4,16 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.viewModelScope
 import com.github.mikephil.charting.charts.BarChart
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import com.zaltetia.yijie.model.ActiveSafeReportDetailBean
+import com.zaltetia.yijie.model.AlarmStatisticsBean
+import com.zaltetia.yijie.ui.activesafetysystem.activesafereport.ActiveSafeReportDetailFragment
+import com.zaltetia.yijie.ui.activesafetysystem.analysisandoverview.AnalysisAndOverviewFragment
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -58,6 +65,20 @@ class ActiveSafetyAnalysisTest {
     }
 
     @Test
+    fun warnCountChartShowsTheForwardCollisionCount() {
+        val phone = AppDriver().start(R.id.nav_forms)
+        phone.open("分析概况", R.id.fragment_analysis_and_overview)
+        phone.waitFor("the score") { compose.onAllNodesWithText("较差").fetchSemanticsNodes().isNotEmpty() }
+        // counts where forward collisions (the sixth bar) and forward approaches (the last) differ
+        (phone.currentFragment() as AnalysisAndOverviewFragment).viewModel.warnCountFlow.value =
+            AlarmStatisticsBean(forwardCollisionCount = 4f, forwardApproachCount = 1f)
+        compose.waitForIdle()
+        phone.waitFor("the new counts") { phone.chartCounts().filterIndexed { i, _ -> i != 5 && i != 9 }.all { it == 0f } }
+        assertEquals(4f, phone.chartCounts()[5])
+        assertEquals(1f, phone.chartCounts()[9])
+    }
+
+    @Test
     fun reportDetailShowsTheReportsBehaviourCounts() {
         val phone = AppDriver().start(R.id.nav_forms)
         phone.open("主动安全报表", R.id.fragment_active_safety_report)
@@ -82,5 +103,24 @@ class ActiveSafetyAnalysisTest {
         phone.settle(1500)
         compose.onNodeWithText("主动安全周报（第49周）").assertExists()
         assertEquals(listOf(0f, 0f, 0f, 0f, 0f), phone.chartCounts())
+    }
+
+    @Test
+    fun reportDetailEmitsTheTimeRanksOfAnotherDangerType() {
+        val phone = AppDriver().start(R.id.nav_forms)
+        phone.open("主动安全报表", R.id.fragment_active_safety_report)
+        phone.waitFor("the reports") { phone.rowTexts(R.id.rv_report).size == 4 }
+        phone.tapRow(R.id.rv_report, 0)
+        phone.waitFor("the detail") { phone.destination() == R.id.fragment_active_safe_report_detail }
+        compose.onNodeWithText("主动安全周报（第50周）").assertExists()
+        phone.waitFor("the weekly counts") { phone.chartCounts() == listOf(6f, 4f, 3f, 2f, 0f) }
+        val viewModel = (phone.currentFragment() as ActiveSafeReportDetailFragment).viewModel
+        val emitted = mutableListOf<ActiveSafeReportDetailBean?>()
+        viewModel.viewModelScope.launch { viewModel.activeSafeReportDetailFlow.drop(1).collect { emitted += it } }
+        // the pick of 疲劳驾驶 in the danger type menu
+        viewModel.selectedDangetTimeType.value = "疲劳驾驶"
+        viewModel.filterTimeDangerType()
+        phone.settle(200)
+        assertEquals(listOf(listOf("3")), emitted.map { it?.timeCrossVos?.map { item -> item?.selectedValue } })
     }
 }

@@ -116,11 +116,12 @@ class ActiveSafeReportViewModel @Inject constructor(
     }
 
     /**
-     * Recomputes selectedValue on the cached detail without a new request. Only a label matching
-     * one of these branches changes anything.
+     * Recomputes selectedValue on a copy of the cached detail without a new request, so the flow
+     * emits the copy. Only a label matching one of these branches changes anything.
      */
     fun filterTimeDangerType() {
-        activeSafeReportDetailFlow.value?.timeCrossVos?.forEach { item ->
+        val detail = activeSafeReportDetailFlow.value?.run { copy(timeCrossVos = timeCrossVos?.map { it?.copy() }) }
+        detail?.timeCrossVos?.forEach { item ->
             when (selectedDangetTimeType.value) {
                 "驾驶分心" -> {
                     item?.selectedValue = item?.distractValue
@@ -162,8 +163,8 @@ class ActiveSafeReportViewModel @Inject constructor(
                     item?.selectedValue = item?.starboardRearApproachValue
                 }
             }
-            activeSafeReportDetailFlow.value = activeSafeReportDetailFlow.value
         }
+        activeSafeReportDetailFlow.value = detail
     }
 
     /**
