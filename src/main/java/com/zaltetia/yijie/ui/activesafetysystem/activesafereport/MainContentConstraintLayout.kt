@@ -137,10 +137,10 @@ class MainContentConstraintLayout(private val contentTracker: MutableState<Unit>
                 // 用Spacer占满剩余空间，把后续元素推到最右
                 Spacer(modifier = Modifier.weight(1f))
                 // 下拉状态管理
-                var expanded by remember { mutableStateOf(false) }
-                // This is a read-only delegate and nothing here assigns it, so the label shows the
-                // initial value. It is passed to dropdownContent as a plain value.
-                val selectedDriverMode by remember { mutableStateOf("驾驶分心") }
+                val expanded = remember { mutableStateOf(false) }
+                // Both states are passed to dropdownContent, so a pick there changes the label and
+                // closes the menu.
+                val selectedDriverMode = remember { mutableStateOf("驾驶分心") }
                 // 下拉框容器（Row包裹，避免文字和箭头分家）
                 Box() {
                     Row(
@@ -148,14 +148,14 @@ class MainContentConstraintLayout(private val contentTracker: MutableState<Unit>
                         modifier = Modifier
                             .clickable {
                                 // A tap toggles the menu, and onDismissRequest closes it.
-                                expanded = !expanded
+                                expanded.value = !expanded.value
                             }
                             .padding(horizontal = 8.dp, vertical = 4.dp), // 点击范围扩大，更易触发
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // 下拉显示文字
                         Text(
-                            text = selectedDriverMode,
+                            text = selectedDriverMode.value,
                             color = Color.Gray,
                             fontSize = 14.sp
                         )
@@ -170,8 +170,8 @@ class MainContentConstraintLayout(private val contentTracker: MutableState<Unit>
                     // The menu sits in the same Box as the clickable Row, so it opens anchored to
                     // that label.
                     DropdownMenu(
-                        expanded = expanded,
-                        onDismissRequest = { expanded = false },
+                        expanded = expanded.value,
+                        onDismissRequest = { expanded.value = false },
                         containerColor = Color.White
                     ) {
                         dropdownContent(fragment, selectedDriverMode, expanded)
