@@ -101,7 +101,7 @@ class CameraViewModel @Inject constructor(
             when (val data = cameraReposity.getVideoConfig()) {
                 is NetResult.Success -> {
                     result.postValue(true)
-                    videoConfig.postValue(data.data)
+                    videoConfig.value = data.data
                 }
                 is NetResult.Error -> {
                     result.postValue(false)

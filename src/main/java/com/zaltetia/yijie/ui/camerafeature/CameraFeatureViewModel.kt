@@ -88,7 +88,7 @@ class CameraFeatureViewModel @Inject constructor(
             when (val result = cameraReposity.getVideoConfig()) {
                 is NetResult.Success -> {
                     postValue(true)
-                    videoConfig.postValue(result.data)
+                    videoConfig.value = result.data
                 }
                 is NetResult.Error -> {
                     postValue(false)
