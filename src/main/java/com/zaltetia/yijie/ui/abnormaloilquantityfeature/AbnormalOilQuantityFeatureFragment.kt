@@ -574,6 +574,12 @@ class AbnormalOilQuantityFeatureFragment : Hilt_AbnormalOilQuantityFeatureFragme
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) {
+            // The state is kept, but the recreated view's first vehicle list only sets the flag
+            // again and opens no popup.
+            abnormalOilQuantityViewModel.isShowDialogLiveData.value = false
+            return
+        }
         localDevicesViewModel.vidsLiveData.postValue(null)
         localDevicesViewModel.clearSearchWord()
         localDevicesViewModel.selectNothing()

@@ -635,6 +635,12 @@ class ColdMachineOperationFragment : Hilt_ColdMachineOperationFragment(), TextWa
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) {
+            // The state is kept for the recreated view, which takes it as a return from
+            // another page: its first vehicle list opens no popup.
+            coldMachineOperationViewModel.isToOtherPageLiveData.value = true
+            return
+        }
         if (coldMachineOperationViewModel.isToOtherPageLiveData.value == false) {
             localDevicesViewModel.vidsLiveData.value = null
             localDevicesViewModel.clearSearchWord()

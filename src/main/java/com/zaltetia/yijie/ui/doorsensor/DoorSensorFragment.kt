@@ -410,6 +410,7 @@ class DoorSensorFragment : Hilt_DoorSensorFragment() {
         // and three pages.
         super.onDestroy()
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) return
         localDevicesViewModel.vidsLiveData.postValue(null)
         localDevicesViewModel.clearSearchWord()
         doorSensorViewModel.vidsLiveData.value = null

@@ -533,6 +533,12 @@ class DoorSensorRecordFragment : Hilt_DoorSensorRecordFragment(), TextWatcher {
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) {
+            // The state is kept for the recreated view, which takes it as a return from
+            // another page: its first vehicle list opens no popup.
+            doorSensorViewModel.isToOtherPageLiveData.value = true
+            return
+        }
         // State is kept only when leaving for another page, so returning restores the same
         // vehicle, range and page count.
         if (doorSensorViewModel.isToOtherPageLiveData.value == false) {

@@ -291,6 +291,7 @@ class DoorSensorRecordDetailFragment : Hilt_DoorSensorRecordDetailFragment() {
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) return
         localDevicesViewModel.vidsLiveData.postValue(null)
         localDevicesViewModel.clearSearchWord()
 

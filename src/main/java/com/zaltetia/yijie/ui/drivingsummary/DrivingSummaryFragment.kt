@@ -508,6 +508,12 @@ class DrivingSummaryFragment : Hilt_DrivingSummaryFragment(), TextWatcher {
         super.onDestroy()
         materialAlertDialog.dismiss()
         downloadResultDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) {
+            // The state is kept for the recreated view, which takes it as a return from
+            // another page: its first vehicle list opens no popup.
+            drivingSummaryViewModel.isToOtherPageLiveData.value = true
+            return
+        }
         // The activity-scoped summary state is reset only when the fragment is really closing.
         // After navigating away, the flag is consumed and the state is kept for the return.
         if (drivingSummaryViewModel.isToOtherPageLiveData.value == false) {

@@ -476,6 +476,12 @@ class HumidityAlarmSummaryFragment : Hilt_HumidityAlarmSummaryFragment(), TextWa
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) {
+            // The state is kept for the recreated view, which takes it as a return from
+            // another page: its first vehicle list opens no popup.
+            humidityAlarmSummaryViewModel.isToOtherPageLiveData.value = true
+            return
+        }
         // When leaving for good (not to another page), the activity-scoped query state is reset so
         // the next visit starts fresh. The page count of 3 matches the default used when the
         // adapter is built.

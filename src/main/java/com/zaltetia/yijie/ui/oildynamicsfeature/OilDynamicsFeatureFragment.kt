@@ -453,6 +453,7 @@ class OilDynamicsFeatureFragment : Hilt_OilDynamicsFeatureFragment() {
         super.onDestroy()
 
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) return
         oilDynamicsFeatureViewModel.vidsLiveData.value = null
         oilDynamicsFeatureViewModel.vnosLiveData.value = null
         oilDynamicsFeatureViewModel.setPageCount(3)

@@ -412,6 +412,7 @@ class ParkingAlarmFragment : Hilt_ParkingAlarmFragment() {
         super.onDestroy()
         // Closed so the dialog's window does not outlive the fragment.
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) return
         parkingAlarmViewModel.vidsLiveData.value = null
         parkingAlarmViewModel.vnosLiveData.value = null
         parkingAlarmViewModel.startTimeLiveData.value = null

@@ -533,6 +533,12 @@ class ParkingReportFragment : Hilt_ParkingReportFragment(), TextWatcher {
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) {
+            // The state is kept for the recreated view, which takes it as a return from
+            // another page: its first vehicle list opens no popup.
+            parkingReportViewModel.isToOtherPageLiveData.value = true
+            return
+        }
         if (parkingReportViewModel.isToOtherPageLiveData.value == false) {
             localDevicesViewModel.vidsLiveData.value = null
             localDevicesViewModel.clearSearchWord()

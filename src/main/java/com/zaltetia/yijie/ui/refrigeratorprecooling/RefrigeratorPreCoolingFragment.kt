@@ -539,6 +539,12 @@ class RefrigeratorPreCoolingFragment : Hilt_RefrigeratorPreCoolingFragment(), Te
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) {
+            // The state is kept for the recreated view, which takes it as a return from
+            // another page: its first vehicle list opens no popup.
+            refrigeratorPreCoolingViewModel.isToOtherPageLiveData.value = true
+            return
+        }
         if (refrigeratorPreCoolingViewModel.isToOtherPageLiveData.value == false) {
             localDevicesViewModel.vidsLiveData.value = null
             localDevicesViewModel.clearSearchWord()

@@ -450,6 +450,12 @@ class RefuelingRecordFeatureFragment : Hilt_RefuelingRecordFeatureFragment(), Te
         super.onDestroy()
         materialAlertDialog.dismiss()
         downloadResultDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) {
+            // The state is kept for the recreated view, which takes it as a return from
+            // another page: its first vehicle list opens no popup.
+            refuelingRecordViewModel.isToOtherLiveData.value = true
+            return
+        }
         // Leaving for good resets the activity-scoped filter, times and page number to 1, so the
         // next visit starts fresh. isShowDialogLiveData is reset in both branches so the next view
         // treats its first vehicle list as the initial one.

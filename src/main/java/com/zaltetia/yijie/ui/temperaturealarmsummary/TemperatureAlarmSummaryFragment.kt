@@ -491,6 +491,12 @@ class TemperatureAlarmSummaryFragment : Hilt_TemperatureAlarmSummaryFragment(), 
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) {
+            // The state is kept for the recreated view, which takes it as a return from
+            // another page: its first vehicle list opens no popup.
+            warnTemperatureSummaryFeatureViewModel.isToOtherPageLiveData.value = true
+            return
+        }
         if (warnTemperatureSummaryFeatureViewModel.isToOtherPageLiveData.value == false) {
             localDevicesViewModel.vidsLiveData.value = null
             localDevicesViewModel.clearSearchWord()

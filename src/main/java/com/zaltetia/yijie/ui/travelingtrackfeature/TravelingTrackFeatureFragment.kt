@@ -512,6 +512,7 @@ class TravelingTrackFeatureFragment : Hilt_TravelingTrackFeatureFragment() {
     override fun onDestroy() {
         super.onDestroy()
         materialAlertDialog.dismiss()
+        if (activity?.isChangingConfigurations == true) return
         travelingTrackViewModel.selectedVehicleLiveData.value = null
         travelingTrackViewModel.startTimeLiveData.value = null
         travelingTrackViewModel.endTimeLiveData.value = null
