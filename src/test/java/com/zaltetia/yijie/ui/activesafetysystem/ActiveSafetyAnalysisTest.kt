@@ -89,6 +89,14 @@ class ActiveSafetyAnalysisTest {
         compose.onNodeWithText("主动安全周报（第50周）").assertExists()
         compose.onNodeWithText("2025-12-08 ~ 2025-12-14").assertExists()
         phone.waitFor("the weekly counts") { phone.chartCounts() == listOf(6f, 4f, 3f, 2f, 0f) }
+        // the pick of 疲劳驾驶 in the danger type menu emits the time ranks of that type
+        val viewModel = (phone.currentFragment() as ActiveSafeReportDetailFragment).viewModel
+        val emitted = mutableListOf<ActiveSafeReportDetailBean?>()
+        viewModel.viewModelScope.launch { viewModel.activeSafeReportDetailFlow.drop(1).collect { emitted += it } }
+        viewModel.selectedDangetTimeType.value = "疲劳驾驶"
+        viewModel.filterTimeDangerType()
+        phone.settle(200)
+        assertEquals(listOf(listOf("3")), emitted.map { it?.timeCrossVos?.map { item -> item?.selectedValue } })
 
         phone.back()
         phone.waitFor("the reports again") { phone.rowTexts(R.id.rv_report).size == 4 }
@@ -103,24 +111,5 @@ class ActiveSafetyAnalysisTest {
         phone.settle(1500)
         compose.onNodeWithText("主动安全周报（第49周）").assertExists()
         assertEquals(listOf(0f, 0f, 0f, 0f, 0f), phone.chartCounts())
-    }
-
-    @Test
-    fun reportDetailEmitsTheTimeRanksOfAnotherDangerType() {
-        val phone = AppDriver().start(R.id.nav_forms)
-        phone.open("主动安全报表", R.id.fragment_active_safety_report)
-        phone.waitFor("the reports") { phone.rowTexts(R.id.rv_report).size == 4 }
-        phone.tapRow(R.id.rv_report, 0)
-        phone.waitFor("the detail") { phone.destination() == R.id.fragment_active_safe_report_detail }
-        compose.onNodeWithText("主动安全周报（第50周）").assertExists()
-        phone.waitFor("the weekly counts") { phone.chartCounts() == listOf(6f, 4f, 3f, 2f, 0f) }
-        val viewModel = (phone.currentFragment() as ActiveSafeReportDetailFragment).viewModel
-        val emitted = mutableListOf<ActiveSafeReportDetailBean?>()
-        viewModel.viewModelScope.launch { viewModel.activeSafeReportDetailFlow.drop(1).collect { emitted += it } }
-        // the pick of 疲劳驾驶 in the danger type menu
-        viewModel.selectedDangetTimeType.value = "疲劳驾驶"
-        viewModel.filterTimeDangerType()
-        phone.settle(200)
-        assertEquals(listOf(listOf("3")), emitted.map { it?.timeCrossVos?.map { item -> item?.selectedValue } })
     }
 }

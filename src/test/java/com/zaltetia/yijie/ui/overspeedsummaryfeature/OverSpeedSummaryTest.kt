@@ -32,22 +32,11 @@ class OverSpeedSummaryTest {
             ),
             user.rowTexts(R.id.rv_layout)
         )
-        user.pick("苏E24680")
-        user.waitFor("the other vehicle's row") { user.rowTexts(R.id.rv_layout) == listOf("苏E24680 | 超速路段：高速路 | 最高时速：115km/h | 限速：100km/h | 4") }
-    }
-
-    @Test
-    fun configurationChangeKeepsTheQuery() {
-        val user = AppDriver()
-        user.start()
-        user.navigate(R.id.action_index_to_over_speed_summary_feature)
-        user.tapText("近7天")
-        user.pick("沪A12345")
-        user.waitFor("the rows") { user.rowTexts(R.id.rv_layout).size == 2 }
-
         // a configuration change the activity does not handle itself (dark mode, language): it is made anew
         user.activity.recreate()
         user.settle(1000)
         user.waitFor("the rows after the change") { user.rowTexts(R.id.rv_layout).size == 2 }
+        user.pick("苏E24680")
+        user.waitFor("the other vehicle's row") { user.rowTexts(R.id.rv_layout) == listOf("苏E24680 | 超速路段：高速路 | 最高时速：115km/h | 限速：100km/h | 4") }
     }
 }

@@ -38,6 +38,11 @@ class ReportCustomRangeTest {
         user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
         user.tap(R.id.select_all)
         user.tap(R.id.mbtn_submit)
+        val pager = user.find(R.id.viewpager2) as ViewPager2
+        val inserted = mutableListOf<Int>()
+        pager.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
 
         user.tapText("自定义")
         // no start picked yet
@@ -68,36 +73,10 @@ class ReportCustomRangeTest {
         user.tap(R.id.mbtn_confirm)
         assertNull(user.find(R.id.mbtn_confirm))
         assertEquals(3, (user.find(R.id.viewpager2) as androidx.viewpager2.widget.ViewPager2).currentItem)
+        // the custom page comes in after the three fixed ones, as an insertion at index 3
+        assertEquals(listOf(3), inserted)
         // today's stops: those of the data's last morning once its 10:00 has passed today
         val stops = if (LocalTime.now().hour >= 10) 2 else 0
         user.waitFor("the custom range's stops") { user.rowTexts(R.id.rv_layout).size == stops }
-    }
-
-    @Test
-    fun customRangeInsertsTheFourthPage() {
-        val user = AppDriver()
-        user.start()
-        user.navigate(R.id.action_index_to_parking_report_summary)
-        user.type(R.id.et_vehicle_no, "沪")
-        user.waitFor("the vehicles") { user.rowTexts(R.id.rv_vehicles).isNotEmpty() }
-        user.tap(R.id.select_all)
-        user.tap(R.id.mbtn_submit)
-        val pager = user.find(R.id.viewpager2) as ViewPager2
-        val inserted = mutableListOf<Int>()
-        pager.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
-        })
-
-        // today 00:mm to 23:mm
-        user.tapText("自定义")
-        user.tap(R.id.tie_start_time)
-        user.turn(R.id.year, -1)
-        user.turn(R.id.year, 1)
-        user.turn(R.id.hour, -24)
-        user.tap(R.id.tie_end_time)
-        user.turn(R.id.hour, 24)
-        user.tap(R.id.mbtn_confirm)
-        // the custom page comes in after the three fixed ones, as an insertion at index 3
-        assertEquals(listOf(3), inserted)
     }
 }
