@@ -41,9 +41,11 @@ class EquipmentMaintenanceDetailFragment : Hilt_EquipmentMaintenanceDetailFragme
             FragmentOnlineRepairOrStopReportBinding.inflate(inflater, container, false)
         fragmentOnlineRepairOrStopReportBinding.lifecycleOwner = this
 
+        // The view model's apply type of this tab: 1 (repair) for tab 0, 2 (stop) for the other.
+        val applyType = if (arguments?.getInt("position") == 0) 1 else 2
         val equipmentMaintenanceAdapter = EquipmentMaintenanceAdapter(
             R.layout.item_repair_or_stop,
-            if (arguments?.getInt("position") == 0) 1 else 2,
+            applyType,
             mutableListOf()
         )
         fragmentOnlineRepairOrStopReportBinding.rvContent.adapter = equipmentMaintenanceAdapter
@@ -57,7 +59,7 @@ class EquipmentMaintenanceDetailFragment : Hilt_EquipmentMaintenanceDetailFragme
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not stack observers.
         equipmentMaintenanceViewModel.getLiveData(
-            if (arguments?.getInt("position") == 0) 1 else 2
+            applyType
         ).observe(viewLifecycleOwner, Observer {
             equipmentMaintenanceAdapter.setList(it)
 
@@ -80,7 +82,7 @@ class EquipmentMaintenanceDetailFragment : Hilt_EquipmentMaintenanceDetailFragme
         // ViewModel then hands it to the work-order screen.
         equipmentMaintenanceAdapter.setOnItemClickListener { adapter, view, position ->
             equipmentMaintenanceViewModel.selectedItem.value =
-                equipmentMaintenanceViewModel.getLiveData(if (arguments?.getInt("position") == 0) 1 else 2).value?.get(
+                equipmentMaintenanceViewModel.getLiveData(applyType).value?.get(
                     position
                 )
 
