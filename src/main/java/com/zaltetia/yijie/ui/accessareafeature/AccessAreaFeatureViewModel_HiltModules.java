@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -12,6 +16,7 @@ public final class AccessAreaFeatureViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,10 +28,12 @@ public final class AccessAreaFeatureViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccessAreaFeatureViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccessAreaFeatureViewModel viewModel);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -34,6 +41,7 @@ public final class AccessAreaFeatureViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccessAreaFeatureViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence matters.
       return true;

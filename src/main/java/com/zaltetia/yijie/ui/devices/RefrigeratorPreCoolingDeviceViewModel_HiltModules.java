@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -17,6 +21,7 @@ public final class RefrigeratorPreCoolingDeviceViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,10 +33,12 @@ public final class RefrigeratorPreCoolingDeviceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RefrigeratorPreCoolingDeviceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RefrigeratorPreCoolingDeviceViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -43,6 +50,7 @@ public final class RefrigeratorPreCoolingDeviceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RefrigeratorPreCoolingDeviceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -12,6 +16,7 @@ public final class HumidityAlarmSummaryViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -23,10 +28,12 @@ public final class HumidityAlarmSummaryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HumidityAlarmSummaryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HumidityAlarmSummaryViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +44,7 @@ public final class HumidityAlarmSummaryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HumidityAlarmSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -16,12 +20,14 @@ public final class MileageDetailViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Yields "com.zaltetia.yijie.ui.mileagedetail.MileageDetailViewModel". It must equal the
       // StringKey in BindsModule, or the key and the binding will not pair up.
@@ -30,6 +36,7 @@ public final class MileageDetailViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -41,6 +48,7 @@ public final class MileageDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zaltetia.yijie.ui.mileagedetail.MileageDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MileageDetailViewModel vm);
   }
 }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +23,7 @@ public final class NotificationMethonViewModel_HiltModules {
    * Adds the view model to the class-keyed map that Hilt's view-model factory reads from.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -29,6 +34,7 @@ public final class NotificationMethonViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotificationMethonViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationMethonViewModel vm);
   }
 
@@ -36,6 +42,7 @@ public final class NotificationMethonViewModel_HiltModules {
    * Marks the class as a Hilt view model; the true value only records presence.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -46,6 +53,7 @@ public final class NotificationMethonViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotificationMethonViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

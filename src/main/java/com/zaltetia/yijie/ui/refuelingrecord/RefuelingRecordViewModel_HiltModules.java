@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -13,12 +17,14 @@ public final class RefuelingRecordViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the StringKey in BindsModule, or the key set and the ViewModel map stop
       // naming the same entry.
@@ -27,6 +33,7 @@ public final class RefuelingRecordViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -37,6 +44,7 @@ public final class RefuelingRecordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zaltetia.yijie.ui.refuelingrecord.RefuelingRecordViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RefuelingRecordViewModel vm);
   }
 }

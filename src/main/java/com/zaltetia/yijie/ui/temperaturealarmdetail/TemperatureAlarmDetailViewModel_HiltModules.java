@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -15,6 +19,7 @@ public final class TemperatureAlarmDetailViewModel_HiltModules {
    * Only the map key counts here; the true value just marks the class as a Hilt view model.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -22,12 +27,14 @@ public final class TemperatureAlarmDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TemperatureAlarmDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -39,6 +46,7 @@ public final class TemperatureAlarmDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TemperatureAlarmDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TemperatureAlarmDetailViewModel vm);
   }
 }

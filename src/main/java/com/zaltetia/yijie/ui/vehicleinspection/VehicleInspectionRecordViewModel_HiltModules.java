@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -15,6 +19,7 @@ public final class VehicleInspectionRecordViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -26,10 +31,12 @@ public final class VehicleInspectionRecordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(com.zaltetia.yijie.ui.vehicleinspection.VehicleInspectionRecordViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(VehicleInspectionRecordViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +47,7 @@ public final class VehicleInspectionRecordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(com.zaltetia.yijie.ui.vehicleinspection.VehicleInspectionRecordViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +23,7 @@ public final class VehicleTrackingViewModel_HiltModules {
   // The class-name string key must match KeyModule.provide() exactly, or the view model cannot be
   // looked up by its key.
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -26,17 +31,20 @@ public final class VehicleTrackingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zaltetia.yijie.ui.vehicletracking.VehicleTrackingViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(VehicleTrackingViewModel vm);
   }
 
   // Adds the same class-name string to a set of view model keys.
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zaltetia.yijie.ui.vehicletracking.VehicleTrackingViewModel";
     }
