@@ -283,7 +283,7 @@ class IndexFragment : Hilt_IndexFragment(), AMap.OnMarkerClickListener {
                 newText?.apply {
                     // The query is stored upper-cased, and the list is re-filtered on every
                     // keystroke, not only on submit.
-                    deviceViewModel.searchWorld = this.uppercase()
+                    deviceViewModel.setSearchWorld(this.uppercase())
                     deviceViewModel.filterData()
                 }
                 return false

@@ -71,7 +71,7 @@ class LicensePlateNumberListFragment : Hilt_LicensePlateNumberListFragment() {
                 // empty term.
                 if (newText != null) {
                     newText?.uppercase(Locale.getDefault())?.let {
-                        managementViewModel.searchWorld = it
+                        managementViewModel.setSearchWorld(it)
                         managementViewModel.filterDataLocal()
                     }
                 }

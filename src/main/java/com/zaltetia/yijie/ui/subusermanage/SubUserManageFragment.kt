@@ -86,7 +86,7 @@ class SubUserManageFragment : Hilt_SubUserManageFragment() {
                 if (newText != null) {
                     // The search word is stored uppercased, and a null text leaves the current
                     // filter unchanged.
-                    subUserManageViewModel.searchWorld = newText.uppercase()
+                    subUserManageViewModel.setSearchWorld(newText.uppercase())
                     subUserManageViewModel.filterDataLocal()
                 }
                 return false
