@@ -275,7 +275,8 @@ public class LocationInformationBindingImpl extends LocationInformationBinding  
                     deviceInfoSpeed = deviceInfo.getSpeed();
                     // read deviceInfo.isfixed
                     deviceInfoIsfixed = deviceInfo.getIsfixed();
-                    // ListItem carries no voiceStatus, so deviceInfoVoiceStatus stays null here.
+                    // read deviceInfo.voiceStatus
+                    deviceInfoVoiceStatus = deviceInfo.getVoiceStatus();
                     // read deviceInfo.gpsTime
                     deviceInfoGpsTime = deviceInfo.getGpsTime();
                     // read deviceInfo.cooler

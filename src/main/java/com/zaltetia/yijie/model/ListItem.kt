@@ -112,5 +112,7 @@ data class ListItem(
     @Json(name = "journeyStartTime")
     val journeyStartTime: String? = null,
     @Json(name = "serviceChargeFlag")
-    val serviceChargeFlag: String? = null
+    val serviceChargeFlag: String? = null,
+    @Json(name = "voiceStatus")
+    val voiceStatus: Int? = null
 )

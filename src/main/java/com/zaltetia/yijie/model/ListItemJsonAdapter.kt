@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
- * Converts ListItem to and from a JSON object with 54 optional keys. fromJson passes a key that
+ * Converts ListItem to and from a JSON object with 55 optional keys. fromJson passes a key that
  * appears with a JSON null through as null. A key that is missing entirely leaves the choice to
  * ListItem's own constructor defaults.
  */
@@ -27,7 +27,7 @@ class ListItemJsonAdapter(moshi: Moshi) : JsonAdapter<ListItem>() {
         "isfixed", "pretendip", "vehicleNo", "Cooler", "tempNum", "tmpStatus3", "accId",
         "tmpStatus4", "tmpStatus2", "turnStatus", "excpStatus", "tmpWarnTime", "status",
         "roadName", "addAttention", "cameraType", "cameraNum", "hum", "hum2", "hum3", "hum4",
-        "other", "driverName", "travelFlag", "journeyStartTime", "serviceChargeFlag")
+        "other", "driverName", "travelFlag", "journeyStartTime", "serviceChargeFlag", "voiceStatus")
 
     /**
      * One adapter instance serves every String property, not only acc. The name argument only
@@ -119,6 +119,7 @@ class ListItemJsonAdapter(moshi: Moshi) : JsonAdapter<ListItem>() {
         var travelFlag: Int? = null
         var journeyStartTime: String? = null
         var serviceChargeFlag: String? = null
+        var voiceStatus: Int? = null
         // Each mask starts with every bit set, meaning "absent". Reading a key clears its bit.
         // Index i below 32 uses bit i of mask0, and the others use bit i - 32 of mask1. For
         // example, accId has index 34 and clears bit 2 of mask1. A key sent as null still clears
@@ -352,16 +353,20 @@ class ListItemJsonAdapter(moshi: Moshi) : JsonAdapter<ListItem>() {
                 }
                 53 -> {
                     serviceChargeFlag = this.nullableStringAdapter.fromJson(reader)
-                    // Index 53 clears bit 21, the highest bit in use. The ten bits above it stay
-                    // set, which is why the full-presence test compares mask1 with 0xffc00000
-                    // rather than 0.
                     mask1 = mask1 and (1 shl 21).inv()
+                }
+                54 -> {
+                    voiceStatus = this.nullableIntAdapter.fromJson(reader)
+                    // Index 54 clears bit 22, the highest bit in use. The nine bits above it stay
+                    // set, which is why the full-presence test compares mask1 with 0xff800000
+                    // rather than 0.
+                    mask1 = mask1 and (1 shl 22).inv()
                 }
             }
         }
         reader.endObject()
-        // Every field was present: all 32 bits of mask0 and the low 22 bits of mask1 are cleared
-        if (mask0 == 0 && mask1 == 0xffc00000.toInt()) {
+        // Every field was present: all 32 bits of mask0 and the low 23 bits of mask1 are cleared
+        if (mask0 == 0 && mask1 == 0xff800000.toInt()) {
             // With every key present, no default applies, so the public constructor is called
             // directly and no reflection is needed.
             return ListItem(acc, exception, gpsMast, power, latitude, warningstatus1,
@@ -371,14 +376,14 @@ class ListItemJsonAdapter(moshi: Moshi) : JsonAdapter<ListItem>() {
                     warningstatus, isfixed, pretendip, vehicleNo, cooler, tempNum, tmpStatus3, accId,
                     tmpStatus4, tmpStatus2, turnStatus, excpStatus, tmpWarnTime, status, roadName,
                     addAttention, cameraType, cameraNum, hum, hum2, hum3, hum4, other, driverName,
-                    travelFlag, journeyStartTime, serviceChargeFlag)
+                    travelFlag, journeyStartTime, serviceChargeFlag, voiceStatus)
         } else {
             // Some key was absent. The constructor is therefore called with the masks, which tells
             // ListItem to apply its own default for each parameter whose bit is still set.
             var localConstructor: Constructor<ListItem>? = this.constructorRef
             if (localConstructor == null) {
                 // This type list must match ListItem's primary constructor parameter by parameter,
-                // in order. It is followed by one Int mask per 32 parameters (54 parameters gives
+                // in order. It is followed by one Int mask per 32 parameters (55 parameters gives
                 // two) and the marker type. If a property is added, removed or retyped, this
                 // lookup throws NoSuchMethodException at runtime. Beyond 64 parameters, a third
                 // mask is required.
@@ -404,7 +409,7 @@ class ListItemJsonAdapter(moshi: Moshi) : JsonAdapter<ListItem>() {
                     java.lang.String::class.java, java.lang.String::class.java,
                     java.lang.String::class.java, java.lang.String::class.java,
                     java.lang.String::class.java, Integer::class.java, java.lang.String::class.java,
-                    java.lang.String::class.java, Int::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
+                    java.lang.String::class.java, Integer::class.java, Int::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = localConstructor
             }
@@ -418,7 +423,7 @@ class ListItemJsonAdapter(moshi: Moshi) : JsonAdapter<ListItem>() {
                     isfixed, pretendip, vehicleNo, cooler, tempNum, tmpStatus3, accId, tmpStatus4,
                     tmpStatus2, turnStatus, excpStatus, tmpWarnTime, status, roadName, addAttention,
                     cameraType, cameraNum, hum, hum2, hum3, hum4, other, driverName, travelFlag,
-                    journeyStartTime, serviceChargeFlag, mask0, mask1, null
+                    journeyStartTime, serviceChargeFlag, voiceStatus, mask0, mask1, null
                 )
         }
     }
@@ -543,6 +548,8 @@ class ListItemJsonAdapter(moshi: Moshi) : JsonAdapter<ListItem>() {
         this.nullableStringAdapter.toJson(writer, value_.journeyStartTime)
         writer.name("serviceChargeFlag")
         this.nullableStringAdapter.toJson(writer, value_.serviceChargeFlag)
+        writer.name("voiceStatus")
+        this.nullableIntAdapter.toJson(writer, value_.voiceStatus)
         writer.endObject()
     }
 

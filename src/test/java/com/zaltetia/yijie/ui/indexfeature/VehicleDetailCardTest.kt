@@ -1,24 +1,35 @@
 package com.zaltetia.yijie.ui.indexfeature
 
 import com.zaltetia.yijie.AppDriver
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import androidx.appcompat.view.ContextThemeWrapper
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.amap.api.maps.MapView
 import com.amap.api.navi.AmapNaviPage
+import com.squareup.moshi.Moshi
+import com.zaltetia.yijie.R
+import com.zaltetia.yijie.databinding.LocationInformationBinding
+import com.zaltetia.yijie.model.ListItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
 /**
  * The vehicle detail card opened from the monitor list: navigation to one of the stand-in's sites,
  * remark plate, trip switch (with the time checks of its dialog), over-temperature alarm switch (the
- * change comes back over the socket), and the interval dialog of a portable device.
+ * change comes back over the socket), and the interval dialog of a portable device; and the older
+ * location panel's call label for a device with voice.
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleDetailCardTest {
@@ -107,5 +118,15 @@ class VehicleDetailCardTest {
         assertEquals(listOf("关注"), phone.texts("location_tv_attention"))
         phone.tap("location_tv_attention")
         phone.waitFor("the followed label again") { phone.texts("location_tv_attention") == listOf("已关注") }
+    }
+
+    @Test
+    fun locationPanelShowsCallForVoiceDevice() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val panel = LocationInformationBinding.inflate(LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme)))
+        panel.deviceInfo = Moshi.Builder().build().adapter(ListItem::class.java).fromJson("""{"vehicleNo":"沪A12345","voiceStatus":1}""")
+        panel.executePendingBindings()
+        // the call label is the first of the panel's action row
+        assertEquals(View.VISIBLE, (panel.locationTvAttention.parent as ViewGroup).getChildAt(0).visibility)
     }
 }
