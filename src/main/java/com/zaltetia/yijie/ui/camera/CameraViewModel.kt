@@ -144,6 +144,7 @@ class CameraViewModel @Inject constructor(
                     startHeartBeat()
                 }
                 is NetResult.Error -> {
+                    result.postValue(false)
                 }
             }
         }
@@ -164,6 +165,7 @@ class CameraViewModel @Inject constructor(
                     startHeartBeat()
                 }
                 is NetResult.Error -> {
+                    result.postValue(false)
                 }
             }
         }

@@ -124,6 +124,7 @@ class CameraFeatureViewModel @Inject constructor(
                     startHeartBeat()
                 }
                 is NetResult.Error -> {
+                    postValue(false)
                 }
             }
         }
@@ -139,6 +140,7 @@ class CameraFeatureViewModel @Inject constructor(
                     startHeartBeat()
                 }
                 is NetResult.Error -> {
+                    postValue(false)
                 }
             }
         }
