@@ -146,8 +146,8 @@ class CameraFeatureFragment : Hilt_CameraFeatureFragment(), VideoAllCallBack {
         }
         gsyPlayerView?.setShrinkImageRes(R.mipmap.ic_fullscreen_exit)
         gsyPlayerView?.setEnlargeImageRes(R.mipmap.ic_fullscreen_enter)
-        gsyPlayerView?.setGSYVideoProgressListener { progress, _, _, _ ->
-            if (progress == 30 * 1000 * 1000) {
+        gsyPlayerView?.setGSYVideoProgressListener { _, _, currentPosition, _ ->
+            if (currentPosition / 1000 == 30) {
                 gsyPlayerView?.onVideoPause()
                 cameraViewModel.stopHeartBeat()
                 val dialog: AlertDialog =

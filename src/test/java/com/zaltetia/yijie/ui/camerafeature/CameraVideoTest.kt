@@ -37,6 +37,11 @@ class CameraVideoTest {
         val player = user.view("player_view") as VideoPlayerView
         user.waitFor("the live stream") { player.isInPlayingState }
         assertTrue(user.texts().any { it.endsWith("/video/0086512340001-1.flv") && !it.contains("null") })
+        // at 30 s played the data prompt pauses it; 继续播放 plays on
+        user.waitFor("the data prompt") { "视频已播放30秒，继续播放将消耗流量" in user.texts() }
+        assertTrue(user.texts().any { it.startsWith("已暂停 00:30") })
+        user.tapText("继续播放")
+        assertTrue(user.texts().any { it.startsWith("播放中") })
         // the second channel's tab: its live stream
         user.tapText("视频-2")
         user.waitFor("channel 2's stream") { user.texts().any { it.endsWith("/video/0086512340001-2.flv") } }
