@@ -141,12 +141,12 @@ class VehicleInspectionRecordViewModel @Inject constructor(private val repositor
      */
     fun refreshVehicleInspectionRecord() {
         viewModelScope.launch {
-            // Asks for a single record of the selected vehicle and replaces selectedItem with the
-            // first one returned.
+            // Asks for all records of the selected vehicle, which may have several, and replaces
+            // selectedItem with the one that has its id.
             val netResult = repository.vehicleInspectionRecord(JSONObject().put("vehicleId",selectedItem.value?.vehicleId)
-                .put("pageSize", 1).put("pageIndex", 1).toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
+                .put("pageSize", 0).put("pageIndex", 0).toString().toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
             if (netResult is NetResult.Success){
-                selectedItem.value = (netResult.data)?.firstOrNull()
+                selectedItem.value = (netResult.data)?.firstOrNull { it.id == selectedItem.value?.id }
             }
         }
     }

@@ -13,7 +13,8 @@ import stubserver.BackendServer
 
 /**
  * Annual inspection from the Reports hub: the per-vehicle list, an inspection's detail, a new
- * inspection (refused without a vehicle) heading the list, and an edit that the detail shows;
+ * inspection (refused without a vehicle) heading the list, and an edit that the detail shows
+ * (also of a vehicle's older inspection once it has a newer one);
  * a vehicle-only inspection's unknown days keep the plain colour.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +58,22 @@ class VehicleInspectionTest {
         phone.tap(R.id.mbtn_submit)
         phone.waitFor("the edited detail") { "年检费用：450" in phone.texts() }
         assertEquals(R.id.fragment_vehicle_inspection_detail, phone.destination())
+    }
+
+    @Test
+    fun editKeepsTheRecordOfAVehicleWithSeveral() {
+        val phone = open()
+        phone.tap(R.id.fab_add)
+        phone.type(R.id.exposed_dropdown_chose_car, "沪A12345")
+        phone.type(R.id.tie_inspection_unit, "浦东检测站")
+        phone.tap(R.id.mbtn_submit)
+        phone.waitFor("the list with the new inspection") { phone.rowTexts(R.id.rv_main).size == 3 }
+
+        phone.tapRow(R.id.rv_main, 1)
+        phone.tap(R.id.mbtn_edit)
+        phone.type(R.id.tie_inspection_cost, "450")
+        phone.tap(R.id.mbtn_submit)
+        phone.waitFor("the edited detail") { "年检费用：450" in phone.texts() }
     }
 
     @Test
