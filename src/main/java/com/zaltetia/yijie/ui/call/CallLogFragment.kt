@@ -108,6 +108,9 @@ class CallLogFragment : Hilt_CallLogFragment() {
                 binding.swipeRefreshLayout.isRefreshing = false
             }
 
+            // Null is a failed query: load-more offers a retry.
+            if (it == null) callLogAdapter.loadMoreModule?.loadMoreFail()
+
             it?.let {
 
                 // Page 1 replaces the list and decides whether the empty view shows. Later pages

@@ -189,8 +189,9 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
     fun query() {
         job?.cancel()
         job = viewModelScope.launch {
-            // With no vehicleId, no request is made and callLogData keeps its old list. Errors
-            // also leave it unchanged.
+            // With no vehicleId, no request is made and callLogData keeps its old list. An error
+            // posts null, which stops the refresh and load-more; a failed later page is taken back
+            // so that load-more asks for it again.
             val it = vehicleId.value?.run {
                 cameraRepository.query(
                     JSONObject()
@@ -202,6 +203,10 @@ class CallViewModel @Inject constructor(private val cameraRepository: CameraRepo
             }
             if (it is NetResult.Success) {
                 callLogData.postValue(it.data?.rows)
+            } else if (it is NetResult.Error) {
+                val page = pageNumber.value ?: 1
+                if (page > 1) pageNumber.value = page - 1
+                callLogData.postValue(null)
             }
         }
     }
