@@ -2123,19 +2123,19 @@ interface ApiService {
     ): BaseModel<List<OverSpeedDetail>>
 
     /**
-     * This posts to "export/info", the export counterpart of the "info" path that
-     * getSpeedingReportSummary reads.
+     * This posts to "export/list", the export counterpart of the "list" path that
+     * getOverSpeedDetail reads.
      */
-    @POST("/api/data/data/SpeedingReport/export/info")
+    @POST("/api/data/data/SpeedingReport/export/list")
     suspend fun exportOverSpeedAlarmDetailFile(
         @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
     ): BaseModel<Any>
 
     /**
-     * This posts to "export/list", the export counterpart of the "list" path that
-     * getOverSpeedDetail reads.
+     * This posts to "export/info", the export counterpart of the "info" path that
+     * getSpeedingReportSummary reads.
      */
-    @POST("/api/data/data/SpeedingReport/export/list")
+    @POST("/api/data/data/SpeedingReport/export/info")
     suspend fun exportOverSpeedAlarmSummaryFile(
         @Header("Authorization") Authorization: String, @Body requestBody: RequestBody
     ): BaseModel<Any>

@@ -41,5 +41,12 @@ class OverSpeedDetailTest {
         user.waitFor("the summary again") { user.destination() == R.id.fragment_over_speed_summary_feature && user.rowTexts(R.id.rv_layout).size == 2 }
         user.tapRow(R.id.rv_layout, 1)
         user.waitFor("its own events") { user.rowTexts(R.id.speed_rv_layout).size == 2 }
+
+        // its export is the detail report
+        user.tapText("下载")
+        user.waitFor("the export") { user.findText("查看文件") != null }
+        user.tapText("查看文件")
+        user.waitFor("the export list") { user.rowTexts(R.id.rv_history).isNotEmpty() }
+        assertEquals("超速明细.xlsx", user.rowTexts(R.id.rv_history)[0].substringBefore(" | "))
     }
 }

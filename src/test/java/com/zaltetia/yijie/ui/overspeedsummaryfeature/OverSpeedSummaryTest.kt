@@ -38,5 +38,13 @@ class OverSpeedSummaryTest {
         user.waitFor("the rows after the change") { user.rowTexts(R.id.rv_layout).size == 2 }
         user.pick("苏E24680")
         user.waitFor("the other vehicle's row") { user.rowTexts(R.id.rv_layout) == listOf("苏E24680 | 超速路段：高速路 | 最高时速：115km/h | 限速：100km/h | 4") }
+
+        // its export is the summary report
+        user.tapText("下载")
+        user.tapText("下载Excel")
+        user.waitFor("the export") { user.findText("查看文件") != null }
+        user.tapText("查看文件")
+        user.waitFor("the export list") { user.rowTexts(R.id.rv_history).isNotEmpty() }
+        assertEquals("超速汇总.xlsx", user.rowTexts(R.id.rv_history)[0].substringBefore(" | "))
     }
 }
