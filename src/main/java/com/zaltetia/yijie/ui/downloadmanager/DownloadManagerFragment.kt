@@ -303,7 +303,7 @@ class DownloadManagerFragment : Hilt_DownloadManagerFragment() {
         }
 
         shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri)
-        shareIntent.type = "application/vnd.ms-excel"
+        shareIntent.type = if (item?.fileName?.endsWith("xlsx") == true) "application/vnd.ms-excel" else "application/pdf"
         shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // Lets the app chosen from the chooser read the shared content URI.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

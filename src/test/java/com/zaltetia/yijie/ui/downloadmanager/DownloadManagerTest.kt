@@ -66,6 +66,13 @@ class DownloadManagerTest {
         assertEquals("com.zaltetia.yijie.fileProvider", view.data!!.authority)
         assertArrayEquals(served, phone.app.contentResolver.openInputStream(view.data!!)!!.readBytes())
 
+        // a downloaded PDF is shared as a PDF
+        phone.button(1, R.id.mbtn_download).performClick()
+        phone.waitFor("the PDF") { phone.button(1, R.id.mbtn_share).visibility == View.VISIBLE }
+        phone.button(1, R.id.mbtn_share).performClick()
+        val share = shadowOf(phone.app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+
         phone.button(1, R.id.mbtn_delete).performClick()
         phone.settle(300)
         assertEquals(listOf("是否确定删除此文件？"), phone.texts(R.id.tv_message))
