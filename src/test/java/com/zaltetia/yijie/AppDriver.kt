@@ -26,7 +26,9 @@ import com.tencent.mmkv.MMKV
 import com.zaltetia.yijie.di.NetworkModule
 import com.zaltetia.yijie.repository.UserRepository
 import com.zaltetia.yijie.ui.login.UserViewModel
+import java.io.File
 import java.lang.reflect.Modifier
+import java.nio.file.Files
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import stubserver.BackendServer
 
 /**
  * Plays the user's part in the job tests, as the start command does: the app's declared content
@@ -297,5 +300,19 @@ class AppDriver {
 
     private companion object {
         val launched = mutableListOf<ActivityController<out Activity>>()
+    }
+}
+
+/** Runs [body] against a stand-in started on a copy of its data that [edit] changed first. */
+fun <T> withServerData(edit: (File) -> Unit, body: () -> T): T {
+    val data = Files.createTempDirectory("server-data").toFile()
+    BackendServer.dataDir().copyRecursively(data)
+    edit(data)
+    System.setProperty("stubserver.data", data.path)
+    try {
+        return BackendServer().start().use { body() }
+    } finally {
+        System.clearProperty("stubserver.data")
+        data.deleteRecursively()
     }
 }

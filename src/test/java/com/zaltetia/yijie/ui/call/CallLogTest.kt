@@ -3,8 +3,8 @@ package com.zaltetia.yijie.ui.call
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
 import com.zaltetia.yijie.untilities.PAGESIZE
+import com.zaltetia.yijie.withServerData
 import java.io.File
-import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -40,24 +40,17 @@ class CallLogTest {
     fun failedNextPageOffersRetry() {
         // every page of the stand-in's call log full, and the stand-in down after the first page
         server.close()
-        val data = Files.createTempDirectory("server-data").toFile()
-        BackendServer.dataDir().copyRecursively(data)
         val row = """{"sponsor": "demo", "spokenTime": "00:00:10", "beginTime": "2025-01-10 08:00:00", "endTime": "2025-01-10 08:00:10"}"""
-        File(data, "call-logs/query.json").writeText("""{"${'$'}page": false, "${'$'}data": {"rows": [${List(PAGESIZE) { row }.joinToString()}]}}""")
-        System.setProperty("stubserver.data", data.path)
-        try {
-            val user = BackendServer().start().use {
-                AppDriver().start().apply {
-                    openCallLog("冷藏车1号")
-                    waitFor("the first page") { (currentFragment() as CallLogFragment).callLogAdapter.data.size == PAGESIZE }
-                }
+        val user = withServerData({
+            File(it, "call-logs/query.json").writeText("""{"${'$'}page": false, "${'$'}data": {"rows": [${List(PAGESIZE) { row }.joinToString()}]}}""")
+        }) {
+            AppDriver().start().apply {
+                openCallLog("冷藏车1号")
+                waitFor("the first page") { (currentFragment() as CallLogFragment).callLogAdapter.data.size == PAGESIZE }
             }
-            // the list's end asks for the next page, which fails: the footer offers a retry
-            user.waitFor("the retry offer") { user.texts().contains("加载失败，点击重试") }
-        } finally {
-            System.clearProperty("stubserver.data")
-            data.deleteRecursively()
         }
+        // the list's end asks for the next page, which fails: the footer offers a retry
+        user.waitFor("the retry offer") { user.texts().contains("加载失败，点击重试") }
     }
 }
 

@@ -4,8 +4,8 @@ import android.widget.CompoundButton
 import com.tencent.mmkv.MMKV
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import com.zaltetia.yijie.withServerData
 import java.io.File
-import java.nio.file.Files
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -67,19 +67,12 @@ class StartChainTest {
     @Test
     fun aNewerVersionOffersTheUpdate() {
         // the stand-in's data with a newer version published
-        val data = Files.createTempDirectory("server-data").toFile()
-        BackendServer.dataDir().copyRecursively(data)
-        val version = File(data, "api/base/yjgc/version/searchAppVersion.json")
-        version.writeText(version.readText().replace("\"148\"", "\"149\"").replace("已是最新版本", "修复已知问题"))
-        System.setProperty("stubserver.data", data.path)
-        try {
-            BackendServer().start().use {
-                val phone = AppDriver().start()
-                phone.waitFor("the update dialog") { "修复已知问题" in phone.texts() }
-            }
-        } finally {
-            System.clearProperty("stubserver.data")
-            data.deleteRecursively()
+        withServerData({
+            val version = File(it, "api/base/yjgc/version/searchAppVersion.json")
+            version.writeText(version.readText().replace("\"148\"", "\"149\"").replace("已是最新版本", "修复已知问题"))
+        }) {
+            val phone = AppDriver().start()
+            phone.waitFor("the update dialog") { "修复已知问题" in phone.texts() }
         }
     }
 }

@@ -2,8 +2,8 @@ package com.zaltetia.yijie.ui.usermanage
 
 import com.zaltetia.yijie.AppDriver
 import com.zaltetia.yijie.R
+import com.zaltetia.yijie.withServerData
 import java.io.File
-import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,19 +48,10 @@ class UserManageTest {
     fun vehicleListWithoutDataOpensAssignment() {
         // the stand-in's data with the user's vehicle list answered as null
         server.close()
-        val data = Files.createTempDirectory("server-data").toFile()
-        BackendServer.dataDir().copyRecursively(data)
-        File(data, "api/base/manage/user/userVehicleList.json").writeText("null")
-        System.setProperty("stubserver.data", data.path)
-        try {
-            BackendServer().start().use {
-                val phone = openUserList()
-                phone.rows(R.id.rv_content)[0].findViewById<android.view.View>(R.id.mtv_vehicle_allocation).performClick()
-                phone.waitFor("the vehicle assignment") { phone.destination() == R.id.fragment_assign_vehicle }
-            }
-        } finally {
-            System.clearProperty("stubserver.data")
-            data.deleteRecursively()
+        withServerData({ File(it, "api/base/manage/user/userVehicleList.json").writeText("null") }) {
+            val phone = openUserList()
+            phone.rows(R.id.rv_content)[0].findViewById<android.view.View>(R.id.mtv_vehicle_allocation).performClick()
+            phone.waitFor("the vehicle assignment") { phone.destination() == R.id.fragment_assign_vehicle }
         }
     }
 
