@@ -49,7 +49,7 @@ class SubUserManageFragment : Hilt_SubUserManageFragment() {
                     R.id.mtv_vehicle_allocation -> {
 
                         // 分配车辆或查看已分配的车辆
-                        subUserManageViewModel.checkVehicleByUser.observe(viewLifecycleOwner) { isAllocated ->
+                        subUserManageViewModel.getCheckVehicleByUser().observe(viewLifecycleOwner) { isAllocated ->
                             if (isAllocated != null) {
                                 // A null value is ignored, so navigation waits for a true or false
                                 // answer.
